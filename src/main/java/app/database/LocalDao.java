@@ -1,0 +1,7 @@
+package app.database;
+
+/**
+ * Marker interface with no methods; QueueDaoImpl implements it.
+ */
+public interface LocalDao {
+}

@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrovio.customviews.CustomTextView;
+
+import app.core.Ids;
+
+public class ImagePickerDialogBindingImpl extends ImagePickerDialogBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Values are bindings array slots. Slot 0 is the root, so ids start at 1 and the array
+        // size 8 must exceed the largest slot, 7.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(Ids.layout_main_content, 1);
+        sViewsWithIds.put(Ids.layout_header, 2);
+        sViewsWithIds.put(Ids.ctv_header, 3);
+        sViewsWithIds.put(Ids.vd_below_header, 4);
+        sViewsWithIds.put(Ids.recycler_view, 5);
+        sViewsWithIds.put(Ids.layout_cancel, 6);
+        sViewsWithIds.put(Ids.ctv_cancel, 7);
+    }
+    /**
+     * -1 sets every bit, so the binding counts as dirty until a() clears it.
+     */
+    public long dirtyFlags = -1L;
+
+    public ImagePickerDialogBindingImpl(@Nullable h.l.d bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+    private ImagePickerDialogBindingImpl(h.l.d bindingComponent, View root, Object[] bindings) {
+        // Slot 0 must hold a LinearLayout, otherwise the cast for rootLayout fails.
+        super(bindingComponent, root, 0
+            , (CustomTextView) bindings[7]
+            , (CustomTextView) bindings[3]
+            , (CardView) bindings[6]
+            , (LinearLayout) bindings[2]
+            , (LinearLayout) bindings[1]
+            , (RecyclerView) bindings[5]
+            , (LinearLayout) bindings[0]
+            , (View) bindings[4]
+            );
+        this.rootLayout.setTag(null);
+        // Tagging the root with this binding lets a later bind on the same view find this
+        // instance.
+        root.setTag(h.l.h.a.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized(this) {
+                dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+            // e() runs last in the constructor, after all fields are assigned. It marks bit 0
+            // before calling f().
+            dirtyFlags = 0x1L;
+        }
+        f();
+    }
+
+}

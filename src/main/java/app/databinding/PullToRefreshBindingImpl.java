@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.core.Ids;
+import app.color.R2;
+import app.search.LayoutNoDataBinding;
+
+public class PullToRefreshBindingImpl extends PullToRefreshBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // The size 8 matches the bindings array. Each layout_no_data include is nested under a
+        // parent slot: slot 3 under 1, slot 4 under 2.
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(
+            1, new String[] {"layout_no_data"},
+            new int[] {3}, new int[] {R2.layout_no_data});
+        sIncludes.setIncludes(
+            2, new String[] {"layout_no_data"},
+            new int[] {4}, new int[] {R2.layout_no_data});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(Ids.view_rv_top_horizontal, 5);
+        sViewsWithIds.put(Ids.view_pull_to_refresh, 6);
+        sViewsWithIds.put(Ids.recycler_view, 7);
+    }
+    public long dirtyFlags = -1L;
+    @NonNull
+    public final RelativeLayout rootLayout;
+
+    public PullToRefreshBindingImpl(@Nullable h.l.d bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private PullToRefreshBindingImpl(h.l.d bindingComponent, View root, Object[] bindings) {
+        // Slot 4, inside topLayout, becomes noDataLayoutFirst. Slot 3, inside contentFrame,
+        // becomes noDataLayoutSecond.
+        super(bindingComponent, root, 2
+            , (LayoutNoDataBinding) bindings[4]
+            , (LayoutNoDataBinding) bindings[3]
+            , (LinearLayout) bindings[2]
+            , (FrameLayout) bindings[1]
+            , (RecyclerView) bindings[7]
+            , (SwipeRefreshLayout) bindings[6]
+            , (RecyclerView) bindings[5]
+            );
+        this.topLayout.setTag(null);
+        this.contentFrame.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(h.l.h.a.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void a() {
+        synchronized(this) {
+                dirtyFlags = 0L;
+        }
+        // Clearing also runs b() on both includes, second before first.
+        noDataLayoutSecond.b();
+        noDataLayoutFirst.b();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The whole binding is dirty if this binding's flags or either include reports dirty.
+        if (noDataLayoutSecond.d()) {
+            return true;
+        }
+        if (noDataLayoutFirst.d()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+            // Only bit 0x4 is set. d() checks for any non-zero value, so which bit is chosen does
+            // not change its result. The includes' e() calls run before f().
+            dirtyFlags = 0x4L;
+        }
+        noDataLayoutSecond.e();
+        noDataLayoutFirst.e();
+        f();
+    }
+
+}

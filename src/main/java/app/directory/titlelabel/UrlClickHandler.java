@@ -1,0 +1,33 @@
+package app.directory.titlelabel;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garnetia.android.directoryfragment.cardfulldetails.CardFullDetailsActivity;
+
+import h.a0.z;
+
+import app.feed.model.Website;
+import app.listener.ItemClickListener;
+
+import java.util.List;
+
+/**
+ * Passes the clicked Website's url to z.c along with the activity. Data of any other type does
+ * nothing.
+ */
+public class UrlClickHandler implements ItemClickListener {
+    public final CardFullDetailsActivity activity;
+
+    public UrlClickHandler(CardFullDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(View itemView, int position, Object data, Intent intent, List extraData) {
+        if (data instanceof Website) {
+            Website website = (Website) data;
+            z.c(activity, website.url);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.feed.detail;
+
+import android.content.Intent;
+
+import com.belrovio.api.APICallHandler.Result;
+import com.belrovio.api.Handler.ApiResponse;
+import com.garnetia.android.newsfeeddetail.NewsFeedDetailActivity;
+
+import h.s.a.a;
+
+public class ChangeBroadcastResponse implements ApiResponse {
+    public final NewsFeedDetailActivity activity;
+
+    public ChangeBroadcastResponse(NewsFeedDetailActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void onFail(Result res) {
+    }
+
+    /**
+     * Sends the onChangeNewsFeedItem intent before onBackPressed runs. Failures do neither.
+     */
+    @Override
+    public void onSuccess(Result res) {
+        a.a(this.activity).a(new Intent("onChangeNewsFeedItem"));
+        this.activity.onBackPressed();
+    }
+}

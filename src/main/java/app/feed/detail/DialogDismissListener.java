@@ -1,0 +1,26 @@
+package app.feed.detail;
+
+import android.content.DialogInterface;
+
+import com.garnetia.android.newsfeeddetail.NewsFeedDetailActivity;
+
+/**
+ * Clears the activity's options sheet reference, whether the dialog is cancelled or dismissed.
+ */
+public class DialogDismissListener implements DialogInterface {
+    public final NewsFeedDetailActivity activity;
+
+    public DialogDismissListener(NewsFeedDetailActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public void cancel() {
+        this.activity.moreOptionsSheet = null;
+    }
+
+    @Override
+    public void dismiss() {
+        this.activity.moreOptionsSheet = null;
+    }
+}

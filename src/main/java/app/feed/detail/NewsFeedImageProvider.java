@@ -1,0 +1,40 @@
+package app.feed.detail;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garnetia.android.newsfeeddetail.NewsFeedDetailActivity;
+
+import app.feed.model.PhotoVideo;
+import app.text.TextUtil;
+import j.b.a.j.e.a;
+
+/**
+ * Returns the media ImageView at a position, or null when there is none.
+ */
+public class NewsFeedImageProvider extends a {
+
+    public final MediaListAdapter adapter;
+    public final NewsFeedDetailActivity activity;
+    public final RecyclerView recyclerView;
+
+    public NewsFeedImageProvider(NewsFeedDetailActivity activity2, RecyclerView recyclerView2, MediaListAdapter adapter2) {
+        this.activity = activity2;
+        this.recyclerView = recyclerView2;
+        this.adapter = adapter2;
+    }
+
+    @Override
+    public View a(int position) {
+        ImageView imageView = null;
+        RecyclerView.d0 holder = this.recyclerView.findViewHolderForLayoutPosition(position);
+        // Returns null when no holder is laid out at that position, the adapter is null, or the
+        // item's photo URL is blank.
+        if (!(holder == null || this.adapter == null || !TextUtil.isNotBlank(((PhotoVideo) this.adapter.getItemAt(position)).getPhotoUrl()))) {
+            imageView = ((MediaListAdapter.MediaViewHolder) holder).binding.ivMedia;
+        }
+        return imageView;
+    }
+}

@@ -1,0 +1,27 @@
+package app.feed.detail;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garnetia.android.newsfeeddetail.NewsFeedDetailActivity;
+
+import app.common.ClickListener;
+import app.profile.model.PostUtils;
+
+/**
+ * Toggles the like on the activity's post, then refreshes the like display.
+ */
+public class ReloadClickListener implements ClickListener {
+    public final NewsFeedDetailActivity activity;
+
+    public ReloadClickListener(NewsFeedDetailActivity context1) {
+        this.activity = context1;
+    }
+
+    @Override
+    public void onItemClick(View view, int position, Intent intent, Object... objects) {
+        PostUtils.toggleLike(this.activity.newsFeed);
+        // This runs after the toggle so the display reflects the new state.
+        this.activity.updateLikeState();
+    }
+}

@@ -1,0 +1,117 @@
+package app.feed.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.model2.BaseParcelModel;
+import j.k.d.e0.b;
+
+import java.util.List;
+
+/**
+ * invitedUsers may be null, both by default and after unparcelling a list that was written as
+ * null.
+ */
+public class Event extends BaseParcelModel implements Parcelable {
+
+    @b("event_id")
+    public String eventId;
+
+    @b("title")
+    public String title;
+
+    @b("permission_type")
+    public String permissionType;
+
+    @b("location")
+    public String location;
+
+    @b("start_date")
+    public String startDate;
+
+    @b("end_date")
+    public String endDate;
+
+    @b("description")
+    public String description;
+
+    @b("photo")
+    public String photo;
+
+    @b("c_date")
+    public String commentDate;
+
+    @b("full_name")
+    public String fullName;
+
+    @b("invited_user")
+    public List<InvitedUser> invitedUsers = null;
+
+    @b("has_bookmarked")
+    public String hasBookmarked;
+
+
+    public Event() {
+    }
+
+    /**
+     * super(in) reads the selected byte first. The remaining reads mirror writeToParcel, with
+     * invitedUsers between fullName and hasBookmarked.
+     */
+    public Event(Parcel in) {
+        super(in);
+        this.eventId = in.readString();
+        this.title = in.readString();
+        this.permissionType = in.readString();
+        this.location = in.readString();
+        this.startDate = in.readString();
+        this.endDate = in.readString();
+        this.description = in.readString();
+        this.photo = in.readString();
+        this.commentDate = in.readString();
+        this.fullName = in.readString();
+        // Each element is rebuilt through InvitedUser.CREATOR, and so through InvitedUser's own
+        // Parcel constructor.
+        this.invitedUsers = in.createTypedArrayList(InvitedUser.CREATOR);
+        this.hasBookmarked = in.readString();
+
+    }
+
+    public static final Creator<Event> CREATOR = new Creator<Event>() {
+        @Override
+        public Event createFromParcel(Parcel in) {
+            return new Event(in);
+        }
+
+        @Override
+        public Event[] newArray(int size) {
+            return new Event[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // This must precede eventId, because the Parcel constructor hands this slot to super(in).
+        dest.writeByte((byte) (selected ? 1 : 0));
+        dest.writeString(eventId);
+        dest.writeString(title);
+        dest.writeString(permissionType);
+        dest.writeString(location);
+        dest.writeString(startDate);
+        dest.writeString(endDate);
+        dest.writeString(description);
+        dest.writeString(photo);
+        dest.writeString(commentDate);
+        dest.writeString(fullName);
+        // Each InvitedUser writes itself through its own writeToParcel, including its own selected
+        // byte.
+        dest.writeTypedList(invitedUsers);
+        dest.writeString(hasBookmarked);
+
+    }
+}

@@ -1,0 +1,7 @@
+package app.ffmpeg;
+
+/**
+ * Marks an object that gives access to a {@link android.content.Context}.
+ */
+public interface ContextHost {
+}

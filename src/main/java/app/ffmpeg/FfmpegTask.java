@@ -1,0 +1,7 @@
+package app.ffmpeg;
+
+/**
+ * A handle returned by runCommand; the object is an FfmpegAsyncTask.
+ */
+public interface FfmpegTask {
+}

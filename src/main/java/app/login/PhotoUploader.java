@@ -1,0 +1,110 @@
+package app.login;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.media.MediaScannerConnection;
+import android.os.Environment;
+
+import h.a0.z;
+
+import common.listener.PermissionCallback;
+import common.utils.AppUtils;
+import common.utils.files.FilePathResolver;
+import j.d.a.c;
+import j.d.a.k_2;
+import j.d.a.t.j.b;
+import j.k.d.t;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Runs after the storage permission request. Every path ends in LoginFlow.sendPostData, with a
+ * photo part only when an image file was created.
+ */
+public class PhotoUploader implements PermissionCallback {
+    public final LoginFlow flow;
+    public final t loginParams;
+    public final t uploadParams;
+
+    public PhotoUploader(LoginFlow flow, t loginParams, t uploadParams) {
+        this.flow = flow;
+        this.loginParams = loginParams;
+        this.uploadParams = uploadParams;
+    }
+
+    @Override
+    public void onPermissionGranted() {
+        Activity activity = flow.activity;
+        //----getting the photo from uri----- //
+        z.a((Object) activity,
+                "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+        // Loads the URL in the "photo" field of the login response; the delivered resource is cast
+        // to Bitmap below.
+        k_2 requestManager = c.a(activity).g.a(activity)
+                .e()
+                .a(loginParams.a("photo").f());
+        requestManager.a(new j.d.a.t.i.c() {
+            @Override
+            public void a(Object resource, b transition) {
+                Bitmap bitmap = (Bitmap) resource;
+                Context context = flow.activity;
+                File tempFile = null;
+                ByteArrayOutputStream bos = new ByteArrayOutputStream();
+                // PNG is lossless, so the quality value of 100 does not change the output.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+                // Every file in the app's external pictures directory is deleted before the new
+                // image is written.
+                File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+                if (dir != null && dir.isDirectory()) {
+                    String[] children = dir.list();
+                    if (children != null && children.length != 0) {
+                        for (String child : children) {
+                            new File(dir, child).delete();
+                        }
+                    }
+                }
+                try {
+                    tempFile = FilePathResolver.createImageFile(context);
+                    FileOutputStream fos = new FileOutputStream(tempFile);
+                    fos.write(bos.toByteArray());
+                    // Registers the new file with the media scanner as an image.
+                    MediaScannerConnection.scanFile(context, new String[]{tempFile.getPath()}, new String[]{"image/*"}, null);
+                    fos.close();
+                    String absolutePath = tempFile.getAbsolutePath();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                //----creating name value pair --- //
+                n.z.c imagePart = tempFile != null
+                        ? AppUtils.createNamedImagePart(tempFile.getAbsolutePath(), "photo") : null;
+                //----sending api request with image server path --- //
+                LoginFlow.sendPostData(flow, uploadParams, imagePart);
+            }
+
+            @Override
+            public void a(Drawable errorDrawable) {
+                // A failed image load still completes the login, just without a photo.
+                LoginFlow.sendPostData(flow, uploadParams, null);
+            }
+
+            @Override
+            public void c(Drawable placeholder) {
+
+            }
+        }, null, requestManager, j.d.a.v.e.a);
+    }
+
+    /**
+     * A denied permission still completes the login without a photo.
+     */
+    @Override
+    public void onPermissionDenied() {
+        //---- no photo provided ---- //
+        LoginFlow.sendPostData(flow, uploadParams, null);
+    }
+}

@@ -1,0 +1,43 @@
+package app.mobile.client.invite;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.belrovio.api.APICallHandler.Result;
+
+import app.common.json.JsonRequestBody;
+import app.core.contract.RequestParams;
+import app.core.util.AppUtils;
+import app.api.client.RestClient;
+import app.logout.BaseLogoutRequest;
+import app.feed.model.InvitedUser;
+
+import java.util.List;
+
+public class InviteListLoader extends BaseLogoutRequest {
+    public InviteListLoader(Context context, RequestParams requestParams, String url, String id) {
+        super(context, requestParams, url, id);
+    }
+
+    @Override
+    public void onRequest(String simpleName, String tag, JsonRequestBody paramsSend, Intent intent, boolean isSendIntent) {
+        // Fetches invited users through getInvitedUsers with the same params.
+        requestApi(simpleName, tag, paramsSend, intent, getApiResponse(), RestClient.getApiService().getInvitedUsers(paramsSend), false, isSendIntent);
+    }
+
+    @Override
+    public void onListResult(int apiId, List data, Intent args) {
+    }
+
+    @Override
+    public void onDataLoaded(Object data) {
+        // When asResult gives null, nothing is dispatched, so no result reaches the caller.
+        Result result = AppUtils.asResult(data);
+        if (result != null) {
+            // The data is converted to InvitedUser items and dispatched with the current page
+            // number.
+            List typeListOrDefault = AppUtils.getTypeListOrDefault((List) result.getData(), InvitedUser.class);
+            dispatchResult(typeListOrDefault, pageNumber, intent);
+        }
+    }
+}

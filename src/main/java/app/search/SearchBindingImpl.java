@@ -1,0 +1,82 @@
+package app.search;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.ViewDataBinding;
+
+import com.belrovio.customviews.CustomTextView;
+import com.garnetia.android.R;
+
+public class SearchBindingImpl extends AbstractSearchBinding {
+
+    
+    /**
+     * Maps view ids to slots in the bindings array; slot 0 is the root layout, so ids start at 1.
+     */
+    public static final SparseIntArray viewIdIndices;
+    
+        static {
+                    viewIdIndices = new SparseIntArray();
+                            viewIdIndices.put(R.id.search_view, 1);
+                            viewIdIndices.put(R.id.cbtn_cancel, 2);
+                        }
+    public final RelativeLayout rootLayout;
+    /**
+     * Starts non-zero, so d() reports pending changes until a() clears it.
+     */
+    public long dirtyFlags = -1L;
+
+        public SearchBindingImpl(h.l.d bindingComponent, View root) {
+            // The bindings are mapped once here and passed on, so the super constructor and the
+            // root field share one array.
+            this(bindingComponent, root, mapBindings(bindingComponent, root));
+        }
+
+    // Bindings are mapped once and then handed to the super constructor
+    private SearchBindingImpl(h.l.d bindingComponent, View root, Object[] bindings) {
+            super(bindingComponent, root, 0, (CustomTextView) bindings[2],
+            (SearchView) bindings[1]);
+this.rootLayout = (RelativeLayout) bindings[0];
+this.rootLayout.setTag(null);
+        root.setTag(h.l.h.a.dataBinding, this);
+        e();
+    }
+
+private static Object[] mapBindings(
+            h.l.d bindingComponent, View root) {
+            // 3 is the number of binding slots: the root, the search view and the cancel button.
+            return ViewDataBinding.a(
+            bindingComponent, root, 3, null, viewIdIndices);
+        }
+
+
+    @Override
+    public void a() {
+            // dirtyFlags is read and written only while holding this lock.
+            synchronized(this) {
+        dirtyFlags = 0L;
+    }
+}
+
+    @Override
+    public boolean d() {
+            synchronized(this) {
+        if (dirtyFlags != 0L) {
+            return true;
+        }
+    }
+    return false;
+}
+
+    @Override
+    public void e() {
+            synchronized(this) {
+    dirtyFlags = 1L;
+}
+// Called outside the lock, after the flag is set, so the rebind sees the pending change.
+f();
+}
+}

@@ -1,0 +1,105 @@
+package com.belrovio.customviews;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.StateListDrawable;
+import android.os.Build;
+import android.util.AttributeSet;
+
+import h.a0.z;
+
+import app.color.Styleable;
+import app.color.layout.BaseRelativeLayout;
+
+/**
+ * This builds the same per-state background as CustomLinearLayout. It is rebuilt in
+ * updateBackground, so the color setters take effect at runtime.
+ */
+public class CustomRelativeLayout extends BaseRelativeLayout {
+
+    public int borderStroke = 8;
+    public float leftTopRadius = 8;
+    public float rightTopRadius = 8;
+    public float rightBottomRadius = 8;
+    public float leftBottomRadius = 8;
+    public boolean isSupportRTL;
+
+    public int defaultBgColor;
+    public int pressBgColor;
+    public int borderColor = 0;
+
+    public void setRrIsSupportRTL(boolean isSupportRTL) {
+        this.isSupportRTL = isSupportRTL;
+        getContext();
+        // Always fails with a NullPointerException on API 17 and above
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            throw null;
+        }
+    }
+
+    public CustomRelativeLayout(Context context) {
+        super(context);
+    }
+
+    public CustomRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        TypedArray mAttrs = context.getTheme().obtainStyledAttributes(attrs, Styleable.CustomRelativeLayout, 0,
+                0);
+        borderColor = mAttrs.getColor(Styleable.CustomRelativeLayout_rvBorderColor, 0);
+        defaultBgColor = mAttrs.getColor(Styleable.CustomRelativeLayout_rvDeafultBgColor, 0);
+        pressBgColor = mAttrs.getColor(Styleable.CustomRelativeLayout_rvPressBgColor, 0);
+        // The stroke is an unscaled integer and the radii are pixels. Attributes left out fall
+        // back to 0.
+        borderStroke = mAttrs.getInt(Styleable.CustomRelativeLayout_rvBorderStroke, 0);
+        leftTopRadius = mAttrs.getDimension(Styleable.CustomRelativeLayout_rvLeftTopRadius, 0);
+        rightTopRadius = mAttrs.getDimension(Styleable.CustomRelativeLayout_rvRightTopRadius, 0);
+        rightBottomRadius = mAttrs.getDimension(Styleable.CustomRelativeLayout_rvRightBottomRadius, 0);
+        leftBottomRadius = mAttrs.getDimension(Styleable.CustomRelativeLayout_rvLeftBottomRadius, 0);
+        isSupportRTL = mAttrs.getBoolean(Styleable.CustomRelativeLayout_rrIsSupportRTL, false);
+
+        // This must run after every attribute is read, because it copies the current field values
+        // into new drawables.
+        updateBackground();
+    }
+
+    /**
+     * The one- and three-argument constructors set no background. A later color setter then draws
+     * with the field defaults: stroke and radii 8, other colors 0.
+     */
+    public CustomRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Each call replaces the whole background. Writing the public border or radius fields directly
+     * shows nothing until this runs again.
+     */
+    public final void updateBackground() {
+        StateListDrawable states = new StateListDrawable();
+        states.addState(new int[]{android.R.attr.state_pressed},
+                z.a(pressBgColor, borderColor, borderStroke,
+                        leftTopRadius, rightTopRadius, rightBottomRadius, leftBottomRadius));
+        states.addState(new int[]{android.R.attr.state_selected},
+                z.a(pressBgColor, borderColor, borderStroke,
+                        leftTopRadius, rightTopRadius, rightBottomRadius, leftBottomRadius));
+
+        // An empty state set matches every state. Kept last, it only applies when neither pressed
+        // nor selected holds.
+        states.addState(new int[]{},
+                z.a(defaultBgColor, borderColor, borderStroke,
+                        leftTopRadius, rightTopRadius, rightBottomRadius, leftBottomRadius));
+
+        setBackground(states);
+    }
+
+    public void setRrDefaultBgColor(int defaultBgColor) {
+        this.defaultBgColor = defaultBgColor;
+        updateBackground();
+    }
+
+    public void setRrPressBgColor(int pressBgColor) {
+        this.pressBgColor = pressBgColor;
+        updateBackground();
+    }
+}

@@ -1,0 +1,53 @@
+package com.belrovio.utils.behaviors;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import h.i.m.p_2;
+
+public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
+
+  public FixAppBarLayoutBehavior() {
+    super();
+  }
+
+  public FixAppBarLayoutBehavior(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  /**
+   * Super is not called here, so unconsumed scroll goes only to the edge check below.
+   */
+  @Override public void a(CoordinatorLayout coordinatorLayout, View child,
+      View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed,
+      int type) {
+    stopNestedScrollAtEdge(dyUnconsumed, (AppBarLayout) child, target, type);
+  }
+
+  public final void stopNestedScrollAtEdge(int dy, AppBarLayout abl, View target, int type) {
+    // 1: non-touch (fling) nested scroll
+    if (type == 1) {
+      // The edges are offset 0 with dy < 0, or offset equal to minus the total scroll range with
+      // dy > 0 (-300 for a range of 300).
+      final int topBottomOffsetNew = b();
+      // Check if we scroll top of AppBarLayout
+      if ((dy < 0 && (topBottomOffsetNew == 0))
+          ||
+          // Check if we scroll bottom of AppBarLayout
+          (dy > 0 && topBottomOffsetNew == -abl.getTotalScrollRange())) {
+        p_2.i(target, 1);
+      }
+    }
+  }
+
+  @Override public void a(CoordinatorLayout coordinatorLayout, AppBarLayout child,
+      View target, int dx, int dy, int[] consumed, int type) {
+    super.a(coordinatorLayout, child, target, dx, dy, consumed, type);
+    stopNestedScrollAtEdge(dy, child, target, type);
+  }
+}
