@@ -16,16 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
-import app.color.R2;
-import app.color.request.BaseRequest;
-import app.color.holder.BaseHolder;
-import app.color.holder.ViewHolderItem;
-import app.color.holder.ViewHolderLoading;
+import com.garnetia.android.R;
+import app.common.listener.BaseRequest;
+import app.holder.BaseHolder;
+import app.ui.options.ShimmerViewHolder;
+import app.progress.ProgressViewHolder;
 import app.model2.BaseParcelModel;
 import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
 
-import j.k.b.a.b;
+import com.google.common.base.Predicate;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -86,10 +86,10 @@ public abstract class BaseRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
       ShimmerLayout shimmerLayout) {
     if (2 == viewType) {
       view = LayoutInflater.from(parent.getContext())
-          .inflate(R2.item_loading_layout, parent, false);
-      return new ViewHolderLoading(view);
+          .inflate(R.layout.item_loading_layout, parent, false);
+      return new ProgressViewHolder(view);
     } else {
-      return new ViewHolderItem(view, shimmerLayout);
+      return new ShimmerViewHolder(view, shimmerLayout);
     }
   }
 
@@ -152,7 +152,7 @@ public abstract class BaseRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
     public List getSelectedItems() {
         if (AppUtils.isNotEmptyList(getCurrentItems())) {
             return AppUtils.filterList(getCurrentItems(),
-                    (b<BaseParcelModel>) item -> item != null && item.selected);
+                    (Predicate<BaseParcelModel>) item -> item != null && item.selected);
         }
         return new ArrayList();
     }
@@ -276,6 +276,13 @@ public abstract class BaseRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
     return intent;
   }
 
+
+  /**
+   * Empties the current list in place.
+   */
+  public void clearItems() {
+    if (items != null) items.clear();
+  }
 
   public Object getItemAt(int position) {
     Object object = null;

@@ -5,9 +5,8 @@ import android.app.Activity;
 import com.belrovio.api.Handler.ApiResponse;
 import com.garnetia.android.R;
 
-import h.a0.z;
 
-import j.k.d.t;
+import com.google.gson.JsonObject;
 
 import app.api.client.RestClient;
 import app.listener.ListResultListener;
@@ -33,7 +32,7 @@ public class AdvertLoader {
         responseHandler = new AdvertPageResponse(this);
     }
 
-    public void fetchPage(t body, String apiPath) {
+    public void fetchPage(JsonObject body, String apiPath) {
         // The path is stored even when nothing is fetched, because the response handler compares
         // against it.
         this.apiPath = apiPath;
@@ -42,20 +41,20 @@ public class AdvertLoader {
             return;
         }
         // If this check fails, a no-internet message is shown and no request is sent.
-        if (z.d(activity)) {
+        if (AppUtils.isNetworkAvailable(activity)) {
             AdvertLoader loader = this;
 
             RestClient restClient;
 
             // page is advanced only by the response handler, so two calls made before a response
             // send the same page number.
-            body.a("page_number",        String.valueOf(loader.page));
-            body.a("login_token",        AppUtils.getLoginToken(loader.activity));
+            body.addProperty("page_number",        String.valueOf(loader.page));
+            body.addProperty("login_token",        AppUtils.getLoginToken(loader.activity));
 
             restClient = new RestClient();
             ApiResponse responseHandler = loader.responseHandler;
 
-            restClient.callWithAuth(loader.activity, responseHandler, RestClient.getApiService().getAdvertisementList(body), Boolean.FALSE);
+            restClient.callWithAuth(loader.activity, responseHandler, RestClient.getApiService().listPartialAdvertisements(body), Boolean.FALSE);
 
         }
         else {

@@ -44,7 +44,7 @@ public class AdvertPageResponse implements ApiResponse {
                     // keep hasMore true and 7 items set it false.
                     if (dataList.size() != 20)
                         loader.hasMore = false;
-                    List<Advertisement> typeListOrDefault = AppUtils.getTypeListOrDefault(dataList, Advertisement.class);
+                    List<Advertisement> typeListOrDefault = AppUtils.getTypeListOrDefault((List) dataList, Advertisement.class);
                     loader.listener.onListResult(typeListOrDefault, null, null, loader.page, new Intent().putExtra("api", loader.apiPath));
                 } else
                     loader.listener.onLoadComplete();

@@ -6,7 +6,6 @@ import android.content.Intent;
 import com.belrovio.api.Handler.ApiResponse;
 import com.garnetia.android.R;
 
-import h.a0.z;
 
 import app.api.client.RestClient;
 import app.feed.model.Advertisement;
@@ -14,7 +13,7 @@ import app.listener.ListResultListener;
 import app.ui.util.AppUtils;
 import app.ui.util.DialogUtils;
 
-import j.k.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -37,18 +36,18 @@ public class AdvertisementLoader {
      * The endpoint is recorded even when no pages remain. page starts at 1 and is sent as
      * page_number.
      */
-    public void load(t body, String apiEndPoint) {
+    public void load(JsonObject body, String apiEndPoint) {
         apiName = apiEndPoint;
         if (!hasMore) {
             return;
         }
 
-        if (z.d(activity)) {
-            body.a("page_number", String.valueOf(page));
-            body.a("login_token", AppUtils.getLoginToken(activity));
+        if (AppUtils.isNetworkAvailable(activity)) {
+            body.addProperty("page_number", String.valueOf(page));
+            body.addProperty("login_token", AppUtils.getLoginToken(activity));
 
             RestClient client = new RestClient();
-            client.callWithAuth(activity, responseHandler, RestClient.getApiService().fetchAdvertisements(body), false);
+            client.callWithAuth(activity, responseHandler, RestClient.getApiService().listFullAdvertisements(body), false);
         } else {
             DialogUtils.showMessage(activity, activity.getString(R.string.error_no_internet));
         }

@@ -14,25 +14,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrovio.customviews.CustomTextView;
 import com.garnetia.android.R;
 
-import h.a0.z;
-import h.n.a.d;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import app.api.client.RestClient;
 import app.databinding3.ItemCommentListBinding;
 import app.feed.model.Comment;
 import app.comment.reply.ReplyListFragment;
-import app.util.AppHelper;
-import core.holder.BaseHolder;
-import core.holder.ViewHolderItem;
-import core.holder.ViewHolderLoading;
+import app.holder.BaseHolder;
+import app.ui.options.ShimmerViewHolder;
+import app.progress.ProgressViewHolder;
 import app.adapter.BaseRecyclerViewAdapter;
-import core.request.BaseRequest;
-import core.text.TextHelper;
-import core.util.AppUtils;
+import app.common.listener.BaseRequest;
+import app.ui.util.AppUtils;
 import app.ui.util.CompactNumbers;
 import app.ui.util.ViewUtils;
 
-import j.k.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -77,28 +75,28 @@ public class CommentAdapter extends BaseRecyclerViewAdapter {
                 case R.id.ctv_reply:
                     // Replies open only when the adapter has a news feed. The bundle carries the
                     // feed under "news_feed_id", plus the comment and its position.
-                    if (CommentAdapter.this.newsFeed != null) {
-                        Bundle bundle = AppUtils.putParcelWithPosition(AppUtils.putParcelWithKey(new Bundle(), CommentAdapter.this.newsFeed, "news_feed_id"), comment, position);
+                    if (CommentAdapter.this.placeholder != null) {
+                        Bundle bundle = AppUtils.putParcelWithPosition(AppUtils.putParcelWithKey(new Bundle(), CommentAdapter.this.placeholder, "news_feed_id"), comment, position);
                         ReplyListFragment newFragment = new ReplyListFragment();
                         newFragment.setArguments(bundle);
-                        newFragment.showDialog(((d) CommentAdapter.this.context).getSupportFragmentManager(), newFragment.getTag());
+                        newFragment.show(((FragmentActivity) CommentAdapter.this.context).getSupportFragmentManager(), newFragment.getTag());
                     }
                     break;
                 case R.id.ctv_like:
-                    t requestBody = AppUtils.addUserAndToken(CommentAdapter.this.context, new t());
-                    requestBody.a("comment_id", comment.commentId);
+                    JsonObject requestBody = AppUtils.addUserAndToken(CommentAdapter.this.context, new JsonObject());
+                    requestBody.addProperty("comment_id", comment.commentId);
                     // Like and dislike both go to likeComment. Only is_like differs: "1" for like,
                     // "2" for dislike.
-                    requestBody.a("is_like", "1");
+                    requestBody.addProperty("is_like", "1");
                     CommentLikeCallback likeCallback = new CommentLikeCallback(this, comment, position);
-                    new RestClient().callWithAuth((d) CommentAdapter.this.context, likeCallback, RestClient.getApiService().likeComment(requestBody), false);
+                    new RestClient().callWithAuth((FragmentActivity) CommentAdapter.this.context, likeCallback, RestClient.getApiService().likeDislikeComment(requestBody), false);
                     break;
                 case R.id.ctv_dislike:
-                    requestBody = AppUtils.addUserAndToken(CommentAdapter.this.context, new t());
-                    requestBody.a("comment_id", comment.commentId);
-                    requestBody.a("is_like", "2");
+                    requestBody = AppUtils.addUserAndToken(CommentAdapter.this.context, new JsonObject());
+                    requestBody.addProperty("comment_id", comment.commentId);
+                    requestBody.addProperty("is_like", "2");
                     CommentDislikeCallback dislikeCallback = new CommentDislikeCallback(this, comment, position);
-                    new RestClient().callWithAuth((d) CommentAdapter.this.context, dislikeCallback, RestClient.getApiService().likeComment(requestBody), false);
+                    new RestClient().callWithAuth((FragmentActivity) CommentAdapter.this.context, dislikeCallback, RestClient.getApiService().likeDislikeComment(requestBody), false);
                     break;
             }
         }
@@ -144,7 +142,7 @@ public class CommentAdapter extends BaseRecyclerViewAdapter {
 
         @Override
         public View[] getVoteViews() {
-            return new View[]{binding.ctvLike,  binding.ctvDislike, binding.ctvReply, binding.layoutReply};
+            return new View[]{binding.ctvComment,  binding.ctvTime, binding.ctvShare, binding.layoutComment};
         }
 
         @Override
@@ -194,13 +192,13 @@ public class CommentAdapter extends BaseRecyclerViewAdapter {
         else if (2 == viewType) {
             // Here inflate the recyclerview scroll down progress view and link that with viewHolder
             View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_loading_layout, parent, false);
-            ViewHolderLoading holderLoading = new ViewHolderLoading(layoutView);
+            ProgressViewHolder holderLoading = new ProgressViewHolder(layoutView);
             return holderLoading;
         }
         else {
             // Here inflate the shimmer view and link that with viewHolder
             View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_comment_list_shimmer, parent, false);
-            ViewHolderItem viewHolderItem=new ViewHolderItem(layoutView);
+            ShimmerViewHolder viewHolderItem=new ShimmerViewHolder(layoutView);
             return viewHolderItem;
         }
     }
@@ -214,18 +212,18 @@ public class CommentAdapter extends BaseRecyclerViewAdapter {
                 if (isValidItemAt(viewHolder, comment, position)) {
                     // The reply section and its texts are used only when
                     // AppHelper.isPositiveCount(comment) holds.
-                    ViewUtils.setVisibleOrGone(AppHelper.isPositiveCount(comment), viewHolder.binding.layoutReply);
+                    ViewUtils.setVisibleOrGone(AppUtils.isPositiveCount(comment), viewHolder.binding.layoutComment);
                     ViewUtils.loadImage(context, false, comment.photo, R.drawable.ic_placeholder_user, R.drawable.ic_placeholder_user, viewHolder.binding.ivAvatar);
-                    viewHolder.binding.ctvName.setText(comment.fullName);
-                    viewHolder.binding.ctvComment.setText(comment.comment);
+                    viewHolder.binding.ctvLikes.setText(comment.fullName);
+                    viewHolder.binding.ctvName.setText(comment.comment);
                     // The stored date is converted from "yyyy-MM-dd HH:mm:ss" to the display
                     // pattern before the relative time is computed.
-                    viewHolder.binding.ctvTime.setText(ViewUtils.getRelativeTime(
-                            z.a(comment.commentDate,"yyyy-MM-dd HH:mm:ss","dd MMM yyyy hh:mm a"),
+                    viewHolder.binding.ctvDelete.setText(ViewUtils.getRelativeTime(
+                            AppUtils.reformatDate(comment.commentDate,"yyyy-MM-dd HH:mm:ss","dd MMM yyyy hh:mm a"),
                             "dd MMM yyyy hh:mm a"));
 
 
-                    if (AppHelper.isPositiveCount(comment)) {
+                    if (AppUtils.isPositiveCount(comment)) {
                         try {
                             // One sub comment is shown, so the "view more" count is one less. A
                             // subCommentCount of "3" gives 2, which uses the plural text with 2. A
@@ -233,11 +231,11 @@ public class CommentAdapter extends BaseRecyclerViewAdapter {
                             // with "1". A non-numeric count skips the view-more, name and comment
                             // texts.
                             long moreCommentCount = Long.parseLong(comment.subCommentCount) - 1; // Exclude the shown sub comment from this count
-                            viewHolder.binding.ctvViewMore.setText(moreCommentCount > 1 ?
+                            viewHolder.binding.ctvReport.setText(moreCommentCount > 1 ?
                                     getStringById(R.string.st_view_more_comments).replace("#", String.valueOf(moreCommentCount)) :
                                     getStringById(R.string.st_view_more_comment).replace("#","1"));
-                            viewHolder.binding.ctvSubName.setText(comment.subComment.fullName);
-                            viewHolder.binding.ctvSubComment.setText(comment.subComment.comment);
+                            viewHolder.binding.ctvMore.setText(comment.subComment.fullName);
+                            viewHolder.binding.ctvReply.setText(comment.subComment.comment);
                         } catch (NumberFormatException e) { e.printStackTrace(); }
                     }
                 }
@@ -246,27 +244,27 @@ public class CommentAdapter extends BaseRecyclerViewAdapter {
                     // When liked, the highlight colour is used and the count is always shown.
                     // Otherwise a count of 0 or less, or a blank one, shows the bare label.
                     if (comment.hasLiked.equalsIgnoreCase("1")) {
-                        viewHolder.binding.ctvLike.setTextColor(h.i.f.a.a(context,R.color.colorCommentLike));
-                        setLikeText(viewHolder.binding.ctvLike, comment);
+                        viewHolder.binding.ctvComment.setTextColor(ContextCompat.getColor(context,R.color.colorCommentLike));
+                        setLikeText(viewHolder.binding.ctvComment, comment);
                     } else {
-                        viewHolder.binding.ctvLike.setTextColor(h.i.f.a.a(context,R.color.colorTextDayNight));
-                        if (Integer.parseInt(TextHelper.firstNonBlank(comment.likeCount, "0")) <= 0) {
-                            viewHolder.binding.ctvLike.setText(context.getString(R.string.label_like));
+                        viewHolder.binding.ctvComment.setTextColor(ContextCompat.getColor(context,R.color.colorTextDayNight));
+                        if (Integer.parseInt(AppUtils.firstNonBlank(comment.likeCount, "0")) <= 0) {
+                            viewHolder.binding.ctvComment.setText(context.getString(R.string.label_like));
                         } else {
-                            setLikeText(viewHolder.binding.ctvLike, comment);
+                            setLikeText(viewHolder.binding.ctvComment, comment);
                         }
                     }
                     // When disliked, the highlight colour is used and the count is always shown.
                     // Otherwise a count of 0 or less, or a blank one, shows the bare label.
                     if (comment.hasDisliked.equalsIgnoreCase("1")) {
-                        viewHolder.binding.ctvDislike.setTextColor(h.i.f.a.a(context,R.color.colorCommentDislike));
-                        setDislikeText(viewHolder.binding.ctvDislike, comment);
+                        viewHolder.binding.ctvTime.setTextColor(ContextCompat.getColor(context,R.color.colorCommentDislike));
+                        setDislikeText(viewHolder.binding.ctvTime, comment);
                     } else {
-                        viewHolder.binding.ctvDislike.setTextColor(h.i.f.a.a(context,R.color.colorTextDayNight));
-                        if (Integer.parseInt(TextHelper.firstNonBlank(comment.dislikeCount, "0")) <= 0) {
-                            viewHolder.binding.ctvDislike.setText(context.getString(R.string.st_dislike));
+                        viewHolder.binding.ctvTime.setTextColor(ContextCompat.getColor(context,R.color.colorTextDayNight));
+                        if (Integer.parseInt(AppUtils.firstNonBlank(comment.dislikeCount, "0")) <= 0) {
+                            viewHolder.binding.ctvTime.setText(context.getString(R.string.st_dislike));
                         } else {
-                            setDislikeText(viewHolder.binding.ctvDislike, comment);
+                            setDislikeText(viewHolder.binding.ctvTime, comment);
                         }
                     }
                 }
@@ -278,13 +276,13 @@ public class CommentAdapter extends BaseRecyclerViewAdapter {
     public final void setLikeText(CustomTextView textView, Comment comment) {
         // The plural label is used only for counts above 1, so 0 and 1 both take the singular.
         textView.setText(String.format("%s %s", CompactNumbers.formatCompact(Long.parseLong(comment.likeCount)),
-                Integer.parseInt(TextHelper.firstNonBlank(comment.likeCount, "0")) > 1 ? context.getString(R.string.label_likes) : context.getString(R.string.label_like)));
+                Integer.parseInt(AppUtils.firstNonBlank(comment.likeCount, "0")) > 1 ? context.getString(R.string.label_likes) : context.getString(R.string.label_like)));
     }
 
     public final void setDislikeText(CustomTextView textView, Comment comment) {
         // The dislike count is prefixed with a minus sign. For example, "2" shows as "-2" followed
         // by the plural label.
         textView.setText(String.format("-%s %s", CompactNumbers.formatCompact(Long.parseLong(comment.dislikeCount)),
-                Integer.parseInt(TextHelper.firstNonBlank(comment.dislikeCount, "0")) > 1 ? context.getString(R.string.st_dislikes) : context.getString(R.string.st_dislike)));
+                Integer.parseInt(AppUtils.firstNonBlank(comment.dislikeCount, "0")) > 1 ? context.getString(R.string.st_dislikes) : context.getString(R.string.st_dislike)));
     }
 }

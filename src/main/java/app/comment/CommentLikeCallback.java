@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import com.belrovio.api.APICallHandler.Result;
 import com.belrovio.api.Handler.ApiResponse;
 
-import h.n.a.d;
+import androidx.fragment.app.FragmentActivity;
 
 import app.feed.model.Comment;
-import core.util.AppUtils;
+import app.ui.util.AppUtils;
 
 /**
  * After a successful like request, the local state is toggled: an already liked comment gets vote
@@ -37,6 +37,6 @@ public class CommentLikeCallback implements ApiResponse {
     @Override
     public void onFail(@NonNull Result result) {
         // The adapter's context is used as d here, the same cast used when the request was sent.
-        AppUtils.showMessageDialog((d) holder.getOuterAdapter().context, result.getMessage());
+        AppUtils.showMessageDialog((FragmentActivity) holder.getOuterAdapter().context, result.getMessage());
     }
 }

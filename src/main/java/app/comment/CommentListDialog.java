@@ -15,21 +15,19 @@ import com.belrovio.api.APICallHandler.Result;
 import com.belrovio.api.Handler.ApiResponse;
 import com.garnetia.android.R;
 
-import h.a0.z;
 
-import app.ui.contract.RequestParams;
+import app.api.request.RequestParams;
 import app.ui.contract.StateContract;
-import app.ui.base.dialog.BaseDialog;
+import app.base.dialog.BaseDialog;
 import app.loadmore.LoadMoreScrollListener;
 import app.ui.util.AppUtils;
 import app.ui.util.DialogUtils;
 import app.ui.util.PrefsStore;
 import app.ui.util.ViewUtils;
-import j.k.d.f0.s;
-import j.k.d.t;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.JsonObject;
 import app.feed.model.Comment;
 import app.feed.model.FeedPost;
-import app.profile.model.CommonUtils;
 import app.api.client.RestClient;
 import app.databinding3.CommentListDialogBinding;
 
@@ -66,14 +64,14 @@ public class CommentListDialog extends BaseDialog implements RequestParams {
 
     @Override
     public void resizeWindow() {
-        Dialog dialog = i;
+        Dialog dialog = getDialog();
 
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 // Width fills the screen and height is 88% of the value from z.b, truncated by the
                 // cast; for example, 2000 gives 1760.
-                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (int) (z.b(getActivity()) * 0.88));
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (int) (ViewUtils.getScreenHeight(getActivity()) * 0.88));
             }
         }
     }
@@ -95,7 +93,7 @@ public class CommentListDialog extends BaseDialog implements RequestParams {
 
     @Override
     public void setupViews() {
-        setupRootView(binding.commentContainer);
+        setupRootView(binding.layoutBottomSheet);
         ViewUtils.toggleVisibility(false,
                 binding.postBinding.hintText,
                 binding.postBinding.iconImage,
@@ -105,10 +103,10 @@ public class CommentListDialog extends BaseDialog implements RequestParams {
 
         // The input area is shown only when a user id is stored and the "is_member" flag is
         // enabled; a missing flag counts as "0".
-        ViewUtils.toggleVisibility(AppUtils.hasUserId(getActivity()) && CommonUtils.isFlagEnabled(PrefsStore.getString(getActivity(), "is_member", "0")), binding.contentFrame);
+        ViewUtils.toggleVisibility(AppUtils.hasUserId(getActivity()) && AppUtils.isFlagOn(PrefsStore.getString2(getActivity(), "is_member", "0")), binding.contentFrame);
 
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        final RecyclerView recyclerView = binding.commentRecyclerView;
+        final RecyclerView recyclerView = binding.recyclerView;
 
         LoadMoreScrollListener scrollListener = new LoadMoreScrollListener(getActivity(), layoutManager) {
 
@@ -130,7 +128,7 @@ public class CommentListDialog extends BaseDialog implements RequestParams {
 
         // Created once and reused, so the adapter and the dialog share the same comments list.
         if (commentAdapter == null) {
-            commentAdapter = new CommentAdapter(getActivity(), binding.commentRecyclerView, comments, new Intent(),
+            commentAdapter = new CommentAdapter(getActivity(), binding.recyclerView, comments, new Intent(),
                     isSOrShow(),
                     "api/v1_1/comment/list",
                     true,
@@ -166,20 +164,20 @@ public class CommentListDialog extends BaseDialog implements RequestParams {
 
         binding.noDataBinding.titleText.setText(title);
 
-        binding.noDataBinding.descriptionText.setText(desc);
+        binding.noDataBinding.subtitleText.setText(desc);
     }
 
     @Override
     public void bindListeners() {
         binding.postBinding.closeButton.setOnClickListener(v -> {
-            if (z.b(binding.postBinding.searchInput)) {
+            if (AppUtils.isNotEmptyText(binding.postBinding.searchInput)) {
 
                 // Without a stored user id, the feed post is requested first. The comment is
                 // posted only if the returned intent's flag and the member flag are both true.
                 if (getActivity() != null && !AppUtils.hasUserId(getActivity())) {
 
-                    CommonUtils.requestNewsFeed(getActivity(), position, newsFeed, (resultView, resultPosition, intent, extra) -> {
-                        if (AppUtils.getBooleanFlag(intent) && CommonUtils.isFlagEnabled(PrefsStore.getString(getActivity(), "is_member", "0"))) {
+                    AppUtils.requestNewsFeed(getActivity(), position, newsFeed, (resultView, resultPosition, intent, extra) -> {
+                        if (AppUtils.getBooleanFlag(intent) && AppUtils.isFlagOn(PrefsStore.getString2(getActivity(), "is_member", "0"))) {
                             postComment();
                         } else {
 
@@ -187,7 +185,7 @@ public class CommentListDialog extends BaseDialog implements RequestParams {
                         }
                     });
 
-                } else if (CommonUtils.isFlagEnabled(PrefsStore.getString(getActivity(), "is_member", "0"))) {
+                } else if (AppUtils.isFlagOn(PrefsStore.getString2(getActivity(), "is_member", "0"))) {
                     postComment();
                 } else
                     AppUtils.showMessageDialog(getActivity(), getString(R.string.st_error_sorry_only_mug_member_can_do_that));
@@ -201,7 +199,7 @@ public class CommentListDialog extends BaseDialog implements RequestParams {
     }
 
     @Override
-    public void onError(Result result, Intent intent) {
+    public void onApiError(Result result, Intent intent) {
 
     }
 
@@ -211,7 +209,7 @@ public class CommentListDialog extends BaseDialog implements RequestParams {
     }
 
     @Override
-    public void onIntentResult(Intent intent, int position) {
+    public void onNoSearchResult(Intent intent, int position) {
         if (getCommentAdapter() != null) {
             // Only position 1 refreshes the empty state; other values do nothing.
             if (position == 1) getCommentAdapter().updateEmptyState();
@@ -219,7 +217,7 @@ public class CommentListDialog extends BaseDialog implements RequestParams {
     }
 
     @Override
-    public void onResultReceived(Result result, Intent intent) {
+    public void onApiSuccess(Result result, Intent intent) {
 
     }
 
@@ -233,7 +231,7 @@ public class CommentListDialog extends BaseDialog implements RequestParams {
     }
 
     @Override
-    public void onCommentsLoaded(List data, int page, Intent intent) {
+    public void onListLoaded(List data, int page, Intent intent) {
 
         // Drives the onLoadMore check, so a short or empty page stops paging.
         hasMore = AppUtils.isPageFull(data);
@@ -250,28 +248,28 @@ public class CommentListDialog extends BaseDialog implements RequestParams {
     }
 
     @Override
-    public void onPostResult(int postId, Intent intent) {
+    public void onEmptyResult(int postId, Intent intent) {
         if (getCommentAdapter() != null && postId == 1) {
             getCommentAdapter().updateEmptyState();
             showNoComments();
         }
     }
 
-    public t buildListParams() {
-        t body = AppUtils.addUserAndToken(this.getActivity(), new t());
+    public JsonObject buildListParams() {
+        JsonObject body = AppUtils.addUserAndToken(this.getActivity(), new JsonObject());
         // Falls back to page 1 until the loader exists.
-        body.a("page_number", loader != null ? loader.pageNumber : 1);
+        body.addProperty("page_number", loader != null ? loader.pageNumber : 1);
         // With no FeedPost in the arguments, an empty id is sent.
-        body.a("news_feed_id", newsFeed != null ? newsFeed.newsFeedId : "");
-        body.a("parent_comment_id", "");
+        body.addProperty("news_feed_id", newsFeed != null ? newsFeed.newsFeedId : "");
+        body.addProperty("parent_comment_id", "");
         return body;
     }
 
-    public t buildPostParams() {
-        t body = AppUtils.addUserAndToken(this.getActivity(), new t());
-        body.a("news_feed_id", newsFeed != null ? newsFeed.newsFeedId : "");
-        body.a("comment", z.a(binding.postBinding.searchInput));
-        body.a("parent_comment_id", "");
+    public JsonObject buildPostParams() {
+        JsonObject body = AppUtils.addUserAndToken(this.getActivity(), new JsonObject());
+        body.addProperty("news_feed_id", newsFeed != null ? newsFeed.newsFeedId : "");
+        body.addProperty("comment", AppUtils.getTextOrEmpty(binding.postBinding.searchInput));
+        body.addProperty("parent_comment_id", "");
         return body;
     }
 
@@ -286,7 +284,7 @@ public class CommentListDialog extends BaseDialog implements RequestParams {
             @Override
             public void onSuccess(Result result) {
 
-                s data = (s) result.getData();
+                LinkedTreeMap data = (LinkedTreeMap) result.getData();
                 if (data != null && !data.isEmpty()) {
 
                     Comment comment = (Comment) AppUtils.parseJsonObject(data, new Comment(), Comment.class);
@@ -303,16 +301,16 @@ public class CommentListDialog extends BaseDialog implements RequestParams {
                             adapterList.setVisibility(View.VISIBLE);
                             ViewUtils.toggleVisibility(false, adapterList);
                         }
-                        List items = adapter.getItems();
+                        List items = adapter.getCurrentItems();
                         // The new comment is inserted at the top only when the adapter already
                         // holds items.
                         if (items != null && items.size() > 0) {
                             items.add(0, comment);
                             adapter.notifyItemInserted(0);
-                            adapter.onItemsChanged();
+                            adapter.notifyListChanged();
                         }
 
-                        binding.commentRecyclerView.smoothScrollToPosition(0);
+                        binding.recyclerView.smoothScrollToPosition(0);
 
                     }
 
@@ -327,7 +325,7 @@ public class CommentListDialog extends BaseDialog implements RequestParams {
         };
 
         RestClient restClient = new RestClient();
-        restClient.callWithAuth(getActivity(), apiResponse, RestClient.getApiService().addComment(buildPostParams()), false);
+        restClient.callWithAuth(getActivity(), apiResponse, RestClient.getApiService().createComment(buildPostParams()), false);
 
     }
 
@@ -347,6 +345,6 @@ public class CommentListDialog extends BaseDialog implements RequestParams {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        a(0, R.style.DialogStyle);
+        setStyle(0, R.style.DialogStyle);
     }
 }

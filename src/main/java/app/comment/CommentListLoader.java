@@ -10,14 +10,14 @@ import com.belrovio.api.APICallHandler.Result;
 import app.api.client.RestClient;
 import app.logout.BaseLogoutRequest;
 import app.feed.model.Comment;
-import core.request.RequestParams;
-import core.util.AppUtils;
+import app.api.request.RequestParams;
+import app.ui.util.AppUtils;
 
-import j.k.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import q.b;
+import retrofit2.Call;
 
 /**
  * Sends comment list requests. A response becomes a list of Comment objects, an empty-list signal,
@@ -33,8 +33,8 @@ public class CommentListLoader extends BaseLogoutRequest {
     }
 
     @Override
-    public void onRequest(String apiType, String tag, t requestBody, Intent intent, boolean showLoadingDialog) {
-        b<Response> requestCall = RestClient.getApiService().getCommentList(requestBody);
+    public void onRequest(String apiType, String tag, JsonObject requestBody, Intent intent, boolean showLoadingDialog) {
+        Call<Response> requestCall = RestClient.getApiService().listComments(requestBody);
         // The query is kept so onDataLoaded can tell whether an empty response was for the first
         // page.
         currentQuery = requestBody;
@@ -57,12 +57,12 @@ public class CommentListLoader extends BaseLogoutRequest {
                 // A non-empty result is converted to Comment objects before being dispatched with
                 // the page number and intent.
                 dispatchResult(AppUtils.getTypeListOrDefault(items, Comment.class), pageNumber, intent);
-            } else if (listener != null) {
+            } else if (callback != null) {
                 // nothing returned: report it depending on the page that was requested
                 if (AppUtils.isFirstPage(currentQuery)) {
-                    listener.onEmptyList(intent, pageNumber);
+                    callback.onNoSearchResult(intent, pageNumber);
                 } else {
-                    listener.onNoMoreData(pageNumber, intent);
+                    callback.onEmptyResult(pageNumber, intent);
                 }
             }
         }

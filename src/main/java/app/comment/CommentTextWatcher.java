@@ -8,7 +8,7 @@ import android.view.View;
 import com.belrovio.customviews.CustomImageView;
 import com.garnetia.android.R;
 
-import app.ui.input.InputUtils;
+import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
 
 /**
@@ -25,10 +25,10 @@ public class CommentTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // Green icon for non-blank text and grey for blank or whitespace-only text.
-        int drawable = InputUtils.isEditableNotBlank(s) ? R.drawable.ic_send_post_green : R.drawable.ic_send_post_grey;
+        int drawable = AppUtils.isEditableNotBlank(s) ? R.drawable.ic_send_post_green : R.drawable.ic_send_post_grey;
         mViewPostDialog.binding.postBinding.closeButton.setImageResource(drawable);
 
-        boolean enable = InputUtils.isEditableNotBlank(s);
+        boolean enable = AppUtils.isEditableNotBlank(s);
         CustomImageView sendButton = mViewPostDialog.binding.postBinding.closeButton;
         View[] views = new View[]{sendButton};
         // If the button is missing, the watcher logs instead of throwing.

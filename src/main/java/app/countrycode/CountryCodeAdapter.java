@@ -22,13 +22,13 @@ import java.util.List;
  * allItems is the full list that filtering reads from. displayedItems is what rows show, and what
  * clicks index into.
  */
-public class CountryCodeAdapter extends RecyclerView.g_2 {
+public class CountryCodeAdapter extends RecyclerView.Adapter {
 
     public ItemClickListener callback;
     public List<CountryInfo> allItems = new ArrayList<>();
     public List<CountryInfo> displayedItems = new ArrayList<>();
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         public CountryCodeItemBinding binding;
 
@@ -54,7 +54,7 @@ public class CountryCodeAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ViewHolder) {
             ViewHolder viewHolder = (ViewHolder) holder;
             CountryInfo items = displayedItems.get(position);
@@ -72,7 +72,7 @@ public class CountryCodeAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_country_code_list, parent, false);
         CountryCodeItemBinding binding = CountryCodeItemBinding.bind(view);
         return new ViewHolder(view, binding);

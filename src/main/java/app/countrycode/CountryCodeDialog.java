@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.garnetia.android.R;
 
-import h.a0.z;
-
 import app.base.dialog.BaseDialog;
 import app.cache.AppCache;
 import app.databinding3.CountryCodeListBinding;
@@ -21,8 +19,8 @@ import app.model.CountryInfo;
 import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
 
-import j.k.d.k_2;
-import j.k.d.n_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -74,9 +72,9 @@ public class CountryCodeDialog extends BaseDialog implements ItemClickListener {
         if (currentDialog != null) {
             Window window = currentDialog.getWindow();
             if (window != null) {
-                // Width -1 is MATCH_PARENT. Height is 0.9 times the value z.b returns for the
+                // Width -1 is MATCH_PARENT. Height is 0.9 times the screen height of the
                 // activity, truncated: 2000 gives 1800.
-                window.setLayout(-1, (int) (z.b(getActivity()) * 0.9d));
+                window.setLayout(-1, (int) (ViewUtils.getScreenHeight(getActivity()) * 0.9d));
 
             }
         }
@@ -136,7 +134,7 @@ public class CountryCodeDialog extends BaseDialog implements ItemClickListener {
             // If reading the resource throws, the cache stays an empty non-null list, so later
             // calls skip loading.
             AppCache.countryList = new ArrayList<>();
-            k_2 parser = new k_2();
+            Gson parser = new Gson();
             String json;
             try {
                 InputStream stream = context.getResources().openRawResource(R.raw.phone_countries);
@@ -147,7 +145,7 @@ public class CountryCodeDialog extends BaseDialog implements ItemClickListener {
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
-            AppCache.countryList = AppUtils.parseJsonList(parser.a((n_2) parser.a(json, n_2.class)), CountryInfo.class);
+            AppCache.countryList = AppUtils.parseJsonList(parser.toJson(parser.fromJson(json, JsonArray.class)), CountryInfo.class);
         }
         List<CountryInfo> items = AppCache.countryList;
         // displayedItems shares the cached list object. allItems gets a copy of the list, but the
@@ -182,8 +180,8 @@ public class CountryCodeDialog extends BaseDialog implements ItemClickListener {
             if (isEmpty) {
                 binding.countryRecycler.setVisibility(View.GONE);
                 binding.mainLayout.setVisibility(View.VISIBLE);
-                binding.noDataBinding.title.setText(getString(R.string.label_no_result_found));
-                binding.noDataBinding.message.setText(getString(R.string.label_we_cant_find_any));
+                binding.noDataBinding.titleText.setText(getString(R.string.label_no_result_found));
+                binding.noDataBinding.subtitleText.setText(getString(R.string.label_we_cant_find_any));
             } else {
                 binding.countryRecycler.setVisibility(View.VISIBLE);
                 binding.mainLayout.setVisibility(View.GONE);

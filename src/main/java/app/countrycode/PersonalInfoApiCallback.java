@@ -7,7 +7,7 @@ import com.garnetia.android.personalinformation.PersonalInformationActivity;
 import app.model2.UserProfile;
 import app.ui.util.AppUtils;
 
-import j.k.d.f0.s;
+import com.google.gson.internal.LinkedTreeMap;
 
 public class PersonalInfoApiCallback implements ApiResponse {
     public final PersonalInformationActivity activity;
@@ -19,11 +19,11 @@ public class PersonalInfoApiCallback implements ApiResponse {
     @Override
     public void onSuccess(Result result) {
         activity.showSuccessMessage(result);
-        s elements = (s) result.getData();
+        LinkedTreeMap elements = (LinkedTreeMap) result.getData();
         // The profile is parsed and saved only when the data is non-null and its d field is above
         // zero.
-        if (elements != null && elements.d > 0) {
-            UserProfile userProfile = AppUtils.parseJsonObject(elements, new UserProfile(), UserProfile.class);
+        if (elements != null && elements.size() > 0) {
+            UserProfile userProfile = (UserProfile) AppUtils.parseJsonObject(elements, new UserProfile(), UserProfile.class);
             AppUtils.saveUserProfile(activity, userProfile, false);
         }
         // The screen closes after every success, whether or not a profile was saved. A failure

@@ -25,7 +25,7 @@ public class PersonalInfoCountryListener implements ItemClickListener {
     public void onItemClick(View v, int pos, Object item, Intent intent, List items) {
         if (item instanceof CountryInfo) {
             CountryInfo countryInfo = (CountryInfo) item;
-            PersonalInformationActivity.setCountryCode(activity, countryInfo.countryCode);
+            PersonalInformationActivity.updateCountryCode(activity, countryInfo.countryCode);
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.SearchView;
  * Both callbacks run the same filter. Returning false leaves the SearchView's default handling in
  * place.
  */
-public class SearchQueryListener implements SearchView.m_2 {
+public class SearchQueryListener implements SearchView.OnQueryTextListener {
 
     public final CountryCodeDialog dialog;
 
@@ -15,13 +15,13 @@ public class SearchQueryListener implements SearchView.m_2 {
     }
 
     @Override
-    public boolean a(String newText) {
+    public boolean onQueryTextChange(String newText) {
         CountryCodeDialog.filterCountries(dialog, newText);
         return false;
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextSubmit(String query) {
         CountryCodeDialog.filterCountries(dialog, query);
         return false;
     }

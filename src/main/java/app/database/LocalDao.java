@@ -1,7 +1,24 @@
 package app.database;
 
+import app.feed.model.Advertisement;
+import app.feed.model.Advertisement2;
+
+import java.util.List;
+
 /**
- * Marker interface with no methods; QueueDaoImpl implements it.
+ * The Analytics queue of the local database; QueueDaoImpl implements it.
  */
 public interface LocalDao {
+
+    /**
+     * Every queued impression, whatever its delete flag; only advertisementId is filled.
+     */
+    List<Advertisement> fetch();
+
+    /**
+     * Sets the delete flag of every queued impression.
+     */
+    void analyticsReset(String deleteFlag);
+
+    void insertAnalytics(Advertisement2 advertisement);
 }

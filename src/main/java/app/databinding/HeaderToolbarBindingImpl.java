@@ -6,10 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrovio.customviews.CustomTextView;
 
-import app.core.Ids;
+import com.garnetia.android.R;
 
 public class HeaderToolbarBindingImpl extends HeaderToolbarBinding  {
 
@@ -19,16 +20,16 @@ public class HeaderToolbarBindingImpl extends HeaderToolbarBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 hold the three text views and slot 0 is the root, hence the array size of
         // 4.
-        sViewsWithIds.put(Ids.ctv_user_name, 1);
-        sViewsWithIds.put(Ids.ctv_left, 2);
-        sViewsWithIds.put(Ids.ctv_right, 3);
+        sViewsWithIds.put(R.id.ctv_user_name, 1);
+        sViewsWithIds.put(R.id.ctv_left, 2);
+        sViewsWithIds.put(R.id.ctv_right, 3);
     }
     public long dirtyFlags = -1L;
 
-    public HeaderToolbarBindingImpl(@Nullable h.l.d bindingComponent, @NonNull View root) {
+    public HeaderToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private HeaderToolbarBindingImpl(h.l.d bindingComponent, View root, Object[] bindings) {
+    private HeaderToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CustomTextView) bindings[2]
             , (CustomTextView) bindings[3]
@@ -37,19 +38,19 @@ public class HeaderToolbarBindingImpl extends HeaderToolbarBinding  {
             );
         // The root is cast from slot 0 into toolbar, so the layout root must be a Toolbar.
         this.toolbar.setTag(null);
-        root.setTag(h.l.h.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,12 +60,21 @@ public class HeaderToolbarBindingImpl extends HeaderToolbarBinding  {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets bit 0 so d() reports dirty, then calls f().
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

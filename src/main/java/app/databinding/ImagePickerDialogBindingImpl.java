@@ -8,10 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrovio.customviews.CustomTextView;
 
-import app.core.Ids;
+import com.garnetia.android.R;
 
 public class ImagePickerDialogBindingImpl extends ImagePickerDialogBinding  {
 
@@ -21,23 +22,23 @@ public class ImagePickerDialogBindingImpl extends ImagePickerDialogBinding  {
         // Values are bindings array slots. Slot 0 is the root, so ids start at 1 and the array
         // size 8 must exceed the largest slot, 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Ids.layout_main_content, 1);
-        sViewsWithIds.put(Ids.layout_header, 2);
-        sViewsWithIds.put(Ids.ctv_header, 3);
-        sViewsWithIds.put(Ids.vd_below_header, 4);
-        sViewsWithIds.put(Ids.recycler_view, 5);
-        sViewsWithIds.put(Ids.layout_cancel, 6);
-        sViewsWithIds.put(Ids.ctv_cancel, 7);
+        sViewsWithIds.put(R.id.layout_main_content, 1);
+        sViewsWithIds.put(R.id.layout_header, 2);
+        sViewsWithIds.put(R.id.ctv_header, 3);
+        sViewsWithIds.put(R.id.vd_below_header, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
+        sViewsWithIds.put(R.id.layout_cancel, 6);
+        sViewsWithIds.put(R.id.ctv_cancel, 7);
     }
     /**
      * -1 sets every bit, so the binding counts as dirty until a() clears it.
      */
     public long dirtyFlags = -1L;
 
-    public ImagePickerDialogBindingImpl(@Nullable h.l.d bindingComponent, @NonNull View root) {
+    public ImagePickerDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private ImagePickerDialogBindingImpl(h.l.d bindingComponent, View root, Object[] bindings) {
+    private ImagePickerDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 must hold a LinearLayout, otherwise the cast for rootLayout fails.
         super(bindingComponent, root, 0
             , (CustomTextView) bindings[7]
@@ -52,19 +53,19 @@ public class ImagePickerDialogBindingImpl extends ImagePickerDialogBinding  {
         this.rootLayout.setTag(null);
         // Tagging the root with this binding lets a later bind on the same view find this
         // instance.
-        root.setTag(h.l.h.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,13 +75,22 @@ public class ImagePickerDialogBindingImpl extends ImagePickerDialogBinding  {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // e() runs last in the constructor, after all fields are assigned. It marks bit 0
             // before calling f().
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

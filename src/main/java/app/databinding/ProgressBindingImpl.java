@@ -7,8 +7,9 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
-import app.core.Ids;
+import com.garnetia.android.R;
 
 public class ProgressBindingImpl extends ProgressBinding  {
 
@@ -17,28 +18,28 @@ public class ProgressBindingImpl extends ProgressBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the progress bar and slot 0 is the root, hence the array size of 2.
-        sViewsWithIds.put(Ids.cliv_progress, 1);
+        sViewsWithIds.put(R.id.cliv_progress, 1);
     }
     public long dirtyFlags = -1L;
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ProgressBindingImpl(@Nullable h.l.d bindingComponent, @NonNull View root) {
+    public ProgressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private ProgressBindingImpl(h.l.d bindingComponent, View root, Object[] bindings) {
+    private ProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ProgressBar) bindings[1]
             );
         // The root is cast from slot 0, so the layout root must be a ConstraintLayout.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(h.l.h.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
@@ -48,7 +49,7 @@ public class ProgressBindingImpl extends ProgressBinding  {
      * Any non-zero flag counts as dirty; a() resets the flags to 0.
      */
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,12 +59,21 @@ public class ProgressBindingImpl extends ProgressBinding  {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Same pattern as the other bindings: set bit 0, then call f().
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

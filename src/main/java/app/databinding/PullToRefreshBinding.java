@@ -8,8 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.DataBindingUtil;
 
-import app.color.R2;
+import com.garnetia.android.R;
 import app.search.LayoutNoDataBinding;
 
 public abstract class PullToRefreshBinding extends ViewDataBinding {
@@ -45,13 +46,13 @@ public abstract class PullToRefreshBinding extends ViewDataBinding {
     this.noDataLayoutFirst = noDataLayoutFirst;
     // mark this binding as the container of the included layout
     if (noDataLayoutFirst != null) {
-      noDataLayoutFirst.j_4 = this;
+      setContainedBinding(noDataLayoutFirst);
     }
     this.noDataLayoutSecond = noDataLayoutSecond;
     // The second include gets the same container link. The null check allows binding when this
     // include is absent.
     if (noDataLayoutSecond != null) {
-      noDataLayoutSecond.j_4 = this;
+      setContainedBinding(noDataLayoutSecond);
     }
     this.topLayout = topLayout;
     this.contentFrame = contentFrame;
@@ -61,7 +62,7 @@ public abstract class PullToRefreshBinding extends ViewDataBinding {
   }
 
   public static PullToRefreshBinding bind(View view) {
-    // The cast assumes the view belongs to R2.layout_only_rv.
-    return (PullToRefreshBinding) ViewDataBinding.bind(h.l.e.b, view, R2.layout_only_rv);
+    // The cast assumes the view belongs to R.layout.layout_only_rv.
+    return (PullToRefreshBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_only_rv);
   }
 }

@@ -11,9 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.DataBindingComponent;
 
-import app.core.Ids;
-import app.color.R2;
+import com.garnetia.android.R;
+import com.garnetia.android.R;
 import app.search.LayoutNoDataBinding;
 
 public class PullToRefreshBindingImpl extends PullToRefreshBinding  {
@@ -28,23 +29,23 @@ public class PullToRefreshBindingImpl extends PullToRefreshBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(
             1, new String[] {"layout_no_data"},
-            new int[] {3}, new int[] {R2.layout_no_data});
+            new int[] {3}, new int[] {R.layout.layout_no_data});
         sIncludes.setIncludes(
             2, new String[] {"layout_no_data"},
-            new int[] {4}, new int[] {R2.layout_no_data});
+            new int[] {4}, new int[] {R.layout.layout_no_data});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Ids.view_rv_top_horizontal, 5);
-        sViewsWithIds.put(Ids.view_pull_to_refresh, 6);
-        sViewsWithIds.put(Ids.recycler_view, 7);
+        sViewsWithIds.put(R.id.view_rv_top_horizontal, 5);
+        sViewsWithIds.put(R.id.view_pull_to_refresh, 6);
+        sViewsWithIds.put(R.id.recycler_view, 7);
     }
     public long dirtyFlags = -1L;
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public PullToRefreshBindingImpl(@Nullable h.l.d bindingComponent, @NonNull View root) {
+    public PullToRefreshBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private PullToRefreshBindingImpl(h.l.d bindingComponent, View root, Object[] bindings) {
+    private PullToRefreshBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4, inside topLayout, becomes noDataLayoutFirst. Slot 3, inside contentFrame,
         // becomes noDataLayoutSecond.
         super(bindingComponent, root, 2
@@ -60,47 +61,56 @@ public class PullToRefreshBindingImpl extends PullToRefreshBinding  {
         this.contentFrame.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(h.l.h.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
         // Clearing also runs b() on both includes, second before first.
-        noDataLayoutSecond.b();
-        noDataLayoutFirst.b();
+        noDataLayoutSecond.executePendingBindings();
+        noDataLayoutFirst.executePendingBindings();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The whole binding is dirty if this binding's flags or either include reports dirty.
-        if (noDataLayoutSecond.d()) {
+        if (noDataLayoutSecond.hasPendingBindings()) {
             return true;
         }
-        if (noDataLayoutFirst.d()) {
+        if (noDataLayoutFirst.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 0x4 is set. d() checks for any non-zero value, so which bit is chosen does
             // not change its result. The includes' e() calls run before f().
             dirtyFlags = 0x4L;
         }
-        noDataLayoutSecond.e();
-        noDataLayoutFirst.e();
-        f();
+        noDataLayoutSecond.invalidateAll();
+        noDataLayoutFirst.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.databinding2;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -88,6 +89,7 @@ import app.search.ItemTitleBinding;
 import app.search.SearchBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -756,5 +758,112 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.color.AppDataBinderMapper());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(78);
+
+    static {
+      sKeys.put("layout/activity_add_edit_ads_0", com.garnetia.android.R.layout.activity_add_edit_ads);
+      sKeys.put("layout/activity_add_edit_subscription_type_0", com.garnetia.android.R.layout.activity_add_edit_subscription_type);
+      sKeys.put("layout/activity_ads_type_0", com.garnetia.android.R.layout.activity_ads_type);
+      sKeys.put("layout/activity_card_full_details_0", com.garnetia.android.R.layout.activity_card_full_details);
+      sKeys.put("layout/activity_change_password_0", com.garnetia.android.R.layout.activity_change_password);
+      sKeys.put("layout/activity_event_create_edit_0", com.garnetia.android.R.layout.activity_event_create_edit);
+      sKeys.put("layout/activity_event_detail_0", com.garnetia.android.R.layout.activity_event_detail);
+      sKeys.put("layout/activity_filter_0", com.garnetia.android.R.layout.activity_filter);
+      sKeys.put("layout/activity_home_0", com.garnetia.android.R.layout.activity_home);
+      sKeys.put("layout/activity_invite_list_0", com.garnetia.android.R.layout.activity_invite_list);
+      sKeys.put("layout/activity_news_feed_details_0", com.garnetia.android.R.layout.activity_news_feed_details);
+      sKeys.put("layout/activity_notifications_0", com.garnetia.android.R.layout.activity_notifications);
+      sKeys.put("layout/activity_personal_information_0", com.garnetia.android.R.layout.activity_personal_information);
+      sKeys.put("layout/activity_place_advertisements_0", com.garnetia.android.R.layout.activity_place_advertisements);
+      sKeys.put("layout/activity_profile_0", com.garnetia.android.R.layout.activity_profile);
+      sKeys.put("layout/activity_pub_dir_swipe_0", com.garnetia.android.R.layout.activity_pub_dir_swipe);
+      sKeys.put("layout/activity_saved_items_0", com.garnetia.android.R.layout.activity_saved_items);
+      sKeys.put("layout/activity_sponsored_0", com.garnetia.android.R.layout.activity_sponsored);
+      sKeys.put("layout/activity_subscription_types_0", com.garnetia.android.R.layout.activity_subscription_types);
+      sKeys.put("layout/activity_write_post_0", com.garnetia.android.R.layout.activity_write_post);
+      sKeys.put("layout/app_tool_bar_0", com.garnetia.android.R.layout.app_tool_bar);
+      sKeys.put("layout/app_toolbar_mug_0", com.garnetia.android.R.layout.app_toolbar_mug);
+      sKeys.put("layout/dialog_comment_list_0", com.garnetia.android.R.layout.dialog_comment_list);
+      sKeys.put("layout/dialog_country_code_list_0", com.garnetia.android.R.layout.dialog_country_code_list);
+      sKeys.put("layout/dialog_custom_bottom_sheet_0", com.garnetia.android.R.layout.dialog_custom_bottom_sheet);
+      sKeys.put("layout/dialog_event_detail_0", com.garnetia.android.R.layout.dialog_event_detail);
+      sKeys.put("layout/dialog_location_0", com.garnetia.android.R.layout.dialog_location);
+      sKeys.put("layout/dialog_log_in_with_we_cards_0", com.garnetia.android.R.layout.dialog_log_in_with_we_cards);
+      sKeys.put("layout/dialog_options_bottom_0", com.garnetia.android.R.layout.dialog_options_bottom);
+      sKeys.put("layout/fragment_admin_news_feed_banner_listing_0", com.garnetia.android.R.layout.fragment_admin_news_feed_banner_listing);
+      sKeys.put("layout/fragment_admin_slider_banner_0", com.garnetia.android.R.layout.fragment_admin_slider_banner);
+      sKeys.put("layout/fragment_directory_0", com.garnetia.android.R.layout.fragment_directory);
+      sKeys.put("layout/fragment_event_0", com.garnetia.android.R.layout.fragment_event);
+      sKeys.put("layout/fragment_home_0", com.garnetia.android.R.layout.fragment_home);
+      sKeys.put("layout/fragment_news_feed_banner_listing_0", com.garnetia.android.R.layout.fragment_news_feed_banner_listing);
+      sKeys.put("layout/fragment_profile_0", com.garnetia.android.R.layout.fragment_profile);
+      sKeys.put("layout/fragment_slider_banner_0", com.garnetia.android.R.layout.fragment_slider_banner);
+      sKeys.put("layout/item_admin_news_feed_banner_list_0", com.garnetia.android.R.layout.item_admin_news_feed_banner_list);
+      sKeys.put("layout/item_admin_slider_banner_list_0", com.garnetia.android.R.layout.item_admin_slider_banner_list);
+      sKeys.put("layout/item_bottom_sheet_list_0", com.garnetia.android.R.layout.item_bottom_sheet_list);
+      sKeys.put("layout/item_comment_list_0", com.garnetia.android.R.layout.item_comment_list);
+      sKeys.put("layout/item_country_code_list_0", com.garnetia.android.R.layout.item_country_code_list);
+      sKeys.put("layout/item_directory_list_0", com.garnetia.android.R.layout.item_directory_list);
+      sKeys.put("layout/item_directory_list_shimmer_0", com.garnetia.android.R.layout.item_directory_list_shimmer);
+      sKeys.put("layout/item_event_filter_0", com.garnetia.android.R.layout.item_event_filter);
+      sKeys.put("layout/item_event_invite_people_0", com.garnetia.android.R.layout.item_event_invite_people);
+      sKeys.put("layout/item_event_invited_people_0", com.garnetia.android.R.layout.item_event_invited_people);
+      sKeys.put("layout/item_event_list_0", com.garnetia.android.R.layout.item_event_list);
+      sKeys.put("layout/item_event_list_shimmer_0", com.garnetia.android.R.layout.item_event_list_shimmer);
+      sKeys.put("layout/item_event_spinner_0", com.garnetia.android.R.layout.item_event_spinner);
+      sKeys.put("layout/item_filter_sub_titles_0", com.garnetia.android.R.layout.item_filter_sub_titles);
+      sKeys.put("layout/item_grid_media_list_0", com.garnetia.android.R.layout.item_grid_media_list);
+      sKeys.put("layout/item_invite_list_shimmer_0", com.garnetia.android.R.layout.item_invite_list_shimmer);
+      sKeys.put("layout/item_kin_0", com.garnetia.android.R.layout.item_kin);
+      sKeys.put("layout/item_location_full_text_list_0", com.garnetia.android.R.layout.item_location_full_text_list);
+      sKeys.put("layout/item_media_list_0", com.garnetia.android.R.layout.item_media_list);
+      sKeys.put("layout/item_media_pager_0", com.garnetia.android.R.layout.item_media_pager);
+      sKeys.put("layout/item_news_feed_banner_list_0", com.garnetia.android.R.layout.item_news_feed_banner_list);
+      sKeys.put("layout/item_news_feed_list_0", com.garnetia.android.R.layout.item_news_feed_list);
+      sKeys.put("layout/item_notification_list_0", com.garnetia.android.R.layout.item_notification_list);
+      sKeys.put("layout/item_notification_list_shimmer_0", com.garnetia.android.R.layout.item_notification_list_shimmer);
+      sKeys.put("layout/item_options_0", com.garnetia.android.R.layout.item_options);
+      sKeys.put("layout/item_saved_list_0", com.garnetia.android.R.layout.item_saved_list);
+      sKeys.put("layout/item_slider_banner_list_0", com.garnetia.android.R.layout.item_slider_banner_list);
+      sKeys.put("layout/item_social_message_0", com.garnetia.android.R.layout.item_social_message);
+      sKeys.put("layout/item_subscription_list_0", com.garnetia.android.R.layout.item_subscription_list);
+      sKeys.put("layout/item_title_0", com.garnetia.android.R.layout.item_title);
+      sKeys.put("layout/item_title_label_0", com.garnetia.android.R.layout.item_title_label);
+      sKeys.put("layout/lay_privacy_0", com.garnetia.android.R.layout.lay_privacy);
+      sKeys.put("layout/layout_app_search_view_0", com.garnetia.android.R.layout.layout_app_search_view);
+      sKeys.put("layout/layout_banner_ads_0", com.garnetia.android.R.layout.layout_banner_ads);
+      sKeys.put("layout/layout_banner_shimmer_0", com.garnetia.android.R.layout.layout_banner_shimmer);
+      sKeys.put("layout/layout_comment_list_post_0", com.garnetia.android.R.layout.layout_comment_list_post);
+      sKeys.put("layout/layout_item_slider_banner_0", com.garnetia.android.R.layout.layout_item_slider_banner);
+      sKeys.put("layout/layout_my_card_0", com.garnetia.android.R.layout.layout_my_card);
+      sKeys.put("layout/layout_post_0", com.garnetia.android.R.layout.layout_post);
+      sKeys.put("layout/layout_public_card_0", com.garnetia.android.R.layout.layout_public_card);
+      sKeys.put("layout/layout_search_0", com.garnetia.android.R.layout.layout_search);
+    }
   }
 }

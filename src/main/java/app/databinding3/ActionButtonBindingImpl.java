@@ -43,7 +43,7 @@ public class ActionButtonBindingImpl extends TitleLabelItemBinding {
         super(bindingComponent, root, 0
                 , (com.belrovio.customviews.CustomTextView) bindings[3]
                 , (com.belrovio.customviews.CustomTextView) bindings[1]
-                , (com.github.florent37.shapeofview.shapes.RoundRectView) bindings[2]
+                , (io.github.florent37.shapeofview.shapes.RoundRectView) bindings[2]
                 , (android.view.View) bindings[4]
         );
         // Clears the layout tag the root carried for mapping, once it has been read.
@@ -78,5 +78,15 @@ public class ActionButtonBindingImpl extends TitleLabelItemBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

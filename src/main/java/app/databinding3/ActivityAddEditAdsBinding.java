@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrovio.customviews.CustomConstraintLayout;
 import com.belrovio.customviews.CustomEditText;
 import com.belrovio.customviews.CustomTextInputLayout;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 import com.google.android.material.button.MaterialButton;
 import com.garnetia.android.R;
 
@@ -61,7 +62,7 @@ public abstract class ActivityAddEditAdsBinding extends ViewDataBinding {
         // The included toolbar binding can be null, so the back-reference is set only when it
         // exists.
         if (appToolBar != null) {
-            appToolBar.j_4 = this;
+            setContainedBinding(appToolBar);
         }
         this.ivBanner = ivBanner;
         this.ivNewsFeedBanner = ivNewsFeedBanner;
@@ -79,6 +80,6 @@ public abstract class ActivityAddEditAdsBinding extends ViewDataBinding {
      * The result is cast to this type, so view must come from the layout named here.
      */
     public static ActivityAddEditAdsBinding bind(View view) {
-        return (ActivityAddEditAdsBinding) ViewDataBinding.a(h.l.e.b, view, R.layout.activity_add_edit_ads);
+        return (ActivityAddEditAdsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_add_edit_ads);
     }
 }

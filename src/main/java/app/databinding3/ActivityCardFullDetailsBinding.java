@@ -9,6 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 import app.search.LayoutGestureBinding;
 
@@ -63,11 +64,11 @@ public abstract class ActivityCardFullDetailsBinding extends ViewDataBinding {
         this.toolbar = userRowBinding;
         // the included bindings keep a reference to the binding that contains them
         if (userRowBinding != null) {
-            userRowBinding.j_4 = this;
+            setContainedBinding(userRowBinding);
         }
         this.gestureLayout = layoutGestureBinding;
         if (layoutGestureBinding != null) {
-            layoutGestureBinding.j_4 = this;
+            setContainedBinding(layoutGestureBinding);
         }
         this.addressLayout = linearLayout;
         this.birthdayLayout = linearLayout2;
@@ -90,6 +91,6 @@ public abstract class ActivityCardFullDetailsBinding extends ViewDataBinding {
     public static ActivityCardFullDetailsBinding bind(View view) {
         // The cast throws ClassCastException if the binding produced for this view is of another
         // type.
-        return (ActivityCardFullDetailsBinding) ViewDataBinding.a(h.l.e.b, view, R.layout.activity_card_full_details);
+        return (ActivityCardFullDetailsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_card_full_details);
     }
 }

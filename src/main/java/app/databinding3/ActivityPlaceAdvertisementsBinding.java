@@ -5,6 +5,7 @@ import android.widget.HorizontalScrollView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
@@ -29,7 +30,7 @@ public abstract class ActivityPlaceAdvertisementsBinding extends ViewDataBinding
         this.appToolBar = appToolBar;
         // Set the back-reference only when the toolbar binding is present.
         if (appToolBar != null) {
-            appToolBar.j_4 = this;
+            setContainedBinding(appToolBar);
         }
         this.mbtnAddAds = mbtnAddAds;
         this.mbtnSubscriptionType = mbtnSubscriptionType;
@@ -38,6 +39,6 @@ public abstract class ActivityPlaceAdvertisementsBinding extends ViewDataBinding
     }
 
     public static ActivityPlaceAdvertisementsBinding bind(View view) {
-        return (ActivityPlaceAdvertisementsBinding) ViewDataBinding.a(h.l.e.b, view, R.layout.activity_place_advertisements);
+        return (ActivityPlaceAdvertisementsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_place_advertisements);
     }
 }

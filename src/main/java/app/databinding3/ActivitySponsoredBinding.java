@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.tabs.TabLayout;
 import com.garnetia.android.R;
@@ -24,7 +25,7 @@ public abstract class ActivitySponsoredBinding extends ViewDataBinding {
         this.toolbar = userRowBinding;
         // the included binding keeps a reference to the binding that contains it
         if (userRowBinding != null) {
-            userRowBinding.j_4 = this;
+            setContainedBinding(userRowBinding);
         }
         this.tabLayout = tabLayout2;
         this.viewPager = viewPager2;
@@ -33,6 +34,6 @@ public abstract class ActivitySponsoredBinding extends ViewDataBinding {
     public static ActivitySponsoredBinding bind(View view) {
         // The cast throws ClassCastException if the binding produced for this view is of another
         // type.
-        return (ActivitySponsoredBinding) ViewDataBinding.a(h.l.e.b, view, R.layout.activity_sponsored);
+        return (ActivitySponsoredBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_sponsored);
     }
 }

@@ -76,4 +76,14 @@ public class AddEditSubscriptionTypeBindingImpl extends AddEditSubscriptionTypeB
         // executes the toolbar.
         executeBindingsOn(appToolBar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -104,4 +104,14 @@ public class AdminNewsFeedBannerListBindingImpl extends AdminNewsFeedBannerListB
         }
         executeBindingsOn(bannerBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 import app.search.LayoutNoDataBinding;
 import com.garnetia.android.R;
@@ -28,7 +29,7 @@ public abstract class AdminNewsFeedBannerListingBinding extends ViewDataBinding 
         this.noDataLayout = noDataLayout;
         // the included binding points back to this one
         if (noDataLayout != null) {
-            noDataLayout.j_4 = this;
+            setContainedBinding(noDataLayout);
         }
         this.bannerRoot = bannerRoot;
         this.rvNewsFeedBannerList = rvNewsFeedBannerList;
@@ -39,6 +40,6 @@ public abstract class AdminNewsFeedBannerListingBinding extends ViewDataBinding 
      * from fragment_admin_news_feed_banner_listing.
      */
     public static AdminNewsFeedBannerListingBinding bindView(View view) {
-        return (AdminNewsFeedBannerListingBinding) ViewDataBinding.a(h.l.e.b, view, R.layout.fragment_admin_news_feed_banner_listing);
+        return (AdminNewsFeedBannerListingBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_admin_news_feed_banner_listing);
     }
 }

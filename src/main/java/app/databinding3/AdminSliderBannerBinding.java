@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 import app.search.LayoutNoDataBinding;
 import com.garnetia.android.R;
@@ -26,7 +27,7 @@ public abstract class AdminSliderBannerBinding extends ViewDataBinding {
         this.noDataLayout = noDataLayout;
         // the included binding points back to this one
         if (noDataLayout != null) {
-            noDataLayout.j_4 = this;
+            setContainedBinding(noDataLayout);
         }
         this.sliderContainer = sliderContainer;
         this.rvSliderList = rvSliderList;
@@ -37,6 +38,6 @@ public abstract class AdminSliderBannerBinding extends ViewDataBinding {
      * fragment_admin_slider_banner.
      */
     public static AdminSliderBannerBinding bindView(View view) {
-        return (AdminSliderBannerBinding) ViewDataBinding.a(h.l.e.b, view, R.layout.fragment_admin_slider_banner);
+        return (AdminSliderBannerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_admin_slider_banner);
     }
 }

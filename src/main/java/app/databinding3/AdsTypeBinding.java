@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrovio.customviews.CustomConstraintLayout;
 import com.belrovio.customviews.CustomTextInputLayout;
@@ -33,7 +34,7 @@ public abstract class AdsTypeBinding extends ViewDataBinding {
         this.appToolBar = appToolBar;
         // the included binding points back to this one
         if (appToolBar != null) {
-            appToolBar.j_4 = this;
+            setContainedBinding(appToolBar);
         }
         this.rbBannerType = rbBannerType;
         this.rbNewsFeedType = rbNewsFeedType;
@@ -44,6 +45,6 @@ public abstract class AdsTypeBinding extends ViewDataBinding {
      * activity_ads_type.
      */
     public static AdsTypeBinding bindView(View view) {
-        return (AdsTypeBinding) ViewDataBinding.a(h.l.e.b, view, R.layout.activity_ads_type);
+        return (AdsTypeBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_ads_type);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrovio.customviews.CustomConstraintLayout;
 import com.belrovio.customviews.CustomTextInputLayout;
@@ -15,7 +16,7 @@ import com.garnetia.android.R;
 
 public class AdsTypeBindingImpl extends AdsTypeBinding {
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags;
@@ -23,11 +24,11 @@ public class AdsTypeBindingImpl extends AdsTypeBinding {
     static {
         // There are 13 slots. Slot 0 is the root, slot 1 the tool bar include, and slots 2 to 12
         // the id'd views below. This count must equal the 13 passed at construction.
-        ViewDataBinding.d includes = new ViewDataBinding.d(13);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes = includes;
         // The include is registered under 0, the root's slot, and takes slot 1 with
         // R.layout.app_tool_bar.
-        includes.a(0, new String[]{"app_tool_bar"}, new int[]{1}, new int[]{R.layout.app_tool_bar});
+        includes.setIncludes(0, new String[]{"app_tool_bar"}, new int[]{1}, new int[]{R.layout.app_tool_bar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Each id needs its own slot. Slots 0 and 1 are already taken by the root and the include,
@@ -45,50 +46,60 @@ public class AdsTypeBindingImpl extends AdsTypeBinding {
         sparseIntArray.put(R.id.demo_news_feed_banner_one, 12);
     }
 
-    public AdsTypeBindingImpl(h.l.d bindingComponent, View view) {
+    public AdsTypeBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count is the highest slot plus one (12 + 1). A smaller count leaves no room for the
         // last slots.
-        this(bindingComponent, view, a(bindingComponent, view, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 13, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the layout's views by their index
-    private AdsTypeBindingImpl(h.l.d bindingComponent, View view, Object[] bindings) {
+    private AdsTypeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (CustomTextInputLayout) bindings[2], (CustomTextView) bindings[6], (CustomTextView) bindings[11], (CustomTextView) bindings[4], (CustomConstraintLayout) bindings[7], (CustomConstraintLayout) bindings[8], (CustomConstraintLayout) bindings[12], (UserRowBinding) bindings[1], (LinearLayout) bindings[9], (ConstraintLayout) bindings[3], (AppCompatRadioButton) bindings[5], (AppCompatRadioButton) bindings[10]);
         // All bits are set until e() replaces them with 2.
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
-        // Stores this binding on the root under h.l.h.a.dataBinding, so code holding the view can
+        // Stores this binding on the root under androidx.databinding.library.R.id.dataBinding, so code holding the view can
         // read it back with getTag using the same key.
-        view.setTag(h.l.h.a.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.appToolBar.b();
+        this.appToolBar.executePendingBindings();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.appToolBar.d();
+        return this.appToolBar.hasPendingBindings();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.appToolBar.e();
-        f();
+        this.appToolBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrovio.customviews.CustomTextView;
 import com.garnetia.android.R;
@@ -23,7 +24,7 @@ public abstract class BottomSheetItemBinding extends ViewDataBinding {
 
     public static BottomSheetItemBinding bind(final View view) {
         // Binds to a view already inflated from this layout. The cast fails for any other binding.
-        return (BottomSheetItemBinding) ViewDataBinding.bind(h.l.e.b, view, R.layout.item_bottom_sheet_list);
+        return (BottomSheetItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_bottom_sheet_list);
     }
 
     public BottomSheetItemBinding(

@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import app.search.LayoutGestureBinding;
 
@@ -25,18 +26,18 @@ import com.garnetia.android.R;
  * are the included toolbar and gesture bindings, and 4 to 49 come from viewIds.
  */
 public class CardDetailsFragmentBinding extends ActivityCardFullDetailsBinding {
-    public static final ViewDataBinding.d includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
     public final RelativeLayout rootLayout;
 
-    public CardDetailsFragmentBinding(h.l.d component, View root) {
-        // The 50 here and in ViewDataBinding.d must stay one more than the highest slot, which is
+    public CardDetailsFragmentBinding(DataBindingComponent component, View root) {
+        // The 50 here and in ViewDataBinding.IncludedLayouts must stay one more than the highest slot, which is
         // 49.
-        this(component, root, ViewDataBinding.a(component, root, 50, includes, viewIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 50, includes, viewIds));
     }
 
-    private CardDetailsFragmentBinding(h.l.d component, View root, Object[] objects) {
+    private CardDetailsFragmentBinding(DataBindingComponent component, View root, Object[] objects) {
         // The arguments follow the parent constructor's parameter order, not slot order. A slot
         // moved in viewIds must be moved here as well.
         super(component, root, 2, (CircleImageView) objects[8], (CustomTextView) objects[15], (CustomTextView) objects[31], (CustomTextView) objects[32], (CustomTextView) objects[35], (CustomTextView) objects[36], (CustomTextView) objects[10], (CustomTextView) objects[19], (CustomTextView) objects[23], (CustomTextView) objects[39], (CustomTextView) objects[47], (CustomTextView) objects[43], (CustomTextView) objects[11], (CustomTextView) objects[9], (CustomTextView) objects[27], (UserRowBinding) objects[2], (LayoutGestureBinding) objects[3], (LinearLayout) objects[14], (AppBarLayout) objects[5], (LinearLayout) objects[30], (ConstraintLayout) objects[13], (LinearLayout) objects[34], (CollapsingToolbarLayout) objects[6], (LinearLayout) objects[18], (CoordinatorLayout) objects[4], (LinearLayout) objects[22], (FrameLayout) objects[1], (LinearLayout) objects[38], (NestedScrollView) objects[12], (LinearLayout) objects[46], (LinearLayout) objects[42], (LinearLayout) objects[7], (LinearLayout) objects[26], (RecyclerView) objects[16], (RecyclerView) objects[20], (RecyclerView) objects[24], (RecyclerView) objects[40], (RecyclerView) objects[48], (RecyclerView) objects[44], (RecyclerView) objects[28], (View) objects[17], (View) objects[33], (View) objects[37], (View) objects[21], (View) objects[25], (View) objects[41], (View) objects[49], (View) objects[45], (View) objects[29]);
@@ -46,23 +47,23 @@ public class CardDetailsFragmentBinding extends ActivityCardFullDetailsBinding {
         RelativeLayout relativeLayout = (RelativeLayout) objects[0];
         this.rootLayout = relativeLayout;
         relativeLayout.setTag((Object) null);
-        root.setTag(h.l.h.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // Both included bindings are called here without a null check, as they are in d() and e().
         // Both must therefore be present.
-        this.toolbar.b();
-        this.gestureLayout.b();
+        this.toolbar.executePendingBindings();
+        this.gestureLayout.executePendingBindings();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,33 +71,33 @@ public class CardDetailsFragmentBinding extends ActivityCardFullDetailsBinding {
         }
         // The lock is released before the includes are asked. The toolbar is checked first, and
         // the gesture binding only if the toolbar has nothing pending.
-        if (this.toolbar.d()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.gestureLayout.d()) {
+        if (this.gestureLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // This overwrites rather than adds, so only bit 4 remains set.
             this.mDirtyFlags = 4;
         }
-        this.toolbar.e();
-        this.gestureLayout.e();
-        f();
+        this.toolbar.invalidateAll();
+        this.gestureLayout.invalidateAll();
+        requestRebind();
     }
 
     static {
-        ViewDataBinding.d dVar = new ViewDataBinding.d(50);
+        ViewDataBinding.IncludedLayouts dVar = new ViewDataBinding.IncludedLayouts(50);
         includes = dVar;
         // Slot 0 (the root) contains app_tool_bar, bound into slot 2. Slot 1 (the FrameLayout)
         // contains layout_gesture, bound into slot 3.
-        dVar.a(0, new String[]{"app_tool_bar"}, new int[]{2}, new int[]{R.layout.app_tool_bar});
-        includes.a(1, new String[]{"layout_gesture"}, new int[]{3}, new int[]{R.layout.layout_gesture});
+        dVar.setIncludes(0, new String[]{"app_tool_bar"}, new int[]{2}, new int[]{R.layout.app_tool_bar});
+        includes.setIncludes(1, new String[]{"layout_gesture"}, new int[]{3}, new int[]{R.layout.layout_gesture});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(R.id.layout_coor, 4);
@@ -147,5 +148,15 @@ public class CardDetailsFragmentBinding extends ActivityCardFullDetailsBinding {
         viewIds.put(R.id.ctv_next_of_kin_title, 47);
         viewIds.put(R.id.rv_next_of_kins, 48);
         viewIds.put(R.id.vd_below_layout_next_of_kin, 49);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

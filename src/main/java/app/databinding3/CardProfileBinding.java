@@ -8,10 +8,11 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 import com.garnetia.android.R;
 
 /**
@@ -23,11 +24,11 @@ public class CardProfileBinding extends MyCardBinding {
     public long mDirtyFlags;
     public final NestedScrollView rootScrollView;
 
-    public CardProfileBinding(h.l.d component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 14, null, viewIds));
+    public CardProfileBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 14, null, viewIds));
     }
 
-    private CardProfileBinding(h.l.d component, View root, Object[] objects) {
+    private CardProfileBinding(DataBindingComponent component, View root, Object[] objects) {
         // The arguments follow the parent's parameter order, not slot order. For example, the
         // first text view passed is slot 9 (view_ctv_id_number_title), and the last ImageView is
         // slot 5 (view_iv_profile).
@@ -37,19 +38,19 @@ public class CardProfileBinding extends MyCardBinding {
         NestedScrollView nestedScrollView = (NestedScrollView) objects[0];
         this.rootScrollView = nestedScrollView;
         nestedScrollView.setTag((Object) null);
-        root.setTag(h.l.h.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -59,12 +60,12 @@ public class CardProfileBinding extends MyCardBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // This overwrites rather than adds, so only bit 1 remains set.
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     static {
@@ -85,5 +86,15 @@ public class CardProfileBinding extends MyCardBinding {
         viewIds.put(R.id.view_group_sov_rr_bar_code, 11);
         viewIds.put(R.id.view_iv_bar_code, 12);
         viewIds.put(R.id.view_ctv_view_in_we_cards, 13);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -66,7 +66,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding {
             dirtyFlags = 0L;
         }
         // the included layout executes its own bindings
-        appToolbar.b();
+        appToolbar.executePendingBindings();
     }
 
     @Override
@@ -92,4 +92,13 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,14 +21,14 @@ public abstract class CircleImageBinding extends ViewDataBinding {
       CustomImageView imageBackground,
       ImageView imageOverlay,
       CustomImageView avatarImage) {
-    // avatarImage is final and set after super returns, so it is null while the superclass
+    // filterButton is final and set after super returns, so it is null while the superclass
     // constructor runs.
     super(bindingComponent, root, localFieldCount);
 
-    this.avatarImage = avatarImage;
+    this.filterButton = avatarImage;
   }
 
-  public final CustomImageView avatarImage;
+  public final CustomImageView filterButton;
 
   // endregion
 }

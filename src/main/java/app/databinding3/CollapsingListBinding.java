@@ -51,7 +51,7 @@ public class CollapsingListBinding extends FragmentDirectoryBinding {
         // Views that parent an include carry layout tags too, and these are cleared once mapping
         // is done.
         this.secondaryLayout.setTag(null);
-        this.loadingContainer.setTag(null);
+        this.mainLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (RelativeLayout) bindings[3];
@@ -86,9 +86,9 @@ public class CollapsingListBinding extends FragmentDirectoryBinding {
             dirtyFlags = 0L;
         }
         // the included layouts execute their own bindings
-        toolbarBinding.b();
-        layoutError.b();
-        layoutNoData.b();
+        toolbarBinding.executePendingBindings();
+        searchLayout.executePendingBindings();
+        layoutNoData.executePendingBindings();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class CollapsingListBinding extends FragmentDirectoryBinding {
         if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (layoutError.hasPendingBindings()) {
+        if (searchLayout.hasPendingBindings()) {
             return true;
         }
         if (layoutNoData.hasPendingBindings()) {
@@ -118,9 +118,18 @@ public class CollapsingListBinding extends FragmentDirectoryBinding {
         }
         // The includes are invalidated as well, because hasPendingBindings also asks each of them.
         toolbarBinding.invalidateAll();
-        layoutError.invalidateAll();
+        searchLayout.invalidateAll();
         layoutNoData.invalidateAll();
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrovio.customviews.CustomRelativeLayout;
 import com.garnetia.android.R;
@@ -16,11 +17,11 @@ import app.search.LayoutNoDataBinding;
  * the three frames that contain them.
  */
 public abstract class CommentListDialogBinding extends ViewDataBinding {
-  public final SearchBarBinding toolbarBinding;
+  public final UserRowBinding toolbarBinding;
 
   public final LayoutNoDataBinding noDataBinding;
 
-  public final UserRowBinding postBinding;
+  public final SearchBarBinding postBinding;
 
   public final CustomRelativeLayout layoutBottomSheet;
 
@@ -33,7 +34,7 @@ public abstract class CommentListDialogBinding extends ViewDataBinding {
   public final FrameLayout contentFrame;
 
   public CommentListDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SearchBarBinding toolbar, LayoutNoDataBinding viewNoData, UserRowBinding viewPost,
+      UserRowBinding toolbar, LayoutNoDataBinding viewNoData, SearchBarBinding viewPost,
       CustomRelativeLayout layoutBottomSheet, RecyclerView recyclerView, FrameLayout loadingFrame,
       FrameLayout emptyFrame, FrameLayout contentFrame) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -55,6 +56,6 @@ public abstract class CommentListDialogBinding extends ViewDataBinding {
    * The view must be the root of dialog_comment_list. The returned binding is cast to this type.
    */
   public static CommentListDialogBinding bind(View view) {
-    return (CommentListDialogBinding) ViewDataBinding.bind(h.l.e.b, view, R.layout.dialog_comment_list);
+    return (CommentListDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_comment_list);
   }
 }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrovio.customviews.CustomRelativeLayout;
 import com.garnetia.android.R;
@@ -39,14 +40,14 @@ public class CommentListDialogBindingImpl extends CommentListDialogBinding {
    */
   public final CoordinatorLayout mboundView0;
 
-  public CommentListDialogBindingImpl(h.l.d bindingComponent, View root) {
+  public CommentListDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private CommentListDialogBindingImpl(h.l.d bindingComponent, View root,
+  private CommentListDialogBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Three local fields, one per included binding.
-    super(bindingComponent, root, 3, (SearchBarBinding) bindings[4], (LayoutNoDataBinding) bindings[5], (UserRowBinding) bindings[6], (CustomRelativeLayout) bindings[7], (RecyclerView) bindings[8], (FrameLayout) bindings[1], (FrameLayout) bindings[2], (FrameLayout) bindings[3]);
+    super(bindingComponent, root, 3, (UserRowBinding) bindings[4], (LayoutNoDataBinding) bindings[5], (SearchBarBinding) bindings[6], (CustomRelativeLayout) bindings[7], (RecyclerView) bindings[8], (FrameLayout) bindings[1], (FrameLayout) bindings[2], (FrameLayout) bindings[3]);
     this.mDirtyFlags = -1L;
     this.mboundView0 = (CoordinatorLayout)bindings[0];
     this.mboundView0.setTag(null);
@@ -55,7 +56,7 @@ public class CommentListDialogBindingImpl extends CommentListDialogBinding {
     this.loadingFrame.setTag(null);
     this.emptyFrame.setTag(null);
     this.contentFrame.setTag(null);
-    root.setTag(h.l.h.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -95,8 +96,18 @@ public class CommentListDialogBindingImpl extends CommentListDialogBinding {
       this.mDirtyFlags = 0L;
     }
     // Run the included layouts' bindings as well
-    this.toolbarBinding.b();
-    this.noDataBinding.b();
-    this.postBinding.b();
+    this.toolbarBinding.executePendingBindings();
+    this.noDataBinding.executePendingBindings();
+    this.postBinding.executePendingBindings();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

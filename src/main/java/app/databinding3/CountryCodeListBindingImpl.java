@@ -119,4 +119,14 @@ public class CountryCodeListBindingImpl extends CountryCodeListBinding {
         executeBindingsOn(searchBinding);
         executeBindingsOn(noDataBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -66,7 +66,7 @@ public class CreateEventBinding extends EventTabsBinding {
             dirtyFlags = 0L;
         }
         // the included layout executes its own bindings
-        appToolbar.b();
+        appToolbar.executePendingBindings();
     }
 
     @Override
@@ -94,4 +94,13 @@ public class CreateEventBinding extends EventTabsBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

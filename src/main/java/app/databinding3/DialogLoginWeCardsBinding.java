@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrovio.customviews.CustomTextView;
 import com.google.android.material.button.MaterialButton;
@@ -17,7 +18,7 @@ public abstract class DialogLoginWeCardsBinding extends ViewDataBinding {
     public final MaterialButton mbtnLoginWithWeCards;
 
     public static DialogLoginWeCardsBinding bind(View view) {
-        return (DialogLoginWeCardsBinding) ViewDataBinding.a(h.l.e.b, view, R.layout.dialog_log_in_with_we_cards);
+        return (DialogLoginWeCardsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_log_in_with_we_cards);
     }
 
     /**

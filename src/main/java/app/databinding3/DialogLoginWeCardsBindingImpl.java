@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrovio.customviews.CustomTextView;
 import com.google.android.material.button.MaterialButton;
@@ -28,12 +29,12 @@ public class DialogLoginWeCardsBindingImpl extends DialogLoginWeCardsBinding {
     public long mDirtyFlags;
     public final FrameLayout mboundView0;
 
-    public DialogLoginWeCardsBindingImpl(h.l.d bindingComponent, View root) {
+    public DialogLoginWeCardsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots: root 0 plus five views. null means there are no includes.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, null, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewsWithIds));
     }
 
-    private DialogLoginWeCardsBindingImpl(h.l.d bindingComponent, View root, Object[] bindings) {
+    private DialogLoginWeCardsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0. The casts follow the slot map; for example, slot 1 is iv_close
         // as an ImageView.
         super(bindingComponent, root, 0,  (CustomTextView) bindings[3], (CustomTextView) bindings[2], (ImageView) bindings[1], (ImageView) bindings[4], (MaterialButton) bindings[5]);
@@ -42,22 +43,22 @@ public class DialogLoginWeCardsBindingImpl extends DialogLoginWeCardsBinding {
 
         mboundView0 = (FrameLayout) bindings[0];
         mboundView0.setTag(null);
-        root.setTag(h.l.h.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * With no child binding, clearing the flags is the whole step.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // Only this binding's own flags decide whether it is pending.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -68,11 +69,21 @@ public class DialogLoginWeCardsBindingImpl extends DialogLoginWeCardsBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses 1 where the bindings with a toolbar use 2.
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,10 +6,11 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.CircleView;
 import com.garnetia.android.R;
 
 /**
@@ -39,6 +40,6 @@ public abstract class DirectoryListItemBinding extends ViewDataBinding {
      * item_directory_list.
      */
     public static DirectoryListItemBinding bindView(View view) {
-        return (DirectoryListItemBinding) ViewDataBinding.a(h.l.e.b, view, R.layout.item_directory_list);
+        return (DirectoryListItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_directory_list);
     }
 }

@@ -7,10 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.CircleView;
 import com.garnetia.android.R;
 
 public class DirectoryListItemBindingImpl extends DirectoryListItemBinding {
@@ -32,42 +33,52 @@ public class DirectoryListItemBindingImpl extends DirectoryListItemBinding {
         sparseIntArray.put(R.id.view_divider, 8);
     }
 
-    public DirectoryListItemBindingImpl(h.l.d bindingComponent, View view) {
+    public DirectoryListItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count is 9 (8 + 1). Null is passed because no layout is included.
-        this(bindingComponent, view, a(bindingComponent, view, 9, (ViewDataBinding.d) null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     // bindings holds the layout's views by their index
-    private DirectoryListItemBindingImpl(h.l.d bindingComponent, View view, Object[] bindings) {
+    private DirectoryListItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The order follows the superclass parameters, not the slot numbers. For example, the
         // options icon comes from slot 6 and the container from slot 1.
         super(bindingComponent, view, 0, (CustomImageView) bindings[6], (ConstraintLayout) bindings[4], (CustomTextView) bindings[5], (CustomTextView) bindings[7], (View) bindings[8], (ConstraintLayout) bindings[0], (LinearLayout) bindings[3], (ImageView) bindings[2], (CircleView) bindings[1]);
         this.mDirtyFlags = -1L;
         // viewRoot is the root view itself, so this clears the root's tag.
         this.viewRoot.setTag(null);
-        view.setTag(h.l.h.a.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

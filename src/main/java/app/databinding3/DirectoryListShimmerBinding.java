@@ -6,10 +6,11 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrovio.customviews.CustomImageView;
-import com.github.florent37.shapeofview.shapes.CircleView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 import com.garnetia.android.R;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
@@ -36,6 +37,6 @@ public abstract class DirectoryListShimmerBinding extends ViewDataBinding {
      * item_directory_list_shimmer.
      */
     public static DirectoryListShimmerBinding bindView(View view) {
-        return (DirectoryListShimmerBinding) ViewDataBinding.a(h.l.e.b, view, R.layout.item_directory_list_shimmer);
+        return (DirectoryListShimmerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_directory_list_shimmer);
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrovio.customviews.CustomEditText;
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.garnetia.android.R;

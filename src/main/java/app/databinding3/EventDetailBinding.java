@@ -11,9 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 import com.garnetia.android.R;
 
 /**
@@ -23,17 +24,17 @@ public class EventDetailBinding extends ActivityEventDetailBinding {
 
     //region Binding
 
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // 23 slots: the root at 0, the toolbar include container at 1, the included binding at 2,
         // and 3 to 22 from VIEW_IDS.
-        INCLUDES = new ViewDataBinding.d(23);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(23);
         // Slot 2 is cast to UserRowBinding in the private constructor. That cast throws
         // ClassCastException unless the object in slot 2 is of that type.
-        INCLUDES.a(1, new String[]{"app_tool_bar"}, new int[]{2}, new int[]{R.layout.app_tool_bar});
+        INCLUDES.setIncludes(1, new String[]{"app_tool_bar"}, new int[]{2}, new int[]{R.layout.app_tool_bar});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.view_iv, 3);
         VIEW_IDS.put(R.id.view_iv_screen_bg, 4);
@@ -62,11 +63,11 @@ public class EventDetailBinding extends ActivityEventDetailBinding {
      */
     public long dirtyFlags = -1L;
 
-    public EventDetailBinding(h.l.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 23, INCLUDES, VIEW_IDS));
+    public EventDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, INCLUDES, VIEW_IDS));
     }
 
-    private EventDetailBinding(h.l.d bindingComponent, View root, Object[] bindings) {
+    private EventDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the superclass parameter at the same position. Slot 0 is passed as
         // a ConstraintLayout and slot 1 as a FrameLayout.
         super(
@@ -96,7 +97,7 @@ public class EventDetailBinding extends ActivityEventDetailBinding {
         infoLayout.setTag(null);
         photoContainer.setTag(null);
         // Stores this binding on the root view under that key before the first invalidation.
-        root.setTag(h.l.h.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -136,4 +137,13 @@ public class EventDetailBinding extends ActivityEventDetailBinding {
 
     //endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

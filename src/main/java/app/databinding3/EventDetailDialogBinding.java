@@ -7,11 +7,12 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.alexvasilkov.gestures.views.GestureImageView;
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.CircleView;
 import com.garnetia.android.R;
 
 /**
@@ -38,7 +39,7 @@ public abstract class EventDetailDialogBinding extends ViewDataBinding {
     public static EventDetailDialogBinding bind(final View view) {
         // Binds to a view already inflated from this layout. The cast fails if the view carries
         // another binding.
-        return (EventDetailDialogBinding) ViewDataBinding.bind(h.l.e.b, view, R.layout.dialog_event_detail);
+        return (EventDetailDialogBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_event_detail);
     }
 
     /**

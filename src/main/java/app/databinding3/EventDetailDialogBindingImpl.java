@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alexvasilkov.gestures.views.GestureImageView;
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.CircleView;
 import com.garnetia.android.R;
 
 /**
@@ -112,5 +112,13 @@ public class EventDetailDialogBindingImpl extends  EventDetailDialogBinding {
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

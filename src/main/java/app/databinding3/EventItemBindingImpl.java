@@ -7,8 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 import com.garnetia.android.R;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
@@ -33,18 +34,18 @@ public class EventItemBindingImpl extends EventItemBinding {
 
   public long mDirtyFlags;
 
-  public EventItemBindingImpl(h.l.d bindingComponent, View root) {
+  public EventItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Nine slots: the root at 0 and the eight ids at 1 to 8.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
-  private EventItemBindingImpl(h.l.d bindingComponent, View root,
+  private EventItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (RoundRectView) bindings[7], (RoundRectView) bindings[6], (RoundRectView) bindings[8], (RoundRectView) bindings[5], (ImageView) bindings[2], (ShimmerLayout) bindings[0], (ConstraintLayout) bindings[4], (LinearLayout) bindings[3], (RoundRectView) bindings[1]);
     this.mDirtyFlags = -1L;
     // shimmerLayout is slot 0, so this clears the root view's tag after mapping.
     this.shimmerLayout.setTag(null);
-    root.setTag(h.l.h.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -69,4 +70,14 @@ public class EventItemBindingImpl extends EventItemBinding {
       this.mDirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

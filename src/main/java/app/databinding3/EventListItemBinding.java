@@ -5,10 +5,11 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 import com.garnetia.android.R;
 
 /**
@@ -35,8 +36,8 @@ public abstract class EventListItemBinding extends ViewDataBinding {
      * EventListItemBinding.
      */
     public static EventListItemBinding bind(View root) {
-        return (EventListItemBinding) ViewDataBinding.a(
-                h.l.e.b, root, R.layout.item_event_list);
+        return (EventListItemBinding) ViewDataBinding.bind(
+                DataBindingUtil.getDefaultComponent(), root, R.layout.item_event_list);
     }
 
     /**

@@ -6,10 +6,11 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 import com.garnetia.android.R;
 
 /**
@@ -26,13 +27,13 @@ public class EventListItemBindingImpl extends EventListItemBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public EventListItemBindingImpl(h.l.d bindingComponent, View root) {
+    public EventListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // VIEW_IDS is filled in the static block at the end of the class. Static initialization
         // finishes before any instance is built, so it is already set here.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
-    private EventListItemBindingImpl(h.l.d bindingComponent, View root, Object[] bindings) {
+    private EventListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. Swapping two CustomTextView
         // casts would still compile.
         super(
@@ -47,7 +48,7 @@ public class EventListItemBindingImpl extends EventListItemBinding {
                 (RoundRectView) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        root.setTag(h.l.h.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -93,4 +94,13 @@ public class EventListItemBindingImpl extends EventListItemBinding {
 
     //endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrovio.customviews.CustomTextView;
 import com.garnetia.android.R;
@@ -39,7 +40,7 @@ public abstract class FilterActivityBinding extends ViewDataBinding {
         this.includedToolbar = includedToolbar;
         // Skipped when no included binding is given. includedToolbar is then null.
         if (includedToolbar != null) {
-            includedToolbar.j_4 = this;
+            setContainedBinding(includedToolbar);
         }
         this.cancelButtonText = cancelButtonText;
         this.filterContainer = filterContainer;
@@ -52,8 +53,8 @@ public abstract class FilterActivityBinding extends ViewDataBinding {
      * FilterActivityBinding.
      */
     public static FilterActivityBinding bind(View root) {
-        return (FilterActivityBinding) ViewDataBinding.a(
-                h.l.e.b, root, R.layout.activity_filter);
+        return (FilterActivityBinding) ViewDataBinding.bind(
+                DataBindingUtil.getDefaultComponent(), root, R.layout.activity_filter);
     }
 
     //endregion

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrovio.customviews.CustomTextView;
 import com.garnetia.android.R;
@@ -19,16 +20,16 @@ public class FilterActivityBindingImpl extends FilterActivityBinding {
 
     //region Binding
 
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // 8 slots, the same count passed in the constructor call below.
-        INCLUDES = new ViewDataBinding.d(8);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
         // The included app_tool_bar lands in slot 2, which the constructor casts to
         // UserRowBinding.
-        INCLUDES.a(1, new String[]{"app_tool_bar"}, new int[]{2}, new int[]{R.layout.app_tool_bar});
+        INCLUDES.setIncludes(1, new String[]{"app_tool_bar"}, new int[]{2}, new int[]{R.layout.app_tool_bar});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.view_ctv_sort_by, 3);
         VIEW_IDS.put(R.id.view_rv_sort_by, 4);
@@ -40,11 +41,11 @@ public class FilterActivityBindingImpl extends FilterActivityBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public FilterActivityBindingImpl(h.l.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
+    public FilterActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
 
-    private FilterActivityBindingImpl(h.l.d bindingComponent, View root, Object[] bindings) {
+    private FilterActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The CustomTextView casts take slots 7, 5 and 3 in superclass order. A local field count
         // of 1 gives flag 2.
         super(
@@ -61,7 +62,7 @@ public class FilterActivityBindingImpl extends FilterActivityBinding {
         // filterContainer is set only once super returns, so its tag can be cleared no earlier
         // than this.
         filterContainer.setTag(null);
-        root.setTag(h.l.h.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -98,4 +99,13 @@ public class FilterActivityBindingImpl extends FilterActivityBinding {
 
     //endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.databinding.DataBindingUtil;
 
 import app.search.AbstractSearchBinding;
 import app.search.LayoutNoDataBinding;
@@ -39,15 +40,15 @@ public abstract class FragmentDirectoryBinding extends ViewDataBinding {
         if (circleImageBinding != null) {
             // Any of the three includes may be null. In that case only the back-link is skipped
             // and the field holds null.
-            circleImageBinding.j_4 = this;
+            setContainedBinding(circleImageBinding);
         }
         this.layoutNoData = layoutNoDataBinding;
         if (layoutNoDataBinding != null) {
-            layoutNoDataBinding.j_4 = this;
+            setContainedBinding(layoutNoDataBinding);
         }
         this.searchLayout = abstractSearchBinding;
         if (abstractSearchBinding != null) {
-            abstractSearchBinding.j_4 = this;
+            setContainedBinding(abstractSearchBinding);
         }
         this.layoutError = relativeLayout;
         this.mainLayout = relativeLayout2;
@@ -59,6 +60,6 @@ public abstract class FragmentDirectoryBinding extends ViewDataBinding {
     public static FragmentDirectoryBinding bind(View view) {
         // The cast throws ClassCastException if the binding produced for this view is of another
         // type.
-        return (FragmentDirectoryBinding) ViewDataBinding.a(h.l.e.b, view, R.layout.fragment_directory);
+        return (FragmentDirectoryBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_directory);
     }
 }

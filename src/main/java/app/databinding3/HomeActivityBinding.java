@@ -3,6 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.alexvasilkov.gestures.commons.circle.CircleGestureImageView;
 import com.belrovio.customviews.CustomImageView;
@@ -44,6 +45,6 @@ public abstract class HomeActivityBinding extends ViewDataBinding {
    * The view must be the root of activity_home. The returned binding is cast to this type.
    */
   public static HomeActivityBinding bind(View view) {
-    return (HomeActivityBinding) ViewDataBinding.bind(h.l.e.b, view, R.layout.activity_home);
+    return (HomeActivityBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_home);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.alexvasilkov.gestures.commons.circle.CircleGestureImageView;
 import com.belrovio.customviews.CustomImageView;
@@ -33,12 +34,12 @@ public class HomeActivityBindingImpl extends HomeActivityBinding {
 
   public final ConstraintLayout mboundView0;
 
-  public HomeActivityBindingImpl(h.l.d bindingComponent, View root) {
+  public HomeActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Seven slots: the root at 0 and the six ids at 1 to 6.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private HomeActivityBindingImpl(h.l.d bindingComponent, View root,
+  private HomeActivityBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // viewPager comes from slot 1. view_separator (slot 2) is passed last and is not kept by the
     // superclass.
@@ -46,7 +47,7 @@ public class HomeActivityBindingImpl extends HomeActivityBinding {
     this.mDirtyFlags = -1L;
     this.mboundView0 = (ConstraintLayout)bindings[0];
     this.mboundView0.setTag(null);
-    root.setTag(h.l.h.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Called last, so the first rebind is requested only after all fields and the root tag are
     // set.
     invalidateAll();
@@ -73,4 +74,14 @@ public class HomeActivityBindingImpl extends HomeActivityBinding {
       this.mDirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

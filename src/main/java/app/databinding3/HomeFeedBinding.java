@@ -10,11 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import app.search.LayoutNoDataBinding;
 
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.garnetia.android.R;
@@ -27,23 +28,23 @@ public class HomeFeedBinding extends FragmentHomeBinding {
 
     //region Binding
 
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // Sized to 18, the same slot count passed in the constructor call below, so slots 0 to 17
         // are covered.
-        INCLUDES = new ViewDataBinding.d(18);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(18);
         // Slots 4, 5 and 6 go to included layouts under slots 1, 2 and 3. They are cast to binding
         // types, not views, in the private constructor.
-        INCLUDES.a(
+        INCLUDES.setIncludes(
                 1, new String[]{"layout_banner_ads"}, new int[]{4},
                 new int[]{R.layout.layout_banner_ads});
-        INCLUDES.a(
+        INCLUDES.setIncludes(
                 2, new String[]{"layout_banner_shimmer"}, new int[]{5},
                 new int[]{R.layout.layout_banner_shimmer});
-        INCLUDES.a(
+        INCLUDES.setIncludes(
                 3, new String[]{"layout_no_data"}, new int[]{6}, new int[]{R.layout.layout_no_data});
         // Slots 7 to 17 are listed by id. Slots 0 to 6 never appear here.
         VIEW_IDS = new SparseIntArray();
@@ -69,11 +70,11 @@ public class HomeFeedBinding extends FragmentHomeBinding {
      */
     public long dirtyFlags = -1L;
 
-    public HomeFeedBinding(h.l.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 18, INCLUDES, VIEW_IDS));
+    public HomeFeedBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, INCLUDES, VIEW_IDS));
     }
 
-    private HomeFeedBinding(h.l.d bindingComponent, View root, Object[] bindings) {
+    private HomeFeedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Cast order must follow the superclass constructor's parameter order. The 3 is the local
         // field count that fixes the flag value in invalidateAll.
         super(
@@ -100,7 +101,7 @@ public class HomeFeedBinding extends FragmentHomeBinding {
         feedContainer = (LinearLayout) bindings[1];
         feedContainer.setTag(null);
         // Stores this binding on the root view under that key.
-        root.setTag(h.l.h.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -146,4 +147,13 @@ public class HomeFeedBinding extends FragmentHomeBinding {
 
     //endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

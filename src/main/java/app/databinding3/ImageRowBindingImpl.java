@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrovio.customviews.CustomImageView;
 import com.garnetia.android.R;
@@ -28,12 +29,12 @@ public class ImageRowBindingImpl extends CircleImageBinding {
 
   public final ConstraintLayout mboundView0;
 
-  public ImageRowBindingImpl(h.l.d bindingComponent, View root) {
+  public ImageRowBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Four slots: index 0 for the root and 1 to 3 for the ids in sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private ImageRowBindingImpl(h.l.d bindingComponent, View root,
+  private ImageRowBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the superclass parameter order, not index order, so slot 3 (civ_right_two)
     // goes first.
@@ -41,7 +42,7 @@ public class ImageRowBindingImpl extends CircleImageBinding {
     this.mDirtyFlags = -1L;
     this.mboundView0 = (ConstraintLayout)bindings[0];
     this.mboundView0.setTag(null);
-    root.setTag(h.l.h.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -66,4 +67,14 @@ public class ImageRowBindingImpl extends CircleImageBinding {
       this.mDirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

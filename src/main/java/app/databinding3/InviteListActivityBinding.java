@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -19,9 +20,9 @@ import app.search.LayoutNoDataBinding;
  * toolbar, divider and coordinator are accepted but not stored.
  */
 public abstract class InviteListActivityBinding extends ViewDataBinding {
-  public final LayoutAppSearchViewBinding searchViewBinding;
+  public final SearchBarBinding2 searchViewBinding;
 
-  public final SearchBarBinding toolbarBinding;
+  public final UserRowBinding toolbarBinding;
 
   public final LayoutNoDataBinding noDataBinding;
 
@@ -38,7 +39,7 @@ public abstract class InviteListActivityBinding extends ViewDataBinding {
   public final RecyclerView inviteRecyclerView;
 
   public InviteListActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutAppSearchViewBinding searchView, SearchBarBinding toolbar,
+      SearchBarBinding2 searchView, UserRowBinding toolbar,
       LayoutNoDataBinding noData, LayoutNoDataBinding viewNoData, LinearLayout sidebarLayout,
       FrameLayout loadingContainer, AppBarLayout viewAppBar,
       CollapsingToolbarLayout viewCollapsingToolbar, View viewDivider,
@@ -66,6 +67,6 @@ public abstract class InviteListActivityBinding extends ViewDataBinding {
   }
 
   public static InviteListActivityBinding bind(View view) {
-    return (InviteListActivityBinding) ViewDataBinding.bind(h.l.e.b, view, R.layout.activity_invite_list);
+    return (InviteListActivityBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_invite_list);
   }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -47,14 +48,14 @@ public class InviteListActivityBindingImpl extends InviteListActivityBinding {
 
   public final ConstraintLayout mboundView0;
 
-  public InviteListActivityBindingImpl(h.l.d bindingComponent, View root) {
+  public InviteListActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
-  private InviteListActivityBindingImpl(h.l.d bindingComponent, View root,
+  private InviteListActivityBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Four local fields, one per included binding.
-    super(bindingComponent, root, 4, (LayoutAppSearchViewBinding) bindings[6], (SearchBarBinding) bindings[5], (LayoutNoDataBinding) bindings[8], (LayoutNoDataBinding) bindings[7], (LinearLayout) bindings[4], (FrameLayout) bindings[3], (AppBarLayout) bindings[10], (CollapsingToolbarLayout) bindings[11], (View) bindings[12], (CoordinatorLayout) bindings[9], (FrameLayout) bindings[1], (LinearLayout) bindings[2], (RecyclerView) bindings[13]);
+    super(bindingComponent, root, 4, (SearchBarBinding2) bindings[6], (UserRowBinding) bindings[5], (LayoutNoDataBinding) bindings[8], (LayoutNoDataBinding) bindings[7], (LinearLayout) bindings[4], (FrameLayout) bindings[3], (AppBarLayout) bindings[10], (CollapsingToolbarLayout) bindings[11], (View) bindings[12], (CoordinatorLayout) bindings[9], (FrameLayout) bindings[1], (LinearLayout) bindings[2], (RecyclerView) bindings[13]);
     this.mDirtyFlags = -1L;
     // Slots 1 to 4 have no entry in sViewsWithIds, so they are found by tag. Each tag is cleared
     // once the view is mapped.
@@ -64,7 +65,7 @@ public class InviteListActivityBindingImpl extends InviteListActivityBinding {
     this.mboundView0.setTag(null);
     this.errorContainer.setTag(null);
     this.footerLayout.setTag(null);
-    root.setTag(h.l.h.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -111,9 +112,19 @@ public class InviteListActivityBindingImpl extends InviteListActivityBinding {
       this.mDirtyFlags = 0L;
     }
     // Run the included layouts' bindings as well
-    this.toolbarBinding.b();
-    this.searchViewBinding.b();
-    this.emptyStateBinding.b();
-    this.noDataBinding.b();
+    this.toolbarBinding.executePendingBindings();
+    this.searchViewBinding.executePendingBindings();
+    this.emptyStateBinding.executePendingBindings();
+    this.noDataBinding.executePendingBindings();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

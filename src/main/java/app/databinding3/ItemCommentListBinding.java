@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomCircleView;
@@ -25,7 +26,7 @@ public abstract class ItemCommentListBinding extends ViewDataBinding {
     public final ConstraintLayout layoutComment;
 
     public static ItemCommentListBinding bind(View view) {
-        return (ItemCommentListBinding) ViewDataBinding.a(h.l.e.b, view, R.layout.item_comment_list);
+        return (ItemCommentListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_comment_list);
     }
 
     /**

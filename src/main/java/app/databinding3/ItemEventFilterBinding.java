@@ -3,6 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
@@ -14,7 +15,7 @@ public abstract class ItemEventFilterBinding extends ViewDataBinding {
     public static ItemEventFilterBinding bind(View view) {
         // The cast throws ClassCastException if the binding produced for this view is of another
         // type.
-        return (ItemEventFilterBinding) ViewDataBinding.a(h.l.e.b, view, R.layout.item_event_filter);
+        return (ItemEventFilterBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_event_filter);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.garnetia.android.R;
 
@@ -16,7 +17,7 @@ public abstract class ItemMediaListBinding extends ViewDataBinding {
     public final ImageView ivPlay;
 
     public static ItemMediaListBinding bind(View view) {
-        return (ItemMediaListBinding) ViewDataBinding.a(h.l.e.b, view, R.layout.item_media_list);
+        return (ItemMediaListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_media_list);
     }
 
     /**

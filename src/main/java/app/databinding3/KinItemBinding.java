@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 import com.garnetia.android.R;
 
 /**
@@ -25,7 +26,7 @@ public abstract class KinItemBinding extends ViewDataBinding {
 
     public static KinItemBinding bind(final View view) {
         // Binds to a view already inflated from this layout. The cast fails for any other binding.
-        return (KinItemBinding) ViewDataBinding.bind(h.l.e.b, view, R.layout.item_kin);
+        return (KinItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_kin);
     }
 
     /**

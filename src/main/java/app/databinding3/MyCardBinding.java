@@ -6,10 +6,11 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 import com.garnetia.android.R;
 
 /**
@@ -42,6 +43,6 @@ public abstract class MyCardBinding extends ViewDataBinding {
      * The result is cast to MyCardBinding, so the view is expected to come from layout_my_card.
      */
     public static MyCardBinding bindView(View view) {
-        return (MyCardBinding) ViewDataBinding.a(h.l.e.b, view, R.layout.layout_my_card);
+        return (MyCardBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_my_card);
     }
 }

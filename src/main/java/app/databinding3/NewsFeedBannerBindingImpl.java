@@ -78,4 +78,14 @@ public class NewsFeedBannerBindingImpl extends NewsFeedBannerBinding  {
         // This binding's own flags are cleared first, then the slider banner executes.
         executeBindingsOn(layoutSliderBanner);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

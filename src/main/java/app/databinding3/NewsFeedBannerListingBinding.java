@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 import app.search.LayoutNoDataBinding;
 
@@ -33,7 +34,7 @@ public abstract class NewsFeedBannerListingBinding extends ViewDataBinding {
         // Guarded so that construction still succeeds with no included binding. The field above
         // stays null in that case.
         if (includedToolbar != null) {
-            includedToolbar.j_4 = this;
+            setContainedBinding(includedToolbar);
         }
         this.bannerContainer = bannerContainer;
         this.feedList = feedList;
@@ -44,8 +45,8 @@ public abstract class NewsFeedBannerListingBinding extends ViewDataBinding {
      * class.
      */
     public static NewsFeedBannerListingBinding bind(View root) {
-        return (NewsFeedBannerListingBinding) ViewDataBinding.a(
-                h.l.e.b, root, R.layout.fragment_news_feed_banner_listing);
+        return (NewsFeedBannerListingBinding) ViewDataBinding.bind(
+                DataBindingUtil.getDefaultComponent(), root, R.layout.fragment_news_feed_banner_listing);
     }
 
     //endregion

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import app.search.LayoutNoDataBinding;
 
@@ -20,15 +21,15 @@ public class NewsFeedBannerListingBindingImpl extends NewsFeedBannerListingBindi
 
     //region Binding
 
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // 4 slots, matching the count passed in the constructor call below.
-        INCLUDES = new ViewDataBinding.d(4);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(4);
         // Slot 2 is cast to LayoutNoDataBinding and stored as includedToolbar.
-        INCLUDES.a(
+        INCLUDES.setIncludes(
                 1, new String[]{"layout_no_data"}, new int[]{2},
                 new int[]{R.layout.layout_no_data});
         VIEW_IDS = new SparseIntArray();
@@ -38,11 +39,11 @@ public class NewsFeedBannerListingBindingImpl extends NewsFeedBannerListingBindi
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public NewsFeedBannerListingBindingImpl(h.l.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
+    public NewsFeedBannerListingBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
 
-    private NewsFeedBannerListingBindingImpl(h.l.d bindingComponent, View root, Object[] bindings) {
+    private NewsFeedBannerListingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 1 local field, the flag set in invalidateAll is 2.
         super(
                 bindingComponent, root, 1, (LayoutNoDataBinding) bindings[2],
@@ -53,7 +54,7 @@ public class NewsFeedBannerListingBindingImpl extends NewsFeedBannerListingBindi
         bannerContainer.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        root.setTag(h.l.h.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -91,4 +92,13 @@ public class NewsFeedBannerListingBindingImpl extends NewsFeedBannerListingBindi
 
     //endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

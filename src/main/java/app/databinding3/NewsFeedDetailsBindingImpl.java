@@ -120,4 +120,14 @@ public class NewsFeedDetailsBindingImpl extends NewsFeedDetailsBinding {
         executeBindingsOn(appToolBarBinding);
         executeBindingsOn(newsFeedListBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

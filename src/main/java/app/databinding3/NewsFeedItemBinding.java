@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomImageView;
@@ -55,6 +56,6 @@ public abstract class NewsFeedItemBinding extends ViewDataBinding {
      * item_news_feed_list.
      */
     public static NewsFeedItemBinding bindView(View view) {
-        return (NewsFeedItemBinding) ViewDataBinding.a(h.l.e.b, view, R.layout.item_news_feed_list);
+        return (NewsFeedItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_news_feed_list);
     }
 }

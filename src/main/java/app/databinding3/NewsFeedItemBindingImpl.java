@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomImageView;
@@ -41,13 +42,13 @@ public class NewsFeedItemBindingImpl extends NewsFeedItemBinding {
         sparseIntArray.put(R.id.ctv_share, 15);
     }
 
-    public NewsFeedItemBindingImpl(h.l.d bindingComponent, View view) {
+    public NewsFeedItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count is 16, the highest slot (15) plus one. Null stands for no includes.
-        this(bindingComponent, view, a(bindingComponent, view, 16, (ViewDataBinding.d) null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 16, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     // bindings holds the layout's views by their index
-    private NewsFeedItemBindingImpl(h.l.d bindingComponent, View view, Object[] bindings) {
+    private NewsFeedItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot reads jump around to fit the parameter order, for example 1, 3, 12, 5, 9. A changed
         // index that picks another CustomTextView would still cast.
         super(bindingComponent, view, 0, (CircleImageView) bindings[1], (CustomImageView) bindings[3], (CustomTextView) bindings[12], (CustomTextView) bindings[5], (CustomTextView) bindings[9], (CustomTextView) bindings[15], (CustomTextView) bindings[4], (CustomTextView) bindings[2], (ImageView) bindings[11], (ImageView) bindings[8], (ImageView) bindings[14], (LinearLayout) bindings[10], (LinearLayout) bindings[7], (FrameLayout) bindings[6], (LinearLayout) bindings[13]);
@@ -56,29 +57,39 @@ public class NewsFeedItemBindingImpl extends NewsFeedItemBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
-        view.setTag(h.l.h.a.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,10 +6,11 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.CircleView;
 import com.garnetia.android.R;
 
 /**
@@ -39,6 +40,6 @@ public abstract class NotificationListItemBinding extends ViewDataBinding {
      * item_notification_list.
      */
     public static NotificationListItemBinding bindView(View view) {
-        return (NotificationListItemBinding) ViewDataBinding.a(h.l.e.b, view, R.layout.item_notification_list);
+        return (NotificationListItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_notification_list);
     }
 }

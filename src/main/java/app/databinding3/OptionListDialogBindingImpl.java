@@ -83,5 +83,13 @@ public class OptionListDialogBindingImpl extends  DialogCustomBottomSheetBinding
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

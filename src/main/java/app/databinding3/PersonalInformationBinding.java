@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrovio.customviews.CustomTextInputLayout;
 import com.belrovio.customviews.CustomTextView;
@@ -32,7 +33,7 @@ public abstract class PersonalInformationBinding extends ViewDataBinding {
     public static PersonalInformationBinding bind(final View view) {
         // Binds to a view already inflated from this layout. The cast fails if the view carries a
         // different binding.
-        return (PersonalInformationBinding) ViewDataBinding.bind(h.l.e.b, view, R.layout.activity_personal_information);
+        return (PersonalInformationBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_personal_information);
     }
 
     public PersonalInformationBinding(
@@ -56,7 +57,7 @@ public abstract class PersonalInformationBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         // Links the included toolbar binding back to this one. A null toolbar is left unlinked.
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         this.emailInputLayout = emailInputLayout;
         this.mobileInputLayout = mobileInputLayout;

@@ -72,7 +72,7 @@ public class PersonalInformationBindingImpl extends  PersonalInformationBinding 
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.b();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -97,5 +97,13 @@ public class PersonalInformationBindingImpl extends  PersonalInformationBinding 
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -82,4 +82,14 @@ public class PostListBindingImpl extends PostListBinding  {
         executeBindingsOn(appToolBar);
         executeBindingsOn(layoutPost);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 import com.garnetia.android.R;
 
 /**

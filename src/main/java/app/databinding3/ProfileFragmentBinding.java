@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
@@ -51,6 +52,6 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
    * The view must be the root of fragment_profile. The returned binding is cast to this type.
    */
   public static ProfileFragmentBinding bind(View view) {
-    return (ProfileFragmentBinding) ViewDataBinding.bind(h.l.e.b, view, R.layout.fragment_profile);
+    return (ProfileFragmentBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_profile);
   }
 }

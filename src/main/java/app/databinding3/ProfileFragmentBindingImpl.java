@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
@@ -42,12 +43,12 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
 
   public final ConstraintLayout mboundView0;
 
-  public ProfileFragmentBindingImpl(h.l.d bindingComponent, View root) {
+  public ProfileFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Sixteen slots: the root plus the fifteen ids above. Adding an id means raising this count.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
   }
 
-  private ProfileFragmentBindingImpl(h.l.d bindingComponent, View root,
+  private ProfileFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slots are reordered to the superclass parameter order. For example, civSettings comes from
     // slot 3 (iv_settings), not from an id named civ_settings.
@@ -57,7 +58,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
     this.mboundView0 = (ConstraintLayout)bindings[0];
     this.mboundView0.setTag(null);
     // The binding is attached to the root before the first rebind is requested.
-    root.setTag(h.l.h.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -81,5 +82,15 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
     synchronized(this) {
       this.mDirtyFlags = 0L;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

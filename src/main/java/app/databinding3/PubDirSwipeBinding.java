@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.garnetia.android.R;
@@ -28,7 +29,7 @@ public abstract class PubDirSwipeBinding extends ViewDataBinding {
         this.appToolBar = appToolBar;
         // the included binding points back to this one
         if (appToolBar != null) {
-            appToolBar.j_4 = this;
+            setContainedBinding(appToolBar);
         }
         this.flContainer = fl_container;
         this.viewMbtnAddToWeCards = viewMbtnAddToWeCards;
@@ -40,6 +41,6 @@ public abstract class PubDirSwipeBinding extends ViewDataBinding {
      * activity_pub_dir_swipe.
      */
     public static PubDirSwipeBinding bindView(View view) {
-        return (PubDirSwipeBinding) ViewDataBinding.a(h.l.e.b, view, R.layout.activity_pub_dir_swipe);
+        return (PubDirSwipeBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_pub_dir_swipe);
     }
 }

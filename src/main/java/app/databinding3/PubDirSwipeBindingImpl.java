@@ -7,13 +7,14 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.garnetia.android.R;
 
 public class PubDirSwipeBindingImpl extends PubDirSwipeBinding {
 
-    public static final ViewDataBinding.d sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags;
@@ -21,11 +22,11 @@ public class PubDirSwipeBindingImpl extends PubDirSwipeBinding {
     static {
         // There are 6 slots: 0 for the root, 1 for flContainer, 2 for the tool bar include, and 3
         // to 5 for the ids below.
-        ViewDataBinding.d includes = new ViewDataBinding.d(6);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes = includes;
         // The include is registered under 1, the slot flContainer is read from, and uses slot 2
         // itself.
-        includes.a(1, new String[]{"app_tool_bar"}, new int[]{2}, new int[]{R.layout.app_tool_bar});
+        includes.setIncludes(1, new String[]{"app_tool_bar"}, new int[]{2}, new int[]{R.layout.app_tool_bar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.view_divider, 3);
@@ -33,14 +34,14 @@ public class PubDirSwipeBindingImpl extends PubDirSwipeBinding {
         sparseIntArray.put(R.id.view_mbtn_add_to_we_cards, 5);
     }
 
-    public PubDirSwipeBindingImpl(h.l.d bindingComponent, View view) {
+    public PubDirSwipeBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count is 6, the highest slot (5) plus one. It must agree with the size given to
         // includes.
-        this(bindingComponent, view, a(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the layout's views by their index
-    private PubDirSwipeBindingImpl(h.l.d bindingComponent, View view, Object[] bindings) {
+    private PubDirSwipeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Argument order differs from slot order. flContainer comes from slot 1, while the view
         // pager comes from slot 4 and the button from slot 5.
         super(bindingComponent, view, 1, (UserRowBinding) bindings[2], (View) bindings[3], (FrameLayout) bindings[1], (MaterialButton) bindings[5], (ViewPager) bindings[4]);
@@ -50,34 +51,44 @@ public class PubDirSwipeBindingImpl extends PubDirSwipeBinding {
         constraintLayout.setTag(null);
         // Only the root and flContainer have their tags cleared; the other views keep theirs.
         this.flContainer.setTag(null);
-        view.setTag(h.l.h.a.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.appToolBar.b();
+        this.appToolBar.executePendingBindings();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.appToolBar.d();
+        return this.appToolBar.hasPendingBindings();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.appToolBar.e();
-        f();
+        this.appToolBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.Spinner;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 import app.search.LayoutNoDataBinding;
 import com.belrovio.customviews.CustomImageView;
@@ -31,7 +32,7 @@ public abstract class SavedItemsBinding extends ViewDataBinding {
         this.noDataLayout = noDataLayout;
         // the included binding points back to this one
         if (noDataLayout != null) {
-            noDataLayout.j_4 = this;
+            setContainedBinding(noDataLayout);
         }
         this.contentLayout = contentLayout;
         this.savedItemsIcon = savedItemsIcon;
@@ -44,6 +45,6 @@ public abstract class SavedItemsBinding extends ViewDataBinding {
      * activity_saved_items.
      */
     public static SavedItemsBinding bindView(View view) {
-        return (SavedItemsBinding) ViewDataBinding.a(h.l.e.b, view, R.layout.activity_saved_items);
+        return (SavedItemsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_saved_items);
     }
 }

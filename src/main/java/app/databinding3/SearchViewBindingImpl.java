@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 import com.garnetia.android.R;
 
 /**
@@ -48,12 +48,7 @@ public class SearchViewBindingImpl extends  SearchBarBinding2 {
     private static Object[] mapRootBindings(DataBindingComponent bindingComponent, View[] views) {
         // Three slots: the root in slot 0 and the two ids in slots 1 and 2. All roots fill this
         // one shared array.
-        Object[] bindings = new Object[3];
-        for (int i = 0; i < views.length; i++) {
-            // With the last argument true, each view is mapped as a root. A later root can
-            // overwrite a slot that an earlier one filled.
-            ViewDataBinding.mapBindings(bindingComponent, views[i], bindings, null, VIEWS_WITH_IDS, true);
-        }
+        Object[] bindings = mapBindings(bindingComponent, views, 3, null, VIEWS_WITH_IDS);
         return bindings;
     }
 
@@ -82,5 +77,13 @@ public class SearchViewBindingImpl extends  SearchBarBinding2 {
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

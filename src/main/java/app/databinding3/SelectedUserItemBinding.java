@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
@@ -19,19 +20,19 @@ public class SelectedUserItemBinding extends ItemEventInvitedPeopleBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public SelectedUserItemBinding(h.l.d bindingComponent, View root) {
+    public SelectedUserItemBinding(DataBindingComponent bindingComponent, View root) {
         // There are no includes. The 4 slots cover the root plus the three listed ids.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private SelectedUserItemBinding(h.l.d bindingComponent, View root, Object[] bindings) {
+    private SelectedUserItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (CustomImageView) bindings[3], (CustomImageView) bindings[1],
                 (CustomTextView) bindings[2]);
         // Slot 0 is not in VIEW_IDS and is kept here rather than passed to the superclass.
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        root.setTag(h.l.h.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -69,4 +70,13 @@ public class SelectedUserItemBinding extends ItemEventInvitedPeopleBinding {
         VIEW_IDS.put(R.id.view_civ_remove_item, 3);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

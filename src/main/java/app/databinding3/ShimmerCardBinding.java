@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomRelativeLayout;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.CircleView;
 import com.garnetia.android.R;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
@@ -87,4 +87,13 @@ public class ShimmerCardBinding extends ItemCardBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

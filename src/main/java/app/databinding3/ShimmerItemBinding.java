@@ -7,10 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrovio.customviews.CustomImageView;
-import com.github.florent37.shapeofview.shapes.CircleView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 import com.garnetia.android.R;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
@@ -23,28 +24,28 @@ public class ShimmerItemBinding extends DirectoryListShimmerBinding {
     public static final SparseIntArray viewIds;
     public long mDirtyFlags;
 
-    public ShimmerItemBinding(h.l.d component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 9, null, viewIds));
+    public ShimmerItemBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, null, viewIds));
     }
 
-    private ShimmerItemBinding(h.l.d component, View root, Object[] bindingComponents) {
+    private ShimmerItemBinding(DataBindingComponent component, View root, Object[] bindingComponents) {
         super(component, root, 0, (RoundRectView) bindingComponents[7], (ShimmerLayout) bindingComponents[0], (CustomImageView) bindingComponents[6], (ConstraintLayout) bindingComponents[4], (RoundRectView) bindingComponents[5], (View) bindingComponents[8], (LinearLayout) bindingComponents[3], (ImageView) bindingComponents[2], (CircleView) bindingComponents[1]);
         // With -1 every bit is set, so d() reports pending work until a() clears it.
         this.mDirtyFlags = -1;
         this.shimmerLayout.setTag((Object) null);
-        root.setTag(h.l.h.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // With no included binding to ask, the whole check stays inside the lock.
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -55,13 +56,13 @@ public class ShimmerItemBinding extends DirectoryListShimmerBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 1 is kept here. Other bits, including those left by the constructor's -1,
             // are overwritten.
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     static {
@@ -75,5 +76,15 @@ public class ShimmerItemBinding extends DirectoryListShimmerBinding {
         viewIds.put(R.id.view_civ_three_dots_more_options, 6);
         viewIds.put(R.id.ctv_time, 7);
         viewIds.put(R.id.view_divider, 8);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

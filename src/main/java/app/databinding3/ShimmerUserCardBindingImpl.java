@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomRelativeLayout;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.CircleView;
 import com.garnetia.android.R;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
@@ -89,5 +89,13 @@ public class ShimmerUserCardBindingImpl extends  ShimmerProfileBinding {
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

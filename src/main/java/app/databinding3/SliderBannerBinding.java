@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.garnetia.android.R;
 
@@ -16,14 +17,14 @@ public class SliderBannerBinding extends ItemSliderBannerListBinding {
 
     //region Binding
 
-    public static final ViewDataBinding.d INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // 3 slots: the root at 0, the include container at 1 and the included binding at 2.
-        INCLUDES = new ViewDataBinding.d(3);
-        INCLUDES.a(
+        INCLUDES = new ViewDataBinding.IncludedLayouts(3);
+        INCLUDES.setIncludes(
                 1, new String[]{"layout_item_slider_banner"}, new int[]{2},
                 new int[]{R.layout.layout_item_slider_banner});
         // Null because no view in this layout is listed by id alone.
@@ -33,18 +34,18 @@ public class SliderBannerBinding extends ItemSliderBannerListBinding {
     public final RelativeLayout sliderRoot;
     public long dirtyFlags = -1L;
 
-    public SliderBannerBinding(h.l.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
+    public SliderBannerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEW_IDS));
     }
 
-    private SliderBannerBinding(h.l.d bindingComponent, View root, Object[] bindings) {
+    private SliderBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is the included binding and slot 0 the root layout. 1 is the local field count.
         super(bindingComponent, root, 1, (SliderBannerItemBinding) bindings[2],
                 (ConstraintLayout) bindings[0]);
-        rootLayout.setTag(null);
+        rootView.setTag(null);
         sliderRoot = (RelativeLayout) bindings[1];
         sliderRoot.setTag(null);
-        root.setTag(h.l.h.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -80,4 +81,13 @@ public class SliderBannerBinding extends ItemSliderBannerListBinding {
 
     //endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -56,7 +56,7 @@ public class SliderBannerBindingImpl extends  AdminSliderBannerListBinding {
                 (RelativeLayout) bindings[1]);
         // This view was already placed in its slot by mapBindings. Its tag is cleared so it keeps
         // no leftover value.
-        this.sliderBannerContainer.setTag(null);
+        super.rootLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -70,7 +70,7 @@ public class SliderBannerBindingImpl extends  AdminSliderBannerListBinding {
         }
         // The included binding is called on every pass, after this binding's own flags are
         // cleared.
-        this.sliderBannerItem.b();
+        this.sliderBannerBinding.executePendingBindings();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class SliderBannerBindingImpl extends  AdminSliderBannerListBinding {
             if (this.dirtyFlags != 0L) return true;
         }
         // Pending work in the included binding counts as pending for this one.
-        if (this.sliderBannerItem.hasPendingBindings()) return true;
+        if (this.sliderBannerBinding.hasPendingBindings()) return true;
         return false;
     }
 
@@ -91,9 +91,17 @@ public class SliderBannerBindingImpl extends  AdminSliderBannerListBinding {
 
         // The included binding is invalidated before the rebind request, so the next pass
         // refreshes it too.
-        this.sliderBannerItem.invalidateAll();
+        this.sliderBannerBinding.invalidateAll();
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
 
 import com.garnetia.android.R;
 
@@ -24,6 +25,6 @@ public abstract class SliderBannerFragmentBinding extends ViewDataBinding {
    * type.
    */
   public static SliderBannerFragmentBinding bind(View view) {
-    return (SliderBannerFragmentBinding) ViewDataBinding.bind(h.l.e.b, view, R.layout.fragment_slider_banner);
+    return (SliderBannerFragmentBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_slider_banner);
   }
 }

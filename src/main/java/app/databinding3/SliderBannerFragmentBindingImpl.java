@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.garnetia.android.R;
 
@@ -25,18 +26,18 @@ public class SliderBannerFragmentBindingImpl extends SliderBannerFragmentBinding
 
   public final ConstraintLayout mboundView0;
 
-  public SliderBannerFragmentBindingImpl(h.l.d bindingComponent, View root) {
+  public SliderBannerFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Two slots: the root at 0 and rv_banner_list at 1.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
-  private SliderBannerFragmentBindingImpl(h.l.d bindingComponent, View root,
+  private SliderBannerFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
     this.mDirtyFlags = -1L;
     this.mboundView0 = (ConstraintLayout)bindings[0];
     this.mboundView0.setTag(null);
-    root.setTag(h.l.h.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -62,4 +63,14 @@ public class SliderBannerFragmentBindingImpl extends SliderBannerFragmentBinding
       this.mDirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.garnetia.android.R;
 
@@ -26,6 +27,6 @@ public abstract class SliderBannerItemBinding extends ViewDataBinding {
      * layout_item_slider_banner.
      */
     public static SliderBannerItemBinding bindView(View view) {
-        return (SliderBannerItemBinding) ViewDataBinding.a(h.l.e.b, view, R.layout.layout_item_slider_banner);
+        return (SliderBannerItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_item_slider_banner);
     }
 }

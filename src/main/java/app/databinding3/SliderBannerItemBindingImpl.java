@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.garnetia.android.R;
 
@@ -23,13 +24,13 @@ public class SliderBannerItemBindingImpl extends SliderBannerItemBinding {
         sparseIntArray.put(R.id.iv_expired, 2);
     }
 
-    public SliderBannerItemBindingImpl(h.l.d bindingComponent, View view) {
+    public SliderBannerItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The count is 3 (2 + 1), with no includes.
-        this(bindingComponent, view, a(bindingComponent, view, 3, (ViewDataBinding.d) null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     // bindings holds the layout's views by their index
-    private SliderBannerItemBindingImpl(h.l.d bindingComponent, View view, Object[] bindings) {
+    private SliderBannerItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // ivExpired is passed first but read from slot 2. Both are ImageViews, so swapping the
         // indices would cross them without error.
         super(bindingComponent, view, 0, (ImageView) bindings[2], (ImageView) bindings[1]);
@@ -37,29 +38,39 @@ public class SliderBannerItemBindingImpl extends SliderBannerItemBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
-        view.setTag(h.l.h.a.dataBinding, this);
-        e();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

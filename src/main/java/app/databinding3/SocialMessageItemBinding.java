@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
@@ -30,7 +31,7 @@ public abstract class SocialMessageItemBinding extends ViewDataBinding {
      * class.
      */
     public static SocialMessageItemBinding bind(View root) {
-        return (SocialMessageItemBinding) ViewDataBinding.a(h.l.e.b, root,
+        return (SocialMessageItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root,
                 R.layout.item_social_message);
     }
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
@@ -31,12 +32,12 @@ public class SocialMessageItemBindingImpl extends SocialMessageItemBinding {
 
     public long dirtyFlags = -1L;
 
-    public SocialMessageItemBindingImpl(h.l.d bindingComponent, View root) {
+    public SocialMessageItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are no includes. 6 is one more than the highest listed slot, 5.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
-    private SocialMessageItemBindingImpl(h.l.d bindingComponent, View root, Object[] bindings) {
+    private SocialMessageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root and is passed to the superclass as rootLayout. The local field count
         // is 0.
         super(
@@ -49,7 +50,7 @@ public class SocialMessageItemBindingImpl extends SocialMessageItemBinding {
         // Cleared after super returns, because rootLayout is assigned inside the superclass
         // constructor.
         rootLayout.setTag(null);
-        root.setTag(h.l.h.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -81,4 +82,13 @@ public class SocialMessageItemBindingImpl extends SocialMessageItemBinding {
 
     //endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,10 +3,11 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 import com.garnetia.android.R;
 
 /**
@@ -45,6 +46,6 @@ public abstract class SubscriptionItemBinding extends ViewDataBinding {
    * type.
    */
   public static SubscriptionItemBinding bind(View view) {
-    return (SubscriptionItemBinding) ViewDataBinding.bind(h.l.e.b, view, R.layout.item_subscription_list);
+    return (SubscriptionItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_subscription_list);
   }
 }

@@ -4,10 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 import com.garnetia.android.R;
 
 /**
@@ -27,19 +28,19 @@ public class SubscriptionItemBindingImpl extends SubscriptionItemBinding {
 
   public long mDirtyFlags;
 
-  public SubscriptionItemBindingImpl(h.l.d bindingComponent, View root) {
+  public SubscriptionItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Six slots: the card root at 0 and the five ids at 1 to 5.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private SubscriptionItemBindingImpl(h.l.d bindingComponent, View root,
+  private SubscriptionItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the superclass order: delete (4), edit (5), days (2), price (3), title (1),
     // then the root (0).
     super(bindingComponent, root, 0, (CustomImageView) bindings[4], (CustomImageView) bindings[5], (CustomTextView) bindings[2], (CustomTextView) bindings[3], (CustomTextView) bindings[1], (RoundRectView) bindings[0]);
     this.mDirtyFlags = -1L;
     this.rrvCard.setTag(null);
-    root.setTag(h.l.h.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -64,4 +65,14 @@ public class SubscriptionItemBindingImpl extends SubscriptionItemBinding {
       this.mDirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -68,8 +68,8 @@ public class SubscriptionListBinding extends SubscriptionTypesBinding {
             dirtyFlags = 0L;
         }
         // the included layouts execute their own bindings
-        appToolbar.b();
-        listHeader.b();
+        appToolbar.executePendingBindings();
+        listHeader.executePendingBindings();
     }
 
     /**
@@ -103,4 +103,13 @@ public class SubscriptionListBinding extends SubscriptionTypesBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

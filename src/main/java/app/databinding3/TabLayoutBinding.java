@@ -60,7 +60,7 @@ public class TabLayoutBinding extends ActivitySponsoredBinding {
             dirtyFlags = 0L;
         }
         // the included layout executes its own bindings
-        toolbar.b();
+        toolbar.executePendingBindings();
     }
 
     /**
@@ -89,4 +89,13 @@ public class TabLayoutBinding extends ActivitySponsoredBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

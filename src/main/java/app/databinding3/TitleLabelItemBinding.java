@@ -3,9 +3,10 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 import com.garnetia.android.R;
 
 /**
@@ -27,6 +28,6 @@ public abstract class TitleLabelItemBinding extends ViewDataBinding {
    * The view must be the root of item_title_label. The returned binding is cast to this type.
    */
   public static TitleLabelItemBinding bind(View view) {
-    return (TitleLabelItemBinding) ViewDataBinding.bind(h.l.e.b, view, R.layout.item_title_label);
+    return (TitleLabelItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_title_label);
   }
 }

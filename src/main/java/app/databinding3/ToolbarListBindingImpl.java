@@ -49,8 +49,8 @@ public class ToolbarListBindingImpl extends  NotificationsBinding {
                 (FrameLayout) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.toolbarContainer.setTag(null);
-        this.listContainer.setTag(null);
+        this.frameLayoutFirst.setTag(null);
+        this.frameLayoutSecond.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -62,8 +62,8 @@ public class ToolbarListBindingImpl extends  NotificationsBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.b();
-        this.listLayout.b();
+        this.userRowBinding.executePendingBindings();
+        this.pullToRefreshBinding.executePendingBindings();
     }
 
     @Override
@@ -71,8 +71,8 @@ public class ToolbarListBindingImpl extends  NotificationsBinding {
         synchronized (this) {
             if (this.dirtyFlags != 0L) return true;
         }
-        if (this.toolbar.hasPendingBindings()) return true;
-        if (this.listLayout.hasPendingBindings()) return true;
+        if (this.userRowBinding.hasPendingBindings()) return true;
+        if (this.pullToRefreshBinding.hasPendingBindings()) return true;
         return false;
     }
 
@@ -83,10 +83,18 @@ public class ToolbarListBindingImpl extends  NotificationsBinding {
             this.dirtyFlags = 4L;
         }
 
-        this.toolbar.invalidateAll();
-        this.listLayout.invalidateAll();
+        this.userRowBinding.invalidateAll();
+        this.pullToRefreshBinding.invalidateAll();
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

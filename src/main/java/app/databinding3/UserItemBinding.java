@@ -7,10 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.CircleView;
 import com.garnetia.android.R;
 
 /**
@@ -22,11 +23,11 @@ public class UserItemBinding extends NotificationListItemBinding {
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public UserItemBinding(h.l.d component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 8, null, viewIds));
+    public UserItemBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, viewIds));
     }
 
-    private UserItemBinding(h.l.d component, View root, Object[] objects) {
+    private UserItemBinding(DataBindingComponent component, View root, Object[] objects) {
         // The arguments follow the parent's parameter order, not slot order. For example, the
         // first text view is slot 5 (ctv_des).
         super(component, root, 0, (CustomTextView) objects[5], (CustomTextView) objects[6], (CustomImageView) objects[7], (ConstraintLayout) objects[4], (LinearLayout) objects[3], (ImageView) objects[2], (CircleView) objects[1]);
@@ -35,19 +36,19 @@ public class UserItemBinding extends NotificationListItemBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag((Object) null);
-        root.setTag(h.l.h.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -57,12 +58,12 @@ public class UserItemBinding extends NotificationListItemBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // This overwrites rather than adds, so only bit 1 remains set.
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     static {
@@ -75,5 +76,15 @@ public class UserItemBinding extends NotificationListItemBinding {
         viewIds.put(R.id.ctv_des, 5);
         viewIds.put(R.id.ctv_time, 6);
         viewIds.put(R.id.view_civ_three_dots_more_options, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -19,6 +19,8 @@ public abstract class UserRowBinding extends ViewDataBinding {
 
     public final CustomImageView photoRight;
 
+    public final CustomImageView photoRightTwo;
+
     public final CustomTextView textLeft;
 
     public final CustomTextView textRight;
@@ -46,6 +48,7 @@ public abstract class UserRowBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.photoLeft = photoLeft;
         this.photoRight = photoRight;
+        this.photoRightTwo = photoRightTwo;
         this.textLeft = textLeft;
         this.textRight = textRight;
         this.textRightTwo = textRightTwo;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
@@ -34,12 +35,12 @@ public class UserRowBindingImpl extends UserRowBinding {
 
     public long dirtyFlags = -1L;
 
-    public UserRowBindingImpl(h.l.d bindingComponent, View root) {
+    public UserRowBindingImpl(DataBindingComponent bindingComponent, View root) {
         // null means there are no includes. 9 is one more than the highest listed slot, 8.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
-    private UserRowBindingImpl(h.l.d bindingComponent, View root, Object[] bindings) {
+    private UserRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. The local field count of 0
         // gives flag 1 in invalidateAll.
         super(
@@ -55,7 +56,7 @@ public class UserRowBindingImpl extends UserRowBinding {
         // This is slot 0, the root. Its tag can only be cleared here because the field is assigned
         // inside the superclass constructor.
         rowRootRight.setTag(null);
-        root.setTag(h.l.h.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -88,4 +89,13 @@ public class UserRowBindingImpl extends UserRowBinding {
 
     //endregion
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -2,11 +2,11 @@ package app.email;
 
 import com.belrovio.ui.activities.ComposeEmailActivity;
 
-import j.l.a.b;
+import com.gun0912.tedpermission.PermissionListener;
 
 import java.util.List;
 
-public class ComposeEmailSetupCallback implements b {
+public class ComposeEmailSetupCallback implements PermissionListener {
 
     public final ComposeEmailActivity activity;
 
@@ -15,11 +15,11 @@ public class ComposeEmailSetupCallback implements b {
     }
 
     @Override
-    public void a(List<String> list) {
+    public void onPermissionDenied(List<String> list) {
     }
 
     @Override
-    public void a() {
+    public void onPermissionGranted() {
         // Prepares the log file early, so it exists before any report is written.
         activity.logFile = ComposeEmailActivity.prepareLogFile(activity);
     }

@@ -21,14 +21,13 @@ import androidx.core.content.FileProvider;
 
 import com.belrovio.ui.activities.ComposeEmailActivity;
 
-import app.color.AppAnims;
-import app.color.AppStrings;
-import app.color.location.LocationUtils;
+import com.garnetia.android.R;
+import com.garnetia.android.R;
 import app.model.CountryProvider;
-import app.color.util.AppUtils;
+import app.ui.util.AppUtils;
 import app.ui.util.NoOpListener;
-import j.l.a.b;
-import j.l.a.e;
+import com.gun0912.tedpermission.PermissionListener;
+import com.gun0912.tedpermission.normal.TedPermission;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -37,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public class FeedbackEmailCallback implements b {
+public class FeedbackEmailCallback implements PermissionListener {
 
     public final ComposeEmailActivity activity;
 
@@ -46,24 +45,24 @@ public class FeedbackEmailCallback implements b {
     }
 
     @Override
-    public void a(List<String> list) {
-        activity.binding.loadingView.setVisibility(View.GONE);
+    public void onPermissionDenied(List<String> list) {
+        activity.binding.progressBar.setVisibility(View.GONE);
         activity.finish();
     }
 
     @Override
-    public void a() {
-        activity.binding.loadingView.setVisibility(View.GONE);
+    public void onPermissionGranted() {
+        activity.binding.progressBar.setVisibility(View.GONE);
         List<Address> addresses = null;
-        LocationUtils.getLocation(activity, true);
+        AppUtils.getCurrentLocation(activity, true);
 
         // Device and environment details written to the file attached to the e-mail
         StringBuilder info = new StringBuilder()
-                .append(activity.getString(AppStrings.device)).append(" ").append(Build.BRAND)
+                .append(activity.getString(R.string.device)).append(" ").append(Build.BRAND)
                 .append(" ").append(Build.MODEL).append("\n")
-                .append(activity.getString(AppStrings.os_version)).append(" ")
+                .append(activity.getString(R.string.os_version)).append(" ")
                 .append(Build.VERSION.RELEASE).append("\n")
-                .append(activity.getString(AppStrings.app_version)).append(" ");
+                .append(activity.getString(R.string.app_version)).append(" ");
         int versionCode;
         try {
             PackageInfo packageInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
@@ -75,26 +74,26 @@ public class FeedbackEmailCallback implements b {
             versionCode = -1;
         }
         info.append(String.valueOf(versionCode)).append("\n")
-                .append(activity.getString(AppStrings.location)).append(" ");
+                .append(activity.getString(R.string.location)).append(" ");
 
         Geocoder geocoder = new Geocoder(activity, Locale.getDefault());
         try {
             // At most one address is requested. On IOException or an empty result, the country
             // comes from CountryProvider instead.
-            addresses = geocoder.getFromLocation(LocationUtils.getLocation(activity, false).latitude,
-                    LocationUtils.getLocation(activity, false).longitude, 1);
+            addresses = geocoder.getFromLocation(AppUtils.getCurrentLocation(activity, false).latitude,
+                    AppUtils.getCurrentLocation(activity, false).longitude, 1);
         } catch (IOException ex) {
             ex.printStackTrace();
         }
         info.append(addresses != null && addresses.size() > 0 ? addresses.get(0).getCountryCode()
                         : new CountryProvider(activity).getCurrentCountry().countryCode)
-                .append(" (").append(LocationUtils.getLocation(activity, false).latitude)
-                .append(", ").append(LocationUtils.getLocation(activity, false).longitude).append(")\n")
-                .append(activity.getString(AppStrings.language)).append(" ")
+                .append(" (").append(AppUtils.getCurrentLocation(activity, false).latitude)
+                .append(", ").append(AppUtils.getCurrentLocation(activity, false).longitude).append(")\n")
+                .append(activity.getString(R.string.language)).append(" ")
                 .append(Locale.getDefault().getDisplayLanguage()).append("\n")
-                .append(activity.getString(AppStrings.user_id)).append(" ")
+                .append(activity.getString(R.string.user_id)).append(" ")
                 .append(AppUtils.getUserId(activity)).append("\n")
-                .append(activity.getString(AppStrings.carrier)).append(" ");
+                .append(activity.getString(R.string.carrier)).append(" ");
 
         ArrayList<String> carriers = new ArrayList<>();
         try {
@@ -111,11 +110,11 @@ public class FeedbackEmailCallback implements b {
                     && ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") != 0) {
                 // Without the permission, it is requested and no carrier appears in this report.
                 NoOpListener listener = new NoOpListener();
-                e.b permissionRequest = e.a(activity);
-                permissionRequest.a = listener;
-                permissionRequest.c_3 = activity.getResources().getString(AppStrings.permission_denied_msg);
-                permissionRequest.b = new String[]{"android.permission.READ_PHONE_STATE"};
-                permissionRequest.a();
+                TedPermission.Builder permissionRequest = TedPermission.create();
+                permissionRequest.setPermissionListener(listener);
+                permissionRequest.setDeniedMessage(activity.getResources().getString(R.string.permission_denied_msg));
+                permissionRequest.setPermissions("android.permission.READ_PHONE_STATE");
+                permissionRequest.check();
             } else {
                 TelephonyManager telephonyManager = (TelephonyManager) activity.getSystemService("phone");
                 if (telephonyManager != null) {
@@ -133,7 +132,7 @@ public class FeedbackEmailCallback implements b {
         // Names are joined with "/" and the trailing slash is dropped. For example, ["A", "B"]
         // gives "A/B", and an empty list gives "".
         info.append(carrierNames.length() > 0 ? carrierNames.substring(0, carrierNames.length() - 1) : "")
-                .append("\n").append(activity.getString(AppStrings.connection)).append(" ");
+                .append("\n").append(activity.getString(R.string.connection)).append(" ");
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) activity.getSystemService("connectivity"))
                 .getActiveNetworkInfo();
         // "WiFi" appears only for a connected Wi-Fi network. Every other case, including no active
@@ -181,12 +180,12 @@ public class FeedbackEmailCallback implements b {
             // The list is non-empty here, since each resolved app added one intent. The first
             // becomes the chooser's base and the rest are shown as extra targets.
             Intent chooserIntent = Intent.createChooser(targetedShareIntents.remove(0),
-                    activity.getString(AppStrings.chooser_email));
+                    activity.getString(R.string.chooser_email));
 
             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS,
                     targetedShareIntents.toArray(new Parcelable[targetedShareIntents.size()]));
             activity.startActivity(chooserIntent);
-            activity.overridePendingTransition(AppAnims.slide_up, AppAnims.fade_away_zero);
+            activity.overridePendingTransition(R.anim.slide_up, R.anim.fade_away_zero);
             activity.finish();
         }
     }

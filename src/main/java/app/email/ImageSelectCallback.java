@@ -2,11 +2,11 @@ package app.email;
 
 import com.belrovio.ui.activities.ImageSelectActivity;
 
-import j.l.a.b;
+import com.gun0912.tedpermission.PermissionListener;
 
 import java.util.List;
 
-public class ImageSelectCallback implements b {
+public class ImageSelectCallback implements PermissionListener {
 
     public final ImageSelectActivity activity;
 
@@ -15,12 +15,12 @@ public class ImageSelectCallback implements b {
     }
 
     @Override
-    public void a(List<String> list) {
+    public void onPermissionDenied(List<String> list) {
 
     }
 
     @Override
-    public void a() {
+    public void onPermissionGranted() {
         // Opens the image source picker for this activity.
         ImageSelectActivity.launchSourcePicker(activity);
     }

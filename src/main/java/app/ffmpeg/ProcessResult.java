@@ -2,7 +2,7 @@ package app.ffmpeg;
 
 import java.io.InputStream;
 
-import app.profile.model.CommonUtils;
+import app.ui.util.AppUtils;
 
 /**
  * The result of a process: success flag and output (stdout on success, stderr otherwise).
@@ -25,7 +25,7 @@ public class ProcessResult {
         boolean success = process.exitValue() == 0;
 
         InputStream stream = success ? process.getInputStream() : process.getErrorStream();
-        String output = CommonUtils.readStream(stream);
+        String output = AppUtils.readStream(stream);
 
         // Same test as success above.
         return new ProcessResult(process.exitValue() == 0, output);

@@ -9,13 +9,13 @@ import android.view.Window;
 
 import com.belrovio.ui.activities.ImageSelectActivity;
 
-import app.core.Anims;
-import app.color.AppStrings;
-import app.core.Ids;
-import app.color.R2;
+import com.garnetia.android.R;
+import com.garnetia.android.R;
+import com.garnetia.android.R;
+import com.garnetia.android.R;
 import app.core.callback.ProfileUpdateCallback;
 import app.core.databinding.ImagePickerOptionsBinding;
-import app.core.ui.dialog.BaseDialog;
+import app.base.dialog.BaseDialog;
 import app.ui.util.DialogUtils;
 import app.ui.util.ViewUtils;
 
@@ -62,7 +62,7 @@ public class ImagePickerDialog extends BaseDialog implements View.OnClickListene
 
     @Override
     public int getLayoutId() {
-        return R2.dialog_custom_camera_gallery;
+        return R.layout.dialog_custom_camera_gallery;
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ImagePickerDialog extends BaseDialog implements View.OnClickListene
     public void onClick(View v) {
         int view_id = v.getId();
         Intent intent;
-        if (view_id == Ids.ctv_option_one) {
+        if (view_id == R.id.ctv_option_one) {
             intent = new Intent(getContext(), ImageSelectActivity.class);
             intent.putExtra("flag_circular_crop", circularCrop);
             intent.putExtra("flag_camera", false);
@@ -87,7 +87,7 @@ public class ImagePickerDialog extends BaseDialog implements View.OnClickListene
             // directly.
             getActivity().overridePendingTransition(0, 0);
 
-        } else if (view_id == Ids.ctv_option_two) {
+        } else if (view_id == R.id.ctv_option_two) {
             intent = new Intent(getContext(), ImageSelectActivity.class);
             intent.putExtra("flag_circular_crop", circularCrop);
             intent.putExtra("flag_camera", true);
@@ -95,9 +95,9 @@ public class ImagePickerDialog extends BaseDialog implements View.OnClickListene
 
             startActivityForResult(intent, 105);
 
-            getActivity().overridePendingTransition(Anims.slide_up, 0);
+            getActivity().overridePendingTransition(R.anim.slide_up, 0);
 
-        } else if (view_id == Ids.ctv_delete_photo) {
+        } else if (view_id == R.id.ctv_delete_photo) {
             // With no listener, a delete tap does nothing and the dialog stays open.
             if (resultListener == null) return;
 
@@ -109,7 +109,7 @@ public class ImagePickerDialog extends BaseDialog implements View.OnClickListene
             resultListener.onResult(intent, "");
             dismissDialog();
 
-        } else if (view_id == Ids.ctv_cancel) {
+        } else if (view_id == R.id.ctv_cancel) {
             dismissDialog();
         }
     }
@@ -141,7 +141,7 @@ public class ImagePickerDialog extends BaseDialog implements View.OnClickListene
             // A missing uri or an empty path shows the corrupted-file message and keeps the dialog
             // open.
             if (imageLocalPath == null || imageLocalPath.isEmpty()) {
-                DialogUtils.showMessage(getActivity(), getString(AppStrings.error_msg_corrupted_file));
+                DialogUtils.showMessage(getActivity(), getString(R.string.error_msg_corrupted_file));
                 return;
             }
 

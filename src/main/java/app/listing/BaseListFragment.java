@@ -15,7 +15,6 @@ import app.contract.ListContract;
 import app.events.list.EventListFragment;
 import app.loadmore.LoadMoreScrollListener;
 import app.stub.BaseViewStubFragment2;
-import app.text.StringUtil;
 import app.ui.util.AppUtils;
 import app.ui.util.DialogUtils;
 import app.ui.util.ViewUtils;
@@ -24,14 +23,12 @@ import com.belrovio.api.APICallHandler.Result;
 import com.google.gson.JsonObject;
 import com.garnetia.android.R;
 
-import h.a0.z;
-
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * Abstract list screen. Subclasses supply the presenter, adapter and placeholder views. init and
- * updateViewState cast this to EventListFragment, so any other subclass throws ClassCastException
+ * onNoSearchResult cast this to EventListFragment, so any other subclass throws ClassCastException
  * there.
  */
 public abstract class BaseListFragment extends BaseViewStubFragment2 implements ListContract, SwipeRefreshLayout.OnRefreshListener {
@@ -57,6 +54,11 @@ public abstract class BaseListFragment extends BaseViewStubFragment2 implements 
     public int firstPage=1;
 
     public RecyclerView.Adapter adapter;
+
+    /**
+     * The layout manager init creates once and then reuses.
+     */
+    public LinearLayoutManager linearLayoutManager;
 
     public abstract BaseApiCaller createPresenter();
 
@@ -211,13 +213,13 @@ public abstract class BaseListFragment extends BaseViewStubFragment2 implements 
      * Lets the scroll listener fire another load-more request.
      */
     public void resetLoadState(LoadMoreScrollListener loadState) {
-        if (loadState != null) loadState.loading = false;
+        if (loadState != null) loadState.loadTriggered = false;
     }
 
     /******** BASIC SETUP *********/
 
     @Override
-    public void onNewIntent(Intent intent) {
+    public void onIntentReceived(Intent intent) {
         resetLoadState(loadState);
         hideRefresh();
     }
@@ -226,7 +228,7 @@ public abstract class BaseListFragment extends BaseViewStubFragment2 implements 
     public void onRefresh() {
         // On a passing check a pull-to-refresh reloads page 1. Otherwise it shows the no-internet
         // error and stops the spinner, which would keep spinning without a request.
-        if (z.c(getActivity())) {
+        if (AppUtils.isNetworkAvailable(getActivity())) {
             loadPage(1, baseUrl, false);
         } else {
             DialogUtils.showError(getActivity(), getString(R.string.error_no_internet));
@@ -253,38 +255,38 @@ public abstract class BaseListFragment extends BaseViewStubFragment2 implements 
     }
 
     @Override
-    public void onResultLoaded(int page, Intent intent) {
+    public void onEmptyResult(int page, Intent intent) {
         hideRefresh();
         resetLoadState(loadState);
         hideRefresh();
 
         // Page 1 with no search text shows the empty state when placeholders exist, hides the
-        // search box and returns before updateViewState. Later pages with no search text drop the
+        // search box and returns before onNoSearchResult. Later pages with no search text drop the
         // load-more footer and set hasData to false. Any search text falls through to
-        // updateViewState.
+        // onNoSearchResult.
         if (page == 1) {
-            if (StringUtil.isBlank(searchQuery)) {
+            if (AppUtils.isBlank(searchQuery)) {
                 if (AppUtils.isNotEmptyList(Arrays.asList(getPlaceholderViews()))) {
                     intent = new Intent();
                     showEmptyState();
                 }
-                if ((isSearchable && isSearchVisible) && StringUtil.isBlank(searchQuery)) {
+                if ((isSearchable && isSearchVisible) && AppUtils.isBlank(searchQuery)) {
                     searchView.setVisibility(View.GONE);
                 }
                 return;
             }
-        } else if (!StringUtil.isNotBlank(searchQuery)) {
+        } else if (!AppUtils.isNotBlank(searchQuery)) {
             if ( adapter!= null && adapter instanceof BaseRecyclerViewAdapter) {
                 ((BaseRecyclerViewAdapter) adapter).removeLoadMore(infinite);
             }
             hasData = false;
             return;
         }
-        updateViewState(intent, page);
+        onNoSearchResult(intent, page);
     }
 
     @Override
-    public void updateViewState(Intent intent, int page) {
+    public void onNoSearchResult(Intent intent, int page) {
         hideRefresh();
         resetLoadState(loadState);
         hideRefresh();
@@ -304,7 +306,7 @@ public abstract class BaseListFragment extends BaseViewStubFragment2 implements 
                     ViewUtils.toggleVisibility(true, searchViews);
                 }
                 EventListFragment eventList = (EventListFragment) this;
-                eventList.binding.placeholderLayout.placeholderText.setText(eventList.getString(R.string.placeholder));
+                eventList.binding.noDataLayoutSecond.titleText.setText(eventList.getString(R.string.placeholder));
             }
 
         } else if (adapter != null) {
@@ -315,7 +317,7 @@ public abstract class BaseListFragment extends BaseViewStubFragment2 implements 
     }
 
     @Override
-    public void onDataLoaded(List data, int page, Intent intent) {
+    public void onListLoaded(List data, int page, Intent intent) {
         hideRefresh();
 
         ViewUtils.setVisibleOrGone(true,searchView);

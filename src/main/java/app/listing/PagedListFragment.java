@@ -17,7 +17,6 @@ import app.adapter.BaseRecyclerViewAdapter;
 import app.api.base.BaseApiCaller;
 import app.contract.ListContract;
 import app.loadmore.LoadMoreScrollListener;
-import app.network.NetworkUtils;
 import app.stub.BaseViewStubActivity;
 import app.ui.util.AppUtils;
 import app.ui.util.DialogUtils;
@@ -94,7 +93,7 @@ public abstract class PagedListFragment extends BaseViewStubActivity implements 
     public abstract boolean isScrollPagingEnabled();
 
     @Override
-    public void onActivityResultHandled(int requestCode, Intent data) {
+    public void onEmptyResult(int requestCode, Intent data) {
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
         }
@@ -103,9 +102,9 @@ public abstract class PagedListFragment extends BaseViewStubActivity implements 
             refreshLayout.setRefreshing(false);
         }
         // With request code 1 and no search key, the secondary views replace the primary ones,
-        // onEmptyResult runs and onNextPage is skipped. With a search key, onNextPage still runs.
+        // onEmptyResult runs and onNoSearchResult is skipped. With a search key, it still runs.
         if (requestCode == 1) {
-            if (app.util.AppUtils.isEmpty(searchKey)) {
+            if (AppUtils.isEmpty(searchKey)) {
                 // No items in list
                 if (AppUtils.isNotEmptyList(Arrays.asList(getPrimaryViews()))) {
                     new Intent();
@@ -118,7 +117,7 @@ public abstract class PagedListFragment extends BaseViewStubActivity implements 
                     onEmptyResult();
                 }
                 // The search box is hidden only when configured to be and no query is typed.
-                if (searchEnabled && hideSearchOnClear && app.util.AppUtils.isEmpty(searchKey)) {
+                if (searchEnabled && hideSearchOnClear && AppUtils.isEmpty(searchKey)) {
                     searchView.setVisibility(View.GONE);
                 }
                 return;
@@ -126,7 +125,7 @@ public abstract class PagedListFragment extends BaseViewStubActivity implements 
         } else {
             // For other codes, a blank search key removes the load-more footer and stops further
             // paging.
-            if (!app.util.AppUtils.isNotBlank(searchKey)) {
+            if (!AppUtils.isNotBlank(searchKey)) {
                 if (adapter != null) {
                     adapter.removeLoadMore(clearOnLoad);
                 }
@@ -134,12 +133,12 @@ public abstract class PagedListFragment extends BaseViewStubActivity implements 
                 return;
             }
         }
-        onNextPage(data, requestCode);
+        onNoSearchResult(data, requestCode);
     }
 
 
     @Override
-    public void onResultDone(Result result, Intent intent) {
+    public void onApiError(Result result, Intent intent) {
         scrollListener.loadTriggered = false;
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
@@ -147,7 +146,7 @@ public abstract class PagedListFragment extends BaseViewStubActivity implements 
     }
 
     @Override
-    public void onResultRefresh(Result result, Intent intent) {
+    public void onApiSuccess(Result result, Intent intent) {
         scrollListener.loadTriggered = false;
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
@@ -200,7 +199,7 @@ public abstract class PagedListFragment extends BaseViewStubActivity implements 
     @Override
     public void onRefresh() {
         // When offline, the spinner stops, a message is shown and no request is made.
-        if (!NetworkUtils.isConnected(this)) {
+        if (!AppUtils.isNetworkAvailable(this)) {
             DialogUtils.showMessage(this, getString(R.string.error_no_internet));
             if (refreshLayout != null) {
                 refreshLayout.setRefreshing(false);
@@ -273,7 +272,7 @@ public abstract class PagedListFragment extends BaseViewStubActivity implements 
     }
 
     @Override
-    public void onIntentResult(Intent data) {
+    public void onIntentReceived(Intent data) {
         scrollListener.loadTriggered = false;
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);
@@ -282,7 +281,7 @@ public abstract class PagedListFragment extends BaseViewStubActivity implements 
 
 
     @Override
-    public void onNextPage(Intent data, int pageNumber) {
+    public void onNoSearchResult(Intent data, int pageNumber) {
         scrollListener.loadTriggered = false;
         if (refreshLayout != null) {
             refreshLayout.setRefreshing(false);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import h.n.a.d;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.util.CallbackRegistry;
 
@@ -29,11 +29,11 @@ public abstract class LoadMoreScrollListener extends RecyclerView.OnScrollListen
 
     public boolean headerEffectEnabled = true;
 
-    public LoadMoreScrollListener(d context, LinearLayoutManager linearLayoutManager) {
+    public LoadMoreScrollListener(FragmentActivity context, LinearLayoutManager linearLayoutManager) {
         this.layoutManager = linearLayoutManager;
     }
 
-    public LoadMoreScrollListener(d context, RecyclerView.LayoutManager inbuildLayoutManager) {
+    public LoadMoreScrollListener(FragmentActivity context, RecyclerView.LayoutManager inbuildLayoutManager) {
         this.layoutManager = inbuildLayoutManager;
     }
 
@@ -44,26 +44,13 @@ public abstract class LoadMoreScrollListener extends RecyclerView.OnScrollListen
         // change only on downward scrolls.
         if (dy <= 0) return;  // only call these methods when user scrolling down.
         if (headerEffectEnabled) CallbackRegistry.dispatchScroll(view);
-        totalItemCount = layoutManager.f();
+        totalItemCount = layoutManager.getItemCount();
         // If the layout manager is none of the three checked types, lastVisibleItem keeps its
         // previous value.
         if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredManager = (StaggeredGridLayoutManager) layoutManager;
             // last visible position of every span, the largest one is used
-            int[] lastPositions = new int[staggeredManager.s];
-            for (int spanIndex = 0; spanIndex < staggeredManager.s; spanIndex++) {
-                StaggeredGridLayoutManager.Span span = staggeredManager.t[spanIndex];
-                int fromIndex;
-                int toIndex;
-                if (staggeredManager.z) {
-                    toIndex = span.a.size();
-                    fromIndex = 0;
-                } else {
-                    fromIndex = span.a.size() - 1;
-                    toIndex = -1;
-                }
-                lastPositions[spanIndex] = span.findOneVisibleChild(fromIndex, toIndex, false, true, false);
-            }
+            int[] lastPositions = staggeredManager.findLastVisibleItemPositions(null);
             // The first span seeds the maximum, so a negative result is kept when every span
             // reports one. For example, spans at 7, 9 and 8 give 9.
             int maxPosition = 0;
@@ -76,9 +63,9 @@ public abstract class LoadMoreScrollListener extends RecyclerView.OnScrollListen
             }
             lastVisibleItem = maxPosition;
         } else if (layoutManager instanceof GridLayoutManager) {
-            lastVisibleItem = ((GridLayoutManager) layoutManager).w();
+            lastVisibleItem = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof LinearLayoutManager) {
-            lastVisibleItem = ((LinearLayoutManager) layoutManager).w();
+            lastVisibleItem = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         }
         // A shrinking total, such as a reset list, returns the page to initialPage. Only an empty
         // list re-arms waitingForGrowth.
@@ -107,11 +94,11 @@ public abstract class LoadMoreScrollListener extends RecyclerView.OnScrollListen
         }
 
         if (this.layoutManager instanceof LinearLayoutManager) {
-            firstVisibleItem = ((LinearLayoutManager) layoutManager).u();
-            if (((LinearLayoutManager) layoutManager).t() == 0) {
+            firstVisibleItem = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+            if (((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition() == 0) {
                 Log.d(" :MUG: ","RecyclerViewLoadMoreScroll: onScrolled: onTop");
             }
-            if ((((LinearLayoutManager) layoutManager).v()) + 1 == totalItemCount) {
+            if ((((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition()) + 1 == totalItemCount) {
             }
         }
         previousFirstVisible = firstVisibleItem;

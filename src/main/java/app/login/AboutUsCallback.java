@@ -5,16 +5,12 @@ import android.content.Intent;
 import com.belrovio.api.APICallHandler.Result;
 import com.belrovio.api.Handler.ApiResponse;
 
-import common.helpers.GeneralUtils;
+import com.crashlytics.android.Crashlytics;
 import app.model2.UserProfile;
-import common.utils.AppUtils;
+import app.ui.util.AppUtils;
 import app.ui.util.DialogUtils;
 import app.ui.util.PrefsStore;
-import j.f.a.a;
-import j.f.a.d.e0;
-import j.f.a.d.m_2;
-import j.f.a.d.u;
-import j.k.d.f0.s;
+import com.google.gson.internal.LinkedTreeMap;
 
 /**
  * Handles the social login response by storing the about-us text, the privacy policy and the
@@ -30,20 +26,17 @@ public class AboutUsCallback implements ApiResponse {
     @Override
     public void onSuccess(Result result) {
         //save about us privacy policy and save profile
-        s dataElement = (s) result.getData();
+        LinkedTreeMap dataElement = (LinkedTreeMap) result.getData();
         // A missing key is stored as an empty string.
-        String about_us = GeneralUtils.getStringValueOrDefault(dataElement, "about_us", "");
+        String about_us = AppUtils.getStringValueOrDefault(dataElement, "about_us", "");
         PrefsStore.putString(flow.activity, "about_us", about_us);
-        String privacy_policy = GeneralUtils.getStringValueOrDefault(dataElement, "privacy_policy", "");
+        String privacy_policy = AppUtils.getStringValueOrDefault(dataElement, "privacy_policy", "");
         PrefsStore.putString(flow.activity, "privacy_policy", privacy_policy);
         // The profile is saved only when conversion returns one; success is reported either way.
         UserProfile userProfile = (UserProfile) AppUtils.convertObject(dataElement, new UserProfile(), UserProfile.class);
         if (userProfile != null) {
             AppUtils.saveUserProfile(flow.activity, userProfile, true);
             String userId = userProfile.userId;
-            a.k();
-            e0 core = a.l().h;
-            if (!core.r && e0.b("prior to setting user data.")) {
                 if (userId != null) {
                     userId = userId.trim();
                     // The id is trimmed and capped at 1024 characters; a 1500-character id keeps
@@ -52,15 +45,12 @@ public class AboutUsCallback implements ApiResponse {
                         userId = userId.substring(0, 1024);
                     }
                 }
-                core.n = userId;
-                u handler = core.m;
-                handler.c_3.a(new m_2(handler, userId, core.p, core.o));
-            }
+                Crashlytics.setUserIdentifier(userId);
         }
 
         // A true flag tells the caller the login succeeded.
         Intent intent = AppUtils.putBooleanFlag(new Intent(), true);
-        flow.resultCallback.onClick(null, 0, intent, null);
+        flow.resultCallback.onItemClick(null, 0, intent, null);
         if (flow.loadingDialog != null) {
             flow.loadingDialog.hide();
         }

@@ -5,13 +5,13 @@ import android.app.Activity;
 
 import com.QUASATEC.LoginWithWeCards.Controller.Handler.LoginHandler;
 
-import common.helpers.GeneralUtils;
+import com.google.gson.Gson;
 import common.progress.LoadingDialog;
-import common.utils.AppUtils;
+import app.ui.util.AppUtils;
 import app.ui.util.PermissionCallbackWrapper;
 import app.ui.util.PrefsStore;
-import j.k.d.k_2;
-import j.k.d.t;
+import com.google.gson.JsonObject;
+import com.gun0912.tedpermission.normal.TedPermission;
 
 /**
  * Handler for the login controller's results; it carries a LoginFlow from the login response to
@@ -40,18 +40,18 @@ public class LoginCallback implements LoginHandler {
         loginFlow.loadingDialog.show();
         // parsing and saving json response
         if (userData != null && !userData.isEmpty()) {
-            t mapDataLoginResponse = new k_2().a(userData, t.class);
+            JsonObject mapDataLoginResponse = new Gson().fromJson(userData, JsonObject.class);
             if (mapDataLoginResponse != null) {
-                t uploadParams = new t();
+                JsonObject uploadParams = new JsonObject();
                 // The same user_id value is stored locally and also sent below as social_id.
-                AppUtils.saveWeCardToken(loginFlow.activity, mapDataLoginResponse.a("login_token").f());
-                PrefsStore.putString(loginFlow.activity, "weCardUserId", mapDataLoginResponse.a("user_id").f());
+                AppUtils.saveWeCardToken(loginFlow.activity, mapDataLoginResponse.get("login_token").getAsString());
+                PrefsStore.putString(loginFlow.activity, "weCardUserId", mapDataLoginResponse.get("user_id").getAsString());
 
-                uploadParams.a("country_code", mapDataLoginResponse.a("country_code").f());
-                uploadParams.a("login_with", "1");
-                uploadParams.a("social_id", mapDataLoginResponse.a("user_id").f());
-                uploadParams.a("full_name", mapDataLoginResponse.a("full_name").f());
-                uploadParams.a("phone_number", mapDataLoginResponse.a("phone_number").f());
+                uploadParams.addProperty("country_code", mapDataLoginResponse.get("country_code").getAsString());
+                uploadParams.addProperty("login_with", "1");
+                uploadParams.addProperty("social_id", mapDataLoginResponse.get("user_id").getAsString());
+                uploadParams.addProperty("full_name", mapDataLoginResponse.get("full_name").getAsString());
+                uploadParams.addProperty("phone_number", mapDataLoginResponse.get("phone_number").getAsString());
 
                 // updating profile photo
                 Activity activity = loginFlow.activity;
@@ -59,11 +59,11 @@ public class LoginCallback implements LoginHandler {
                 // The storage permission is requested before the photo is written to a file;
                 // PhotoUploader sends the login request whether it is granted or denied.
                 PermissionCallbackWrapper photoUploadWrapper = new PermissionCallbackWrapper(photoUpload);
-                j.l.a.e.b permissionRequest = j.l.a.e.a(activity);
-                permissionRequest.a(photoUploadWrapper);
-                permissionRequest.a(GeneralUtils.permissionErrorListener(activity));
-                permissionRequest.a(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                permissionRequest.a();
+                TedPermission.Builder permissionRequest = TedPermission.create();
+                permissionRequest.setPermissionListener(photoUploadWrapper);
+                permissionRequest.setDeniedMessage(AppUtils.getPermissionDeniedMessage(activity));
+                permissionRequest.setPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                permissionRequest.check();
             }
         }
 

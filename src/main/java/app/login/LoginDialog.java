@@ -9,9 +9,9 @@ import android.view.WindowManager;
 import com.garnetia.android.R;
 
 import app.databinding3.DialogLoginWeCardsBinding;
-import app.profile.model.AppHelper;
-import common.listener.ClickListener;
-import common.ui.dialog.BaseDialog;
+import app.ui.util.AppUtils;
+import app.common.ClickListener;
+import app.base.dialog.BaseDialog;
 
 /**
  * Login dialog whose button runs loginWithWeCards and passes the result to resultListener.
@@ -62,11 +62,11 @@ public class LoginDialog extends BaseDialog {
             // The button can fire while the dialog is detached; with no activity the login is not
             // started.
             if (getActivity() != null) {
-                AppHelper.loginWithWeCards(getActivity(), (v, requestCode1, intentLogin, options) -> {
+                AppUtils.loginWithWeCards(getActivity(), (v, requestCode1, intentLogin, options) -> {
                     // The dialog closes before the caller sees the result, so the caller never
                     // acts with it still on screen.
                     closeDialog();
-                    resultListener.onClick(v, requestCode1, intentLogin, options);
+                    resultListener.onItemClick(v, requestCode1, intentLogin, options);
                 });
             }
         });

@@ -6,15 +6,14 @@ import android.content.Intent;
 import com.QUASATEC.LoginWithWeCards.Controller.LoginWithWeCards;
 
 import app.api.client.RestClient;
-import common.helpers.GeneralUtils;
-import common.listener.ClickListener;
+import app.common.ClickListener;
 import common.progress.LoadingDialog;
-import common.utils.AppUtils;
-import j.k.d.t;
+import app.ui.util.AppUtils;
+import com.google.gson.JsonObject;
 
 import java.util.HashMap;
 
-import n.z;
+import okhttp3.MultipartBody;
 
 /**
  * State shared by one login run. resultCallback must be set before cancelLogin or a success result
@@ -32,7 +31,7 @@ public class LoginFlow {
 
     public static void cancelLogin(LoginFlow flow) {
         // Cancellation is reported with request code -1 and a false flag.
-        flow.resultCallback.onClick(null, -1, AppUtils.putBooleanFlag(new Intent(), false));
+        flow.resultCallback.onItemClick(null, -1, AppUtils.putBooleanFlag(new Intent(), false));
         if (flow.loadingDialog != null) {
             flow.loadingDialog.hide();
         }
@@ -41,14 +40,14 @@ public class LoginFlow {
     /**
      * A null partMap sends the login without a photo.
      */
-    public static void sendPostData(LoginFlow loginFlow, t uploadParams, z.c partMap) {
-        uploadParams.a("device_token", AppUtils.getDeviceToken(loginFlow.activity));
-        uploadParams.a("device_type", "2");
+    public static void sendPostData(LoginFlow loginFlow, JsonObject uploadParams, MultipartBody.Part partMap) {
+        uploadParams.addProperty("device_token", AppUtils.getDeviceToken(loginFlow.activity));
+        uploadParams.addProperty("device_type", "2");
         // The location is read once for each coordinate.
-        uploadParams.a("lat", AppUtils.doubleToString(GeneralUtils.getCurrentLocation(loginFlow.activity, false).latitude));
-        uploadParams.a("lng", AppUtils.doubleToString(GeneralUtils.getCurrentLocation(loginFlow.activity, false).longitude));
+        uploadParams.addProperty("lat", AppUtils.doubleToString(AppUtils.getCurrentLocation(loginFlow.activity, false).latitude));
+        uploadParams.addProperty("lng", AppUtils.doubleToString(AppUtils.getCurrentLocation(loginFlow.activity, false).longitude));
 
-        HashMap<String, t> map = new HashMap<>();
+        HashMap<String, JsonObject> map = new HashMap<>();
         // All parameters go under the single key "post_data".
         map.put("post_data", uploadParams);
 

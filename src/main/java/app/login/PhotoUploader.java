@@ -7,15 +7,15 @@ import android.graphics.drawable.Drawable;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
 
-import h.a0.z;
+import com.bumptech.glide.Glide;
 
-import common.listener.PermissionCallback;
-import common.utils.AppUtils;
-import common.utils.files.FilePathResolver;
-import j.d.a.c;
-import j.d.a.k_2;
-import j.d.a.t.j.b;
-import j.k.d.t;
+import app.ui.permission.PermissionCallback;
+import app.ui.util.AppUtils;
+import app.color.util.file.FilePathResolver;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -28,10 +28,10 @@ import java.io.IOException;
  */
 public class PhotoUploader implements PermissionCallback {
     public final LoginFlow flow;
-    public final t loginParams;
-    public final t uploadParams;
+    public final JsonObject loginParams;
+    public final JsonObject uploadParams;
 
-    public PhotoUploader(LoginFlow flow, t loginParams, t uploadParams) {
+    public PhotoUploader(LoginFlow flow, JsonObject loginParams, JsonObject uploadParams) {
         this.flow = flow;
         this.loginParams = loginParams;
         this.uploadParams = uploadParams;
@@ -41,16 +41,16 @@ public class PhotoUploader implements PermissionCallback {
     public void onPermissionGranted() {
         Activity activity = flow.activity;
         //----getting the photo from uri----- //
-        z.a((Object) activity,
+        java.util.Objects.requireNonNull(activity,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         // Loads the URL in the "photo" field of the login response; the delivered resource is cast
         // to Bitmap below.
-        k_2 requestManager = c.a(activity).g.a(activity)
-                .e()
-                .a(loginParams.a("photo").f());
-        requestManager.a(new j.d.a.t.i.c() {
+        RequestBuilder<Bitmap> requestManager = Glide.with(activity)
+                .asBitmap()
+                .load(loginParams.get("photo").getAsString());
+        requestManager.into(new CustomTarget<Bitmap>() {
             @Override
-            public void a(Object resource, b transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 Bitmap bitmap = (Bitmap) resource;
                 Context context = flow.activity;
                 File tempFile = null;
@@ -80,23 +80,23 @@ public class PhotoUploader implements PermissionCallback {
                     e.printStackTrace();
                 }
                 //----creating name value pair --- //
-                n.z.c imagePart = tempFile != null
+                okhttp3.MultipartBody.Part imagePart = tempFile != null
                         ? AppUtils.createNamedImagePart(tempFile.getAbsolutePath(), "photo") : null;
                 //----sending api request with image server path --- //
                 LoginFlow.sendPostData(flow, uploadParams, imagePart);
             }
 
             @Override
-            public void a(Drawable errorDrawable) {
+            public void onLoadFailed(Drawable errorDrawable) {
                 // A failed image load still completes the login, just without a photo.
                 LoginFlow.sendPostData(flow, uploadParams, null);
             }
 
             @Override
-            public void c(Drawable placeholder) {
+            public void onLoadCleared(Drawable placeholder) {
 
             }
-        }, null, requestManager, j.d.a.v.e.a);
+        });
     }
 
     /**

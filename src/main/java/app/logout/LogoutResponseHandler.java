@@ -38,7 +38,7 @@ public class LogoutResponseHandler implements ApiResponse {
         }
 
         if (params.activity != null) {
-            AppDatabase.getInstance(params.activity).d();
+            AppDatabase.getInstance(params.activity).clearAllTables();
             // apply() writes in the background, but the cleared values are visible in memory at
             // once.
             SharedPreferences.Editor editor = PrefsStore.getEditor2(params.activity);

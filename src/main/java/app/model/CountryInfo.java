@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import app.model2.BaseParcelModel;
 
-import j.k.d.e0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class CountryInfo extends BaseParcelModel implements Parcelable {
-    @b("country_code")
+    @SerializedName("country_code")
     public String countryCode = "";
-    @b("country_iso")
+    @SerializedName("country_iso")
     public String countryIso = "";
-    @b("country_name")
+    @SerializedName("country_name")
     public String countryName = "";
     public String regionName = "";
     public long updatedAt;

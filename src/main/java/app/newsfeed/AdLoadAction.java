@@ -1,7 +1,7 @@
 package app.newsfeed;
 
-import app.profile.model.AppHelper;
-import common.listener.PermissionCallback;
+import app.ui.util.AppUtils;
+import app.ui.permission.PermissionCallback;
 
 /**
  * Runs after the camera permission request. Only a grant opens the photo options, and the choice
@@ -17,8 +17,8 @@ public class AdLoadAction implements PermissionCallback {
     @Override
     public void onPermissionGranted() {
         // generating options for showing to the user.
-        fragment.adRequest = AppHelper.showBottomOptions(fragment.getContext(), fragment.getScreenName(), fragment.screenId,
-                "", AppHelper.buildPhotoOptions(fragment.getContext()), false, false,
+        fragment.adRequest = AppUtils.showBottomOptions(fragment.getContext(), fragment.getScreenName(), fragment.screenId,
+                "", AppUtils.buildPhotoOptions(fragment.getContext()), false, false,
                 false, false, new PhotoChooserListener(fragment));
     }
 

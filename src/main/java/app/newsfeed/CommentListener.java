@@ -3,7 +3,7 @@ package app.newsfeed;
 import android.content.Intent;
 import android.view.View;
 
-import app.common.listener.ClickListener;
+import app.common.ClickListener;
 import app.feed.model.FeedPost;
 
 public class CommentListener implements ClickListener {
@@ -20,7 +20,7 @@ public class CommentListener implements ClickListener {
      * item and the full list.
      */
     @Override
-    public void onClick(View v, int position, Intent data, Object... objects) {
+    public void onItemClick(View v, int position, Intent data, Object... objects) {
         NewsFeedListAdapter adapter = holder.adapter;
         adapter.listener.onItemClick(v, position, item, null, adapter.items);
     }

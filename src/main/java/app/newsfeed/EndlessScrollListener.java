@@ -3,14 +3,14 @@ package app.newsfeed;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.n.a.d;
+import androidx.fragment.app.FragmentActivity;
 
 import app.loadmore.LoadMoreScrollListener;
 
 public class EndlessScrollListener extends LoadMoreScrollListener {
     public final NewsFeedFragment fragment;
 
-    public EndlessScrollListener(NewsFeedFragment fragment, d adapter, LinearLayoutManager linearLayoutManager) {
+    public EndlessScrollListener(NewsFeedFragment fragment, FragmentActivity adapter, LinearLayoutManager linearLayoutManager) {
         super(adapter, linearLayoutManager);
         this.fragment = fragment;
     }
@@ -22,7 +22,7 @@ public class EndlessScrollListener extends LoadMoreScrollListener {
     @Override
     public void onLoadMore(int page, int totalItemsCount, int recyclerViewId, RecyclerView view) {
         // Once the loader reports no further pages, no footer is added and no load starts.
-        if (fragment.loader.hasMorePages) {
+        if (fragment.loader.hasMore) {
             NewsFeedListAdapter listAdapter = fragment.newsFeedAdapter;
             listAdapter.items.add(null);
             listAdapter.notifyItemInserted(listAdapter.items.size() - 1);

@@ -3,7 +3,7 @@ package app.newsfeed;
 import android.content.Intent;
 import android.view.View;
 
-import app.common.util.AppUtils;
+import app.ui.util.AppUtils;
 import app.listener.ListResultListener;
 
 import java.util.List;

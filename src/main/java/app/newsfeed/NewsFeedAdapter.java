@@ -7,7 +7,7 @@ import android.view.View;
 import app.feed.model.Advertisement;
 import app.databinding3.SliderBannerItemBinding;
 import app.listener.ItemClickListener;
-import app.slider.adapter.a;
+import app.slider.adapter.InfinitePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Banner pager adapter. A click passes the whole banner list as selectionPath.
  */
-public class NewsFeedAdapter extends a {
+public class NewsFeedAdapter extends InfinitePagerAdapter {
     public Context context;
     public List<Advertisement> items = new ArrayList<>();
     public SliderBannerItemBinding binding;
@@ -37,12 +37,12 @@ public class NewsFeedAdapter extends a {
     }
 
     @Override
-    public int d() {
+    public int getRealCount() {
         return items.size();
     }
 
     public int getItemType(int position) {
         // The fragment uses this value as an index into items.
-        return super.b(position);
+        return super.getRealPosition(position);
     }
 }

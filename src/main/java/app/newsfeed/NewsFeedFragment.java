@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.fragment.app.FragmentActivity;
 
 import com.garnetia.android.R;
 import com.garnetia.android.home.HomeActivity;
@@ -18,7 +19,7 @@ import com.garnetia.android.newsfeeddetail.NewsFeedDetailActivity;
 import com.garnetia.android.sponsored.SponsoredActivity;
 import com.garnetia.android.writepost.WritePostActivity;
 
-import h.a0.z;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.advert.AdvertLoader;
 import app.comment.CommentListDialog;
@@ -29,16 +30,16 @@ import app.feed.model.PhotoVideo;
 import app.api.client.RestClient;
 import app.listener.ItemClickListener;
 import app.listener.ListResultListener;
-import app.profile.model.AppHelper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.stub.BaseViewStubFragment2;
-import common.image.compress.ImageCompressor;
+import app.color.media.compress.ImageCompressor;
 import app.loadmore.LoadMoreScrollListener;
-import common.utils.AppUtils;
+import app.ui.util.AppUtils;
 import app.ui.util.DialogUtils;
 import app.ui.util.PrefsStore;
 import app.ui.util.ViewUtils;
-import common.utils.files.FilePathResolver;
-import j.k.d.t;
+import app.color.util.file.FilePathResolver;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -56,28 +57,28 @@ public class NewsFeedFragment extends BaseViewStubFragment2 implements ItemClick
     public CommentListDialog commentSheet;
     public FragmentHomeBinding binding;
     public NewsFeedListLoader loader;
-    public NewsFeedAdapter2 newsFeedAdapter;
+    public NewsFeedListAdapter newsFeedAdapter;
     public NewsFeedAdapter bannerAdapter;
     public LoadMoreScrollListener scrollListener;
-    public j.k.a.c.r.b adRequest;
+    public BottomSheetDialog adRequest;
     public BroadcastReceiver refreshReceiver;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.fragment_home;
     }
 
     @Override
-    public void bindView(View view) {
+    public void bindViews(View view) {
         binding = FragmentHomeBinding.bind(view);
     }
 
     @Override
-    public void onFragmentUnselected(h.n.a.d event) {
+    public void onHostActivity(FragmentActivity event) {
     }
 
     @Override
-    public void onFragmentSelected(h.n.a.d event) {
+    public void onActivityAttached(FragmentActivity event) {
         // Selection can arrive before the view is bound, so the binding is checked first.
         if (binding != null && binding.rootLayout != null) {
             updateProgress();
@@ -87,28 +88,28 @@ public class NewsFeedFragment extends BaseViewStubFragment2 implements ItemClick
     public final void updateProgress() {
         // rootLayout shows only for a logged-in member; is_member counts as "0" when it is unset.
         boolean showProgress = AppUtils.hasUserId(getActivity())
-                && AppHelper.isFlagOne(PrefsStore.getString2(getActivity(), "is_member", "0"));
+                && AppUtils.isFlagOn(PrefsStore.getString2(getActivity(), "is_member", "0"));
         ViewUtils.toggleVisibility(showProgress, new View[]{binding.rootLayout});
     }
 
     @Override
-    public void registerReceivers() {
+    public void setupPresenter() {
         // Listens for "onChangeNewsFeedItem" broadcasts and is unregistered in onDestroy.
         refreshReceiver = new RefreshReceiver(this);
         if (getActivity() != null)
-            h.s.a.a.a(getActivity()).a(refreshReceiver, new IntentFilter("onChangeNewsFeedItem"));
+            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(refreshReceiver, new IntentFilter("onChangeNewsFeedItem"));
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         loader = new NewsFeedListLoader(getActivity(), this);
         updateProgress();
         binding.recyclerView.setHasFixedSize(true);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(manager);
-        newsFeedAdapter = new NewsFeedAdapter2(getActivity(), this);
+        newsFeedAdapter = new NewsFeedListAdapter(getActivity(), this);
         binding.recyclerView.setAdapter(newsFeedAdapter);
-        scrollListener = new FeedScrollListener(this, getActivity(), manager);
+        scrollListener = new EndlessScrollListener(this, getActivity(), manager);
         scrollListener.visibleThreshold = 3;
         binding.recyclerView.addOnScrollListener(scrollListener);
     }
@@ -116,8 +117,7 @@ public class NewsFeedFragment extends BaseViewStubFragment2 implements ItemClick
     public final void showBanner(List<Advertisement> banners) {
         // Pending pager message 1 is cleared before the banner data changes; the timer is set
         // again at the end of this method.
-        binding.includedLayoutA.photoPager.l0 = false;
-        binding.includedLayoutA.photoPager.n0.removeMessages(1);
+        binding.includedLayoutA.photoPager.stopAutoScroll();
         binding.privacyLayout.setVisibility(View.GONE);
         binding.contentLayout.setVisibility(View.VISIBLE);
         // The first call builds the adapter and its listeners, a shorter list rebuilds everything,
@@ -129,43 +129,43 @@ public class NewsFeedFragment extends BaseViewStubFragment2 implements ItemClick
                     if (object instanceof Advertisement) {
                         Advertisement ad = (Advertisement) object;
                         // Opens the ad link and then reports the click; the reply is ignored.
-                        z.c(getActivity(), ad.link);
+                        AppUtils.openUrl(getActivity(), ad.link);
                         String advertisementId = ad.advertisementId;
-                        t clickBody = new t();
-                        clickBody.a("c_user_id", AppUtils.getUserId(getContext()));
-                        clickBody.a("login_token", AppUtils.getLoginToken(getContext()));
-                        clickBody.a("advertisement_id", advertisementId);
+                        JsonObject clickBody = new JsonObject();
+                        clickBody.addProperty("c_user_id", AppUtils.getUserId(getContext()));
+                        clickBody.addProperty("login_token", AppUtils.getLoginToken(getContext()));
+                        clickBody.addProperty("advertisement_id", advertisementId);
                         NoOpApiResponse response = new NoOpApiResponse(NewsFeedFragment.this);
                         new RestClient().callWithAuth(getActivity(), response,
-                                RestClient.getApiService().clickAdvertisement(clickBody), false);
+                                RestClient.getApiService().createAdClicks(clickBody), false);
                     }
                 }
             });
-            binding.includedLayoutA.photoPager.a(new ViewPager.j_2() {
+            binding.includedLayoutA.photoPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void b(int position) {
+                public void onPageSelected(int position) {
                     // An impression is recorded only while the home pager shows item 0 and the
                     // feed's vertical scroll offset is below 200.
                     if (getActivity() != null && getActivity() instanceof HomeActivity
                             && ((HomeActivity) getActivity()).binding.viewPager.getCurrentItem() == 0 &&
                             scrollOffset < 200) {
                         Advertisement ad1 = bannerAdapter.items.get(bannerAdapter.getItemType(position));
-                        AppHelper.insertCacheEntry(getContext(), ad1.advertisementId, NewsFeedFragment.class.getSimpleName());
+                        AppUtils.insertCacheEntry(getContext(), ad1.advertisementId, NewsFeedFragment.class.getSimpleName());
                     }
                 }
 
                 @Override
-                public void a(int i2) {
+                public void onPageScrollStateChanged(int i2) {
                     //do nothing
                 }
 
                 @Override
-                public void a(int i1, float v, int i2) {
+                public void onPageScrolled(int i1, float v, int i2) {
                     //do nothing
                 }
             });
             binding.includedLayoutA.photoPager.setAdapter(bannerAdapter);
-            binding.includedLayoutA.pagerIndicator.a(binding.includedLayoutA.photoPager, new r.a.a.e());
+            binding.includedLayoutA.pagerIndicator.attachToPager(binding.includedLayoutA.photoPager, new ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher());
             binding.includedLayoutA.photoPager.setPageMargin(10);
         } else if (bannerAdapter.items.size() > banners.size()) {
             bannerAdapter = null;
@@ -173,14 +173,14 @@ public class NewsFeedFragment extends BaseViewStubFragment2 implements ItemClick
         } else {
             // Same count or more: the new list replaces the old one directly.
             bannerAdapter.items = banners;
-            bannerAdapter.b();
+            bannerAdapter.notifyDataSetChanged();
         }
         //set timer for current item
-        binding.includedLayoutA.photoPager.i();
+        binding.includedLayoutA.photoPager.startAutoScroll();
     }
 
     @Override
-    public void loadData() {
+    public void refreshData() {
         //first page
         loader.page = 1;
         loader.hasMore = true;
@@ -188,9 +188,9 @@ public class NewsFeedFragment extends BaseViewStubFragment2 implements ItemClick
 
         // ads account banner
         AdvertLoader advertLoader = new AdvertLoader(getActivity(), new FeedStateHandler(this));
-        t ad = new t();
-        ad.a("ad_type", "1");
-        ad.a("is_random", "1");
+        JsonObject ad = new JsonObject();
+        ad.addProperty("ad_type", "1");
+        ad.addProperty("is_random", "1");
         advertLoader.fetchPage(ad, "api/v1_1/advertisement/partial-list");
     }
 
@@ -199,24 +199,24 @@ public class NewsFeedFragment extends BaseViewStubFragment2 implements ItemClick
         if (loader.page == 1) {
             // hiding empty view
             binding.privacyLayout.setVisibility(View.VISIBLE);
-            binding.includedLayoutB.loadingView.c();
+            binding.includedLayoutB.shimmerLayout.startShimmerAnimation();
             binding.contentLayout.setVisibility(View.GONE);
             //resetting the adapter
             newsFeedAdapter.items.clear();
             newsFeedAdapter.showShimmer = true;
             newsFeedAdapter.notifyDataSetChanged();
         }
-        t requestBody = AppUtils.buildRequestBody(getActivity(), null);
-        loader.apiName = "api/v1_1/news-feed/list";
+        JsonObject requestBody = AppUtils.addUserAndToken(getActivity(), null);
+        loader.api = "api/v1_1/news-feed/list";
         // No request is made once onLoadComplete has cleared hasMore.
         if (loader.hasMore) {
-            if (z.d(loader.activity)) {
-                requestBody.a("page_number", String.valueOf(loader.page));
+            if (AppUtils.isNetworkAvailable(loader.activity)) {
+                requestBody.addProperty("page_number", String.valueOf(loader.page));
                 Activity activity = loader.activity;
-                requestBody.a("login_token", AppUtils.getLoginToken(activity));
-                requestBody.a("user_id", AppUtils.getUserId(activity));
-                new RestClient().callWithAuth(loader.activity, loader.response,
-                        RestClient.getApiService().getNewsFeedList(requestBody), false);
+                requestBody.addProperty("login_token", AppUtils.getLoginToken(activity));
+                requestBody.addProperty("user_id", AppUtils.getUserId(activity));
+                new RestClient().callWithAuth(loader.activity, loader.responseHandler,
+                        RestClient.getApiService().listNewsFeed(requestBody), false);
             } else {
                 // Without a connection only a message is shown; page and hasMore stay unchanged.
                 Activity activity = loader.activity;
@@ -226,22 +226,22 @@ public class NewsFeedFragment extends BaseViewStubFragment2 implements ItemClick
     }
 
     @Override
-    public void setListeners() {
+    public void setupRecyclerView() {
         // Writing a post needs a logged-in member. A guest goes through login first, and the flow
         // continues only when the returned flag is true.
         binding.roundRectView.setOnClickListener(v -> {
             if (getActivity() != null) {
                 if (AppUtils.hasUserId(getActivity())) {
                     updateProgress();
-                    if (AppHelper.isFlagOne(PrefsStore.getString2(getActivity(), "is_member", "0"))) {
+                    if (AppUtils.isFlagOn(PrefsStore.getString2(getActivity(), "is_member", "0"))) {
                         //write post
                         launchWritePost(null);
                     }
                 } else {
-                    AppHelper.requestNewsFeed(getActivity(), -1, null, (view, requestCode, intent, object) -> {
+                    AppUtils.requestNewsFeed(getActivity(), -1, null, (view, requestCode, intent, object) -> {
                         if (AppUtils.getBooleanFlag(intent)) {
                             updateProgress();
-                            if (AppHelper.isFlagOne(PrefsStore.getString2(getActivity(), "is_member", "0"))) {
+                            if (AppUtils.isFlagOn(PrefsStore.getString2(getActivity(), "is_member", "0"))) {
                                 //write post
                                 launchWritePost(null);
                             }
@@ -253,7 +253,7 @@ public class NewsFeedFragment extends BaseViewStubFragment2 implements ItemClick
         // The photo option sheet opens only after the camera permission is granted.
         binding.titleText.setOnClickListener(v -> AppUtils.requestCameraPermission(getContext(), new AdLoadAction(this)));
         binding.subtitleText.setOnClickListener(v -> startActivity(createIntentFor(SponsoredActivity.class)));
-        binding.recyclerView.addOnScrollListener(new RecyclerView.t() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -283,8 +283,12 @@ public class NewsFeedFragment extends BaseViewStubFragment2 implements ItemClick
     }
 
     @Override
-    public void observeData() {
+    public void loadData() {
         //do nothing
+    }
+
+    @Override
+    public void onAttachedToActivity(FragmentActivity activity) {
     }
 
     @Override
@@ -326,8 +330,8 @@ public class NewsFeedFragment extends BaseViewStubFragment2 implements ItemClick
         if (loader.page == 1) {
             //showing empty state view
             ViewUtils.setVisibilityPair(true, binding.contentListLayout, true, binding.recyclerView);
-            binding.includedLayoutC.emptyTitle.setText(getString(R.string.st_currently_no_post));
-            binding.includedLayoutC.emptyMessage.setText(getString(R.string.st_news_feed_will_show_up_here));
+            binding.includedLayoutC.titleText.setText(getString(R.string.st_currently_no_post));
+            binding.includedLayoutC.subtitleText.setText(getString(R.string.st_news_feed_will_show_up_here));
         }
     }
 
@@ -342,7 +346,7 @@ public class NewsFeedFragment extends BaseViewStubFragment2 implements ItemClick
                 Bundle commentBundle = new Bundle();
                 commentSheet.setArguments(AppUtils.putParcelAtPosition(commentBundle, position, post1));
                 commentSheet.onCancel(new DialogDismissListener(this));
-                commentSheet.showSheet(getChildFragmentManager(), commentSheet.getTag());
+                commentSheet.show(getChildFragmentManager(), commentSheet.getTag());
             } else if (clickedView != null) {
                 //starting newsfeed detail screen
                 intent = createIntentFor(NewsFeedDetailActivity.class);
@@ -409,7 +413,7 @@ public class NewsFeedFragment extends BaseViewStubFragment2 implements ItemClick
         // Unregisters the receiver added in registerReceivers; this is skipped when there is no
         // activity.
         if (getActivity() != null)
-            h.s.a.a.a(getActivity()).a(refreshReceiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(refreshReceiver);
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrovio.api.Handler.ApiResponse;
@@ -20,7 +21,7 @@ import com.belrovio.customviews.CustomTextView;
 import com.garnetia.android.R;
 import com.garnetia.android.writepost.WritePostActivity;
 
-import h.a0.z;
+import com.google.gson.JsonObject;
 
 import app.model2.CategoryItem;
 import app.progress.ProgressViewHolder;
@@ -33,7 +34,7 @@ import app.ui.options.ShimmerViewHolder;
 import app.listener.ItemClickListener;
 import app.feed.model.FeedPost;
 import app.feed.model.PhotoVideo;
-import app.main.core.util.AppUtils;
+import app.ui.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +57,7 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
      * holds.
      */
     public boolean showShimmer;
-    public j.k.a.c.r.b dialog;
+    public com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
     public NewsFeedListAdapter(Activity activity, ItemClickListener listener) {
         this.activity = activity;
@@ -112,46 +113,46 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
             PostViewHolder postViewHolder = ((PostViewHolder) holder);
 
             if (feedPost != null) {
-                postViewHolder.binding.descText.setText(Html.fromHtml(feedPost.description));
-                AppUtils.showHighlightText(activity, postViewHolder.binding.descText, feedPost.description, activity.getString(R.string.label_more_text), activity.getString(R.string.label_less_text), h.i.f.a.a(activity, R.color.colorGrey85A100), h.i.f.a.a(activity, R.color.colorGrey85A100), false, 100);
+                postViewHolder.binding.ctvDesc.setText(Html.fromHtml(feedPost.description));
+                AppUtils.showHighlightText(activity, postViewHolder.binding.ctvDesc, feedPost.description, activity.getString(R.string.label_more_text), activity.getString(R.string.label_less_text), ContextCompat.getColor(activity, R.color.colorGrey85A100), ContextCompat.getColor(activity, R.color.colorGrey85A100), false, 100);
 
-                ViewUtils.loadThumbnail(activity, postViewHolder.binding.itemImage, h.i.f.a.c(activity, R.drawable.ic_placeholder_user), feedPost.photo);
+                ViewUtils.loadThumbnail(activity, postViewHolder.binding.cciv, ContextCompat.getDrawable(activity, R.drawable.ic_placeholder_user), feedPost.photo);
 
-                postViewHolder.binding.userNameText.setText(feedPost.fullName);
+                postViewHolder.binding.ctvUserName.setText(feedPost.fullName);
 
-                String likeCount = AppUtils.formatFileSize(feedPost.likeCount);
+                String likeCount = AppUtils.formatCount(feedPost.likeCount);
                 // The formatted count must be a plain integer because it goes through
                 // Integer.parseInt. Counts of 0 and 1 take the singular label, and anything above
                 // 1 takes the plural.
                 if (Integer.parseInt(likeCount) > 1) {
-                    postViewHolder.binding.likeCountText.setText(String.format("%s %s", likeCount, activity.getString(R.string.label_likes)));
+                    postViewHolder.binding.ctvLikeCount.setText(String.format("%s %s", likeCount, activity.getString(R.string.label_likes)));
                 } else {
-                    postViewHolder.binding.likeCountText.setText(String.format("%s %s", likeCount, activity.getString(R.string.label_like)));
+                    postViewHolder.binding.ctvLikeCount.setText(String.format("%s %s", likeCount, activity.getString(R.string.label_like)));
                 }
 
                 // createdDate must be in "yyyy-MM-dd HH:mm:ss". It is reformatted to "dd MMM yyyy
                 // hh:mm a", and getRelativeTime is given that same pattern.
-                String timeAgo = ViewUtils.getRelativeTime(z.a(feedPost.createdDate, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy hh:mm a"), "dd MMM yyyy hh:mm a");
-                postViewHolder.binding.timeText.setText(String.format("%s %s", timeAgo, activity.getString(R.string.label_dot)));
+                String timeAgo = ViewUtils.getRelativeTime(AppUtils.reformatDate(feedPost.createdDate, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy hh:mm a"), "dd MMM yyyy hh:mm a");
+                postViewHolder.binding.ctvTime.setText(String.format("%s %s", timeAgo, activity.getString(R.string.label_dot)));
 
                 // Only "2" and "1" set an end drawable. Any other value leaves the drawable as it
                 // was on this holder.
                 if (feedPost.permissionType.equalsIgnoreCase("2")) {
-                    postViewHolder.binding.timeText.setCompoundDrawablesWithIntrinsicBounds(null, null, h.i.f.a.c(activity, R.drawable.ic_home_frag_friends), null);
+                    postViewHolder.binding.ctvTime.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(activity, R.drawable.ic_home_frag_friends), null);
                 } else if (feedPost.permissionType.equalsIgnoreCase("1")) {
-                    postViewHolder.binding.timeText.setCompoundDrawablesWithIntrinsicBounds(null, null, h.i.f.a.c(activity, R.drawable.ic_home_frag_people), null);
+                    postViewHolder.binding.ctvTime.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(activity, R.drawable.ic_home_frag_people), null);
                 }
 
-                if (app.common.util.AppUtils.isFlagOn(feedPost.hasLiked)) {
-                    postViewHolder.binding.likeIcon.setImageDrawable(h.i.f.a.c(activity, R.drawable.ic_home_frag_heart_checked));
+                if (AppUtils.isFlagOn(feedPost.hasLiked)) {
+                    postViewHolder.binding.ivLike.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_home_frag_heart_checked));
                 } else {
-                    postViewHolder.binding.likeIcon.setImageDrawable(h.i.f.a.c(activity, R.drawable.ic_home_frag_heart_unchecked));
+                    postViewHolder.binding.ivLike.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_home_frag_heart_unchecked));
                 }
 
                 // The media layout depends on the count (1, 2, or 3 and more) and, for 2 or more,
                 // on the first item's width and height.
                 if (feedPost.photosVideos != null && feedPost.photosVideos.size() != 0) {
-                    postViewHolder.binding.photoLayout.setVisibility(View.VISIBLE);
+                    postViewHolder.binding.layoutPhoto.setVisibility(View.VISIBLE);
 
                     final List<PhotoVideo> photos = feedPost.photosVideos;
 
@@ -159,7 +160,7 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
 
                         // Holders are recycled, so every branch clears photoLayout before adding
                         // new children.
-                        postViewHolder.binding.photoLayout.removeAllViews();
+                        postViewHolder.binding.layoutPhoto.removeAllViews();
 
                         ImageView one = new ImageView(activity);
 
@@ -170,31 +171,31 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
                         loadImage(one, AppUtils.getDisplayPath(photos.get(0)));
                         one.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
-                        postViewHolder.binding.photoLayout.addView(one);
+                        postViewHolder.binding.layoutPhoto.addView(one);
 
                         // A type of "1" marks a video. The play icon is added after the image so
                         // the FrameLayout draws it on top, centered.
                         if (photos.get(0).type.equalsIgnoreCase("1")) {
                             ImageView playIcon = new ImageView(activity);
-                            playIcon.setImageDrawable(h.i.f.a.c(activity, R.drawable.ic_video_play));
+                            playIcon.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_video_play));
                             FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                             params1.gravity = Gravity.CENTER;
                             playIcon.setLayoutParams(params1);
-                            postViewHolder.binding.photoLayout.addView(playIcon);
+                            postViewHolder.binding.layoutPhoto.addView(playIcon);
                         }
 
-                        postViewHolder.binding.photoLayout.invalidate();
+                        postViewHolder.binding.layoutPhoto.invalidate();
 
                     } else if (photos.size() == 2) {
 
                         // For two items, if the first one's width or height is blank, photoLayout
                         // is neither cleared nor refilled.
-                        if (app.common.text.AppUtils.allNotBlank(new String[]{photos.get(0).photoWidth, photos.get(0).photoHeight})) {
+                        if (AppUtils.allNotBlank(new String[]{photos.get(0).photoWidth, photos.get(0).photoHeight})) {
                             // A first item wider than tall uses item_vertical_two. Square or
                             // taller uses item_horizontal_two. Both values must parse as floats.
                             if (Float.parseFloat(photos.get(0).photoWidth) > Float.parseFloat(photos.get(0).photoHeight)) {
 
-                                postViewHolder.binding.photoLayout.removeAllViews();
+                                postViewHolder.binding.layoutPhoto.removeAllViews();
 
                                 // The layout is inflated with no parent, so its layout params are
                                 // set explicitly before addView.
@@ -215,13 +216,13 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
 
                                 view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
-                                postViewHolder.binding.photoLayout.addView(view);
+                                postViewHolder.binding.layoutPhoto.addView(view);
 
-                                postViewHolder.binding.photoLayout.invalidate();
+                                postViewHolder.binding.layoutPhoto.invalidate();
 
                             } else {
 
-                                postViewHolder.binding.photoLayout.removeAllViews();
+                                postViewHolder.binding.layoutPhoto.removeAllViews();
 
                                 View view = LayoutInflater.from(activity).inflate(R.layout.item_horizontal_two, null);
 
@@ -240,9 +241,9 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
 
                                 view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
-                                postViewHolder.binding.photoLayout.addView(view);
+                                postViewHolder.binding.layoutPhoto.addView(view);
 
-                                postViewHolder.binding.photoLayout.invalidate();
+                                postViewHolder.binding.layoutPhoto.invalidate();
 
                             }
                         }
@@ -251,12 +252,12 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
 
                         // Same rule as the two-item case: a blank width or height on the first
                         // item leaves photoLayout untouched.
-                        if (app.common.text.AppUtils.allNotBlank(new String[]{photos.get(0).photoWidth, photos.get(0).photoHeight})) {
+                        if (AppUtils.allNotBlank(new String[]{photos.get(0).photoWidth, photos.get(0).photoHeight})) {
                             // Only the first item's aspect ratio chooses between the vertical and
                             // horizontal three-tile layouts.
                             if (Float.parseFloat(photos.get(0).photoWidth) > Float.parseFloat(photos.get(0).photoHeight)) {
 
-                                postViewHolder.binding.photoLayout.removeAllViews();
+                                postViewHolder.binding.layoutPhoto.removeAllViews();
 
                                 View view = LayoutInflater.from(activity).inflate(R.layout.item_vertical_three, null);
 
@@ -293,14 +294,14 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
 
                                 view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
-                                postViewHolder.binding.photoLayout.addView(view);
+                                postViewHolder.binding.layoutPhoto.addView(view);
 
-                                postViewHolder.binding.photoLayout.invalidate();
+                                postViewHolder.binding.layoutPhoto.invalidate();
 
 
                             } else {
 
-                                postViewHolder.binding.photoLayout.removeAllViews();
+                                postViewHolder.binding.layoutPhoto.removeAllViews();
 
                                 View view = LayoutInflater.from(activity).inflate(R.layout.item_horizontal_three, null);
 
@@ -336,9 +337,9 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
 
                                 view.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
-                                postViewHolder.binding.photoLayout.addView(view);
+                                postViewHolder.binding.layoutPhoto.addView(view);
 
-                                postViewHolder.binding.photoLayout.invalidate();
+                                postViewHolder.binding.layoutPhoto.invalidate();
 
                             }
                         }
@@ -346,7 +347,7 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
                     }
 
                 } else {
-                    postViewHolder.binding.photoLayout.setVisibility(View.GONE);
+                    postViewHolder.binding.layoutPhoto.setVisibility(View.GONE);
                 }
             }
         }
@@ -365,7 +366,7 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
                 } else bannerViewHolder.binding.ctvDesc.setVisibility(View.GONE);
 
                 ViewUtils.loadMedia(activity, feedPost.photo, R.drawable.ic_placeholder_event_banner,
-                        R.drawable.ic_placeholder_event_banner, bannerViewHolder.binding.layoutSliderBanner.bannerImage);
+                        R.drawable.ic_placeholder_event_banner, bannerViewHolder.binding.layoutSliderBanner.ivPhoto);
 
                 // The ad id is recorded under this adapter's simple class name on every bind of
                 // the row.
@@ -407,13 +408,13 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
         final NewsFeedListAdapter adapter = NewsFeedListAdapter.this;
 
         public PostViewHolder(NewsFeedItemBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
             itemView.setOnClickListener(this);
-            this.binding.optionsButton.setOnClickListener(this);
-            this.binding.likeLayout.setOnClickListener(this);
-            this.binding.commentLayout.setOnClickListener(this);
-            this.binding.shareLayout.setOnClickListener(this);
+            this.binding.civThreeDotsOptions.setOnClickListener(this);
+            this.binding.layoutLike.setOnClickListener(this);
+            this.binding.layoutComment.setOnClickListener(this);
+            this.binding.layoutShare.setOnClickListener(this);
         }
 
         /**
@@ -421,9 +422,9 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
          * dismissed even when there is no data or parsing throws.
          */
         public void onChooserResult(FeedPost item, View view, int position, Object tag, List data, Intent intentData, boolean isForCancel, boolean isForException) {
-            if (app.common.util.AppUtils.hasData(intentData)) {
+            if (AppUtils.hasParcel(intentData)) {
                 try {
-                    CategoryItem categoryItem = (CategoryItem) app.common.util.AppUtils.getParcelOrNull(intentData);
+                    CategoryItem categoryItem = (CategoryItem) AppUtils.getParcelOrNull(intentData);
                     if (categoryItem != null) {
                         handleMenuAction(this, categoryItem, position, item);
                     }
@@ -452,7 +453,7 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
                     AppUtils.likeWithLogin(activity, v, position, item, new CommentListener(this, item));
                     break;
                 case R.id.layout_like:
-                    AppUtils.shareWithLogin(activity, position, item, new LikeListener(this, item));
+                    AppUtils.commentWithLogin(activity, position, item, new LikeListener(this, item));
                     break;
                 case R.id.layout_share:
                     AppUtils.shareNewsFeed(activity, position, item);
@@ -476,8 +477,8 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
             RestClient restClient = new RestClient();
             Activity activity = NewsFeedListAdapter.this.activity;
             ApiService service1 = RestClient.getApiService();
-            j.k.d.t obj = app.common.util.AppUtils.addUserAndToken(NewsFeedListAdapter.this.activity, new j.k.d.t());
-            obj.a("news_feed_id", item.newsFeedId);
+            JsonObject obj = AppUtils.addUserAndToken(NewsFeedListAdapter.this.activity, new JsonObject());
+            obj.addProperty("news_feed_id", item.newsFeedId);
             restClient.callWithAuth(activity, response, service1.createBookmark(obj), true);
         }
 
@@ -492,10 +493,10 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
             }
 
             // Edit this post
-            if (app.common.text.AppUtils.containsIgnoreCase(activity.getString(R.string.st_edit_this_post), item.title)) {
+            if (AppUtils.containsIgnoreCase(activity.getString(R.string.st_edit_this_post), item.title)) {
 
                 Intent writePostIntent = new Intent(activity, WritePostActivity.class);
-                app.common.util.AppUtils.putParcelExtra(activityFeed, writePostIntent);
+                AppUtils.putParcelExtra(activityFeed, writePostIntent);
                 writePostIntent.putExtra("position", position);
 
                 // The result comes back to the activity under request code 10002, with the post
@@ -504,11 +505,11 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
 
             }
             // Save this post
-            else if (app.common.text.AppUtils.containsIgnoreCase(activity.getString(R.string.st_save_this_post), item.title)) {
+            else if (AppUtils.containsIgnoreCase(activity.getString(R.string.st_save_this_post), item.title)) {
                 savePost(position, activityFeed, true);
             }
             // Remove this post
-            else if (app.common.text.AppUtils.containsIgnoreCase(activity.getString(R.string.st_remove_this_post), item.title)) {
+            else if (AppUtils.containsIgnoreCase(activity.getString(R.string.st_remove_this_post), item.title)) {
                 // Removal builds its request with addLoginToken rather than addUserAndToken, and
                 // RemoveItemResponse is given the position.
                 ApiResponse response = new RemoveItemResponse(this, position);
@@ -516,12 +517,12 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
                 RestClient restClient = new RestClient();
                 Activity activity = NewsFeedListAdapter.this.activity;
                 ApiService service = RestClient.getApiService();
-                j.k.d.t obj = app.common.util.AppUtils.addLoginToken(NewsFeedListAdapter.this.activity, new j.k.d.t());
-                obj.a("news_feed_id", activityFeed.newsFeedId);
+                JsonObject obj = AppUtils.addLoginToken(NewsFeedListAdapter.this.activity, new JsonObject());
+                obj.addProperty("news_feed_id", activityFeed.newsFeedId);
                 restClient.callWithAuth(activity, response, service.deleteNewsFeed(obj), true);
             }
             // remove from saved
-            else if (app.common.text.AppUtils.containsIgnoreCase(activity.getString(R.string.st_remove_from_saved), item.title)) {
+            else if (AppUtils.containsIgnoreCase(activity.getString(R.string.st_remove_from_saved), item.title)) {
                 savePost(position, activityFeed, false);
             }
         }
@@ -553,7 +554,7 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
         public NewsFeedBannerBinding binding;
 
         public BannerViewHolder(NewsFeedBannerBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
             // Only ads with isAd "1" react. The click is reported with a no-op response, and
             // redirect is passed to z.c without waiting for the report.
@@ -561,14 +562,14 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
                 FeedPost feedPost = items.get(getAdapterPosition());
                 if (feedPost.isAd.equalsIgnoreCase("1")) {
                     String adsId = feedPost.advertisementId;
-                            j.k.d.t object = new j.k.d.t();
-                            object.a("c_user_id", app.common.util.AppUtils.getUserId(activity));
-                            object.a("login_token", app.common.util.AppUtils.getLoginToken(activity));
-                            object.a("advertisement_id", adsId);
+                            JsonObject object = new JsonObject();
+                            object.addProperty("c_user_id", AppUtils.getUserId(activity));
+                            object.addProperty("login_token", AppUtils.getLoginToken(activity));
+                            object.addProperty("advertisement_id", adsId);
 
                             ApiResponse apiResponse = new NoOpApiResponse2(this);
                             new RestClient().callWithAuth(activity, apiResponse, RestClient.getApiService().createAdClicks(object), false);
-                    z.c(activity, feedPost.redirect);
+                    AppUtils.openUrl(activity, feedPost.redirect);
                 }
             });
         }

@@ -33,9 +33,9 @@ public class NewsFeedListResponse implements ApiResponse {
                         loader.hasMore = false;
                     }
                     List list = AppUtils.getTypeListOrDefault(data, FeedPost.class);
-                    loader.listener.onItemsLoaded(list, null, null, loader.page, new Intent().putExtra("api", loader.api));
+                    loader.listener.onListResult(list, null, null, loader.page, new Intent().putExtra("api", loader.api));
                 } else {
-                    loader.listener.onNoItems();
+                    loader.listener.onLoadComplete();
                 }
             }
             // The page advances even when the data was null or empty.

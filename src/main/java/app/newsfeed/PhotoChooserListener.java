@@ -7,7 +7,7 @@ import com.garnetia.android.R;
 
 import app.common.listener.BaseRequest;
 import app.model2.CategoryItem;
-import app.common.util.AppUtils;
+import app.ui.util.AppUtils;
 
 import java.util.List;
 
@@ -24,22 +24,22 @@ public class PhotoChooserListener implements BaseRequest {
     }
 
     @Override
-    public void onChooserResult(View view, int position, Object tag, List data, Intent intentData, boolean isForCancel, boolean isForException) {
+    public void onItemAction(View view, int position, Object tag, List data, Intent intentData, boolean isForCancel, boolean isForException) {
         // A cancelled or failed result does nothing at all, not even dismissing adRequest.
         if (!isForCancel && !isForException) {
-            if (AppUtils.hasData(intentData)) {
+            if (AppUtils.hasParcel(intentData)) {
                 try {
                     CategoryItem categoryItem = (CategoryItem) AppUtils.getParcelOrNull(intentData);
                     if (categoryItem != null) {
                         // Titles are compared case-insensitively against the localized labels. A
                         // title matching neither label opens nothing and leaves isMediaPickerOpen
                         // unchanged.
-                        if (app.common.text.AppUtils.containsIgnoreCase(categoryItem.title, fragment.getString(R.string.label_choose_photo))) {
-                            app.main.core.util.AppUtils.openMediaPicker(fragment.getActivity(), fragment, false, true, 3);
-                            fragment.isMediaPickerOpen = true;
-                        } else if (app.common.text.AppUtils.containsIgnoreCase(categoryItem.title, fragment.getString(R.string.label_choose_videos))) {
-                            app.main.core.util.AppUtils.openMediaPicker(fragment.getActivity(), fragment, false, false, 3);
-                            fragment.isMediaPickerOpen = true;
+                        if (AppUtils.containsIgnoreCase(categoryItem.title, fragment.getString(R.string.label_choose_photo))) {
+                            AppUtils.openMatisse(fragment.getActivity(), fragment, false, true, 3);
+                            fragment.pendingTransition = true;
+                        } else if (AppUtils.containsIgnoreCase(categoryItem.title, fragment.getString(R.string.label_choose_videos))) {
+                            AppUtils.openMatisse(fragment.getActivity(), fragment, false, false, 3);
+                            fragment.pendingTransition = true;
                         }
                     }
                 } catch (Exception e) {

@@ -13,6 +13,6 @@ public class RefreshReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        fragment.refresh();
+        fragment.refreshData();
     }
 }

@@ -34,7 +34,7 @@ public class RemoveItemResponse implements ApiResponse {
             // After the last item is removed, the listener is told with the now-empty list.
             if (this.holder.adapter.items.isEmpty()) {
                 NewsFeedListAdapter newsFeedListAdapter = this.holder.adapter;
-                newsFeedListAdapter.listener.onListChanged(null, 0, null, null, newsFeedListAdapter.items);
+                newsFeedListAdapter.listener.onItemClick(null, 0, null, null, newsFeedListAdapter.items);
             }
         }
         AppUtils.showAlert(this.holder.adapter.activity, res.getMessage());

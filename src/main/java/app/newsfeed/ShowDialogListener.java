@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.common.ClickListener;
 import app.feed.model.FeedPost;
-import app.profile.model.PostUtils;
+import app.ui.util.AppUtils;
 
 /**
  * Opens the post's bottom options sheet in the adapter's activity and sends the chosen option back
@@ -29,7 +29,7 @@ public class ShowDialogListener implements ClickListener {
         Activity activity = postAdapter.activity;
         // The sheet is stored in the adapter's dialog field, replacing any earlier reference. The
         // three title strings are empty and all four flags are false.
-        postAdapter.dialog = PostUtils.showBottomOptions(activity, "", "", "", PostUtils.buildPostOptions(activity, item2), false, false, false, false,
-                (view1, position1, object, list, intent1, flag1, flag2) -> postViewHolder.onOptionSelected(item2, view1, position1, object, list, intent1, flag1, flag2));
+        postAdapter.dialog = AppUtils.showBottomOptions(activity, "", "", "", AppUtils.buildPostOptions(activity, item2), false, false, false, false,
+                (view1, position1, object, list, intent1, flag1, flag2) -> postViewHolder.onChooserResult(item2, view1, position1, object, list, intent1, flag1, flag2));
     }
 }

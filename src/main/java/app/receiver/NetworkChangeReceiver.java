@@ -4,9 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import h.a0.z;
+import app.ui.util.AppUtils;
 
-import app.color.contract.ActivityContract;
+import app.contract.ActivityContract;
 
 public final class NetworkChangeReceiver extends BroadcastReceiver {
 
@@ -22,7 +22,7 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
         // reassigned meanwhile.
         ActivityContract listener = this.listener;
         if (listener != null) {
-            listener.onNetworkChanged(z.d(context));
+            listener.onNetworkChanged(AppUtils.isNetworkAvailable(context));
         }
     }
 }

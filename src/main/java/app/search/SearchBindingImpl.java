@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.belrovio.customviews.CustomTextView;
 import com.garnetia.android.R;
@@ -29,32 +30,32 @@ public class SearchBindingImpl extends AbstractSearchBinding {
      */
     public long dirtyFlags = -1L;
 
-        public SearchBindingImpl(h.l.d bindingComponent, View root) {
+        public SearchBindingImpl(DataBindingComponent bindingComponent, View root) {
             // The bindings are mapped once here and passed on, so the super constructor and the
             // root field share one array.
             this(bindingComponent, root, mapBindings(bindingComponent, root));
         }
 
     // Bindings are mapped once and then handed to the super constructor
-    private SearchBindingImpl(h.l.d bindingComponent, View root, Object[] bindings) {
+    private SearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root, 0, (CustomTextView) bindings[2],
             (SearchView) bindings[1]);
 this.rootLayout = (RelativeLayout) bindings[0];
 this.rootLayout.setTag(null);
-        root.setTag(h.l.h.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
 private static Object[] mapBindings(
-            h.l.d bindingComponent, View root) {
+            DataBindingComponent bindingComponent, View root) {
             // 3 is the number of binding slots: the root, the search view and the cancel button.
-            return ViewDataBinding.a(
+            return ViewDataBinding.mapBindings(
             bindingComponent, root, 3, null, viewIdIndices);
         }
 
 
     @Override
-    public void a() {
+    public void executeBindings() {
             // dirtyFlags is read and written only while holding this lock.
             synchronized(this) {
         dirtyFlags = 0L;
@@ -62,7 +63,7 @@ private static Object[] mapBindings(
 }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
             synchronized(this) {
         if (dirtyFlags != 0L) {
             return true;
@@ -72,11 +73,21 @@ private static Object[] mapBindings(
 }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
             synchronized(this) {
     dirtyFlags = 1L;
 }
 // Called outside the lock, after the flag is set, so the rebind sees the pending change.
-f();
+requestRebind();
 }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -34,7 +34,6 @@ import com.garnetia.android.baseui.MyApplication;
 import app.contract.ActivityContract;
 import app.contract.StateContract;
 import app.receiver.NetworkChangeReceiver;
-import app.text.StringUtil;
 import app.ui.util.AppUtils;
 import app.ui.util.CallbackRegistry;
 import app.ui.util.DialogUtils;
@@ -235,7 +234,7 @@ public abstract class BaseViewStubActivity extends AppCompatActivity implements 
     }
 
     public void showSuccessMessage(Result result) {
-        String s = StringUtil.isNotBlank(result.getMessage()) ? result.getMessage() : getString(R.string.lable_success);
+        String s = AppUtils.isNotBlank(result.getMessage()) ? result.getMessage() : getString(R.string.lable_success);
         DialogUtils.showSuccess(this, s);
     }
 
@@ -271,6 +270,15 @@ public abstract class BaseViewStubActivity extends AppCompatActivity implements 
     @Override
     public void onCustomEvent(View v, int position, Object o, List data, Intent intent, Object... args) {
 
+    }
+
+    /**
+     * Called by NetworkChangeReceiver and ConnectivityNetworkCallback, the latter off the main
+     * thread. The change is only logged.
+     */
+    @Override
+    public void onNetworkChanged(boolean connected) {
+        Log.d("BaseViewStubActivity", "onNetworkChanged: connected: " + connected);
     }
 
     /**

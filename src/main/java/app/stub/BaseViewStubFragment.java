@@ -2,6 +2,7 @@ package app.stub;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -17,6 +18,8 @@ import butterknife.Unbinder;
 import app.contract.FragmentContract;
 import app.contract.LifecycleListener;
 import app.ui.util.AppUtils;
+
+import java.util.List;
 
 /**
  * onCreateView runs the setup hooks in a fixed order: bind, initViews, initState, initPresenter,
@@ -68,6 +71,14 @@ public abstract class BaseViewStubFragment extends Fragment implements FragmentC
 
     public abstract void initArguments();
 
+    @Override
+    public void onHostActivity(FragmentActivity activity) {
+    }
+
+    @Override
+    public void handleResult(View caller, int result, Object data, List items, Intent intent, Object... args) {
+    }
+
     /**
      * attachListener fires at most once and is then cleared. The host must be a FragmentActivity,
      * or the cast throws.
@@ -76,7 +87,7 @@ public abstract class BaseViewStubFragment extends Fragment implements FragmentC
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         if (attachListener != null) {
-            attachListener.onAttach((FragmentActivity)activity);
+            attachListener.attach((FragmentActivity)activity);
             onActivityAttached((FragmentActivity)activity);
             attachListener = null;
         }
@@ -90,7 +101,7 @@ public abstract class BaseViewStubFragment extends Fragment implements FragmentC
     public void onAttach(Context context) {
         super.onAttach(context);
         if (attachListener != null) {
-            attachListener.onAttach((FragmentActivity)context);
+            attachListener.attach((FragmentActivity)context);
             onActivityAttached((FragmentActivity)context);
             attachListener = null;
         }

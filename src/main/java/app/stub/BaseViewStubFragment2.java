@@ -168,6 +168,10 @@ public abstract class BaseViewStubFragment2 extends Fragment implements Fragment
     public void onHostActivity(@NonNull FragmentActivity activity) {
     }
 
+    @Override
+    public void onStateChanged(boolean state) {
+    }
+
     public abstract void onAttachedToActivity(FragmentActivity activity);
 
     public abstract void setupRecyclerView();

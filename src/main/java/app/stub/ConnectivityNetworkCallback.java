@@ -7,18 +7,21 @@ import android.net.NetworkCapabilities;
 import android.util.Log;
 
 /**
- * Registered as the default network callback on newer releases. Every override only calls super
- * and logs, so network changes do not alter the activity's state. The activity argument is not
- * kept.
+ * Registered as the default network callback on newer releases. Every override calls super and
+ * logs; onAvailable and onLost also tell the activity's onNetworkChanged, on the callback's thread.
  */
 public class ConnectivityNetworkCallback extends ConnectivityManager.NetworkCallback {
+    public final BaseViewStubActivity activity;
+
     public ConnectivityNetworkCallback(BaseViewStubActivity baseViewStubActivity) {
+        this.activity = baseViewStubActivity;
     }
 
     @Override
     public void onAvailable(Network network) {
         super.onAvailable(network);
         Log.d(" :APP: ", "BaseViewStubActivity: onAvailable: ");
+        activity.onNetworkChanged(true);
     }
 
     @Override
@@ -43,6 +46,7 @@ public class ConnectivityNetworkCallback extends ConnectivityManager.NetworkCall
     public void onLost(Network network) {
         super.onLost(network);
         Log.d(" :APP: ", "BaseViewStubActivity: onLost: ");
+        activity.onNetworkChanged(false);
     }
 
     @Override

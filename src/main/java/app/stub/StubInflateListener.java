@@ -11,7 +11,6 @@ import butterknife.ButterKnife;
 import com.belrovio.customviews.CustomTextView;
 import com.garnetia.android.R;
 
-import app.text.StringUtil;
 import app.ui.util.AppUtils;
 
 /**
@@ -63,9 +62,9 @@ public class StubInflateListener implements ViewStub.OnInflateListener {
             activity.setSupportActionBar(mToolbar);
 
             if (activity.getSupportActionBar() != null) {
-                if (StringUtil.isNotBlank(activity.getSubtitle()))
+                if (AppUtils.isNotBlank(activity.getSubtitle()))
                     tvTitle.setText(activity.getSubtitle());
-                activity.getSupportActionBar().d(false);
+                activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
 
                 // Side labels are shown only for non-blank text; otherwise rightTitle and
                 // leftTitle stay null.

@@ -18,7 +18,7 @@ public class AdsTypeFirstCheckListener implements CompoundButton.OnCheckedChange
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         if (checked) {
-            activity.adBinding.secondCheck.setChecked(false);
+            activity.adBinding.rbNewsFeedType.setChecked(false);
             AdsTypeActivity.updateClearButton(activity);
         }
     }

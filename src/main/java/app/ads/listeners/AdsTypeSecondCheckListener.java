@@ -18,7 +18,7 @@ public class AdsTypeSecondCheckListener implements CompoundButton.OnCheckedChang
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         if (checked) {
-            activity.adBinding.firstCheck.setChecked(false);
+            activity.adBinding.rbBannerType.setChecked(false);
             AdsTypeActivity.updateClearButton(activity);
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.garnetia.android.placeadvertisements.advertisements.AdsTypeActivity;
 
-import app.common.util.StringUtils;
+import app.ui.util.AppUtils;
 
 public class AdsTypeTextWatcher implements TextWatcher {
     public final AdsTypeActivity activity;
@@ -27,12 +27,12 @@ public class AdsTypeTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        // The error shows only while the link field has text and either checkbox is ticked. This
-        // check runs only on link text changes, not on checkbox changes.
-        if (!StringUtils.getTextOrEmpty(activity.adBinding.linkInput).isEmpty() && (activity.adBinding.firstCheck.isChecked() || activity.adBinding.secondCheck.isChecked())) {
-            activity.adBinding.linkLayout.errorText.setVisibility(View.VISIBLE);
+        // Next shows only while the name field has text and either type is ticked. This check
+        // runs only on name text changes; the type listeners use updateClearButton.
+        if (!AppUtils.getInputTextOrEmpty(activity.adBinding.ctilAdsName).isEmpty() && (activity.adBinding.rbBannerType.isChecked() || activity.adBinding.rbNewsFeedType.isChecked())) {
+            activity.adBinding.appToolBar.textLeft.setVisibility(View.VISIBLE);
         } else {
-            activity.adBinding.linkLayout.errorText.setVisibility(View.GONE);
+            activity.adBinding.appToolBar.textLeft.setVisibility(View.GONE);
         }
     }
 }

@@ -10,13 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnetia.android.R;
 
-import h.a0.z;
 
 import app.databinding3.AdminNewsFeedBannerListBinding;
 import app.listener.ItemClickListener;
 import app.feed.model.Advertisement;
 import app.ui.options.ShimmerViewHolder;
-import app.ui.common.DataUtils;
+import app.ui.util.AppUtils;
 import app.progress.ProgressViewHolder;
 import app.ui.util.CompactNumbers;
 import app.ui.util.ViewUtils;
@@ -95,22 +94,22 @@ public class NewsFeedBannerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 ViewUtils.loadImageWithoutTransition(activity, false, item.imageUrl,
                         R.drawable.ic_placeholder_event_banner, R.drawable.ic_placeholder_event_banner,
-                        viewHolder.binding.bannerBinding.imageBinding.bannerImage);
+                        viewHolder.binding.bannerBinding.layoutSliderBanner.ivPhoto);
 
                 // An empty label hides the view. Recycled holders need both branches so a label
                 // from an earlier row doesn't linger.
                 if (!item.label.isEmpty()) {
-                    viewHolder.binding.bannerBinding.labelText.setVisibility(View.VISIBLE);
-                    viewHolder.binding.bannerBinding.labelText.setText(item.label);
+                    viewHolder.binding.bannerBinding.ctvDesc.setVisibility(View.VISIBLE);
+                    viewHolder.binding.bannerBinding.ctvDesc.setText(item.label);
                 } else {
-                    viewHolder.binding.bannerBinding.labelText.setVisibility(View.GONE);
+                    viewHolder.binding.bannerBinding.ctvDesc.setVisibility(View.GONE);
                 }
                 viewHolder.binding.linkText.setText(item.link);
                 viewHolder.binding.periodText.setText(item.period);
 
                 // A missing count falls back to "0", which takes the singular label. Only counts
                 // above 1 use the plural, so "1" gives the singular and "2" the plural.
-                String viewCount = DataUtils.firstValidOrDefault(item.viewCount, "0");
+                String viewCount = AppUtils.firstValidOrDefault(item.viewCount, "0");
 
                 if (Integer.parseInt(viewCount) > 1) {
                     viewHolder.binding.viewsText.setText(
@@ -122,7 +121,7 @@ public class NewsFeedBannerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     CompactNumbers.formatCompact(Long.parseLong(viewCount)), activity.getString(R.string.label_user)));
 
                 }
-                String userCount = DataUtils.firstValidOrDefault(item.userCount, "0");
+                String userCount = AppUtils.firstValidOrDefault(item.userCount, "0");
 
                 if (Integer.parseInt(userCount) > 1) {
                     viewHolder.binding.titleText.setText(
@@ -138,15 +137,15 @@ public class NewsFeedBannerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // end dates joined by the "to" label.
                 viewHolder.binding.periodText.setText(
                         String.format("%s %s %s",
-                                z.a(item.startDate, "yyyy-MM-dd HH:mm:ss", "dd/MM/yyyy"),
-                                activity.getString(R.string.label_to), z.a(item.endDate, "yyyy-MM-dd HH:mm:ss", "dd/MM/yyyy")));
+                                AppUtils.reformatDate(item.startDate, "yyyy-MM-dd HH:mm:ss", "dd/MM/yyyy"),
+                                activity.getString(R.string.label_to), AppUtils.reformatDate(item.endDate, "yyyy-MM-dd HH:mm:ss", "dd/MM/yyyy")));
 
                 // Status "1" shows the status badge and any other value hides it. Recycled rows
                 // are reset either way.
                 if (item.status.equalsIgnoreCase("1")) {
-                    viewHolder.binding.bannerBinding.imageBinding.statusView.setVisibility(View.VISIBLE);
+                    viewHolder.binding.bannerBinding.layoutSliderBanner.ivExpired.setVisibility(View.VISIBLE);
                 } else {
-                    viewHolder.binding.bannerBinding.imageBinding.statusView.setVisibility(View.GONE);
+                    viewHolder.binding.bannerBinding.layoutSliderBanner.ivExpired.setVisibility(View.GONE);
                 }
 
             }
@@ -159,13 +158,13 @@ public class NewsFeedBannerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public AdminNewsFeedBannerListBinding binding;
 
         public BannerViewHolder(AdminNewsFeedBannerListBinding itemView) {
-            super(itemView.root);
+            super(itemView.getRoot());
             binding = itemView;
 
             // The banner action views are hidden once per holder because this list offers no
             // actions.
-            binding.bannerBinding.actionView.setVisibility(View.GONE);
-            binding.bannerBinding.secondActionView.setVisibility(View.GONE);
+            binding.bannerBinding.ctvSponsored.setVisibility(View.GONE);
+            binding.bannerBinding.divider.setVisibility(View.GONE);
 
             // Position is read at click time, not bind time, so later moves still resolve to the
             // current item. The source_screen extra lets the shared listener tell which list sent

@@ -19,7 +19,8 @@ import app.stub.BaseViewStubFragment2;
 import app.loadmore.LoadMoreScrollListener;
 import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
-import j.k.d.t;
+import com.google.gson.JsonObject;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.List;
 
@@ -48,7 +49,7 @@ public class NewsFeedBannerFragment extends BaseViewStubFragment2 implements Lis
     }
 
     @Override
-    public void onAttachedToActivity(h.n.a.d activity) {
+    public void onAttachedToActivity(androidx.fragment.app.FragmentActivity activity) {
     }
 
     @Override
@@ -63,15 +64,15 @@ public class NewsFeedBannerFragment extends BaseViewStubFragment2 implements Lis
     @Override
     public void setupRecyclerView() {
         presenter = new AdvertisementLoader(getActivity(), this);
-        binding.bannerList.setHasFixedSize(true);
+        binding.rvNewsFeedBannerList.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        binding.bannerList.setLayoutManager(layoutManager);
+        binding.rvNewsFeedBannerList.setLayoutManager(layoutManager);
         adapter = new NewsFeedBannerAdapter(getActivity(), this);
-        binding.bannerList.setAdapter(adapter);
+        binding.rvNewsFeedBannerList.setAdapter(adapter);
 
         scrollListener = new NewsFeedScrollListener(this, getActivity(), layoutManager);
         scrollListener.visibleThreshold = 3;
-        binding.bannerList.addOnScrollListener(scrollListener);
+        binding.rvNewsFeedBannerList.addOnScrollListener(scrollListener);
     }
 
     @Override
@@ -79,7 +80,7 @@ public class NewsFeedBannerFragment extends BaseViewStubFragment2 implements Lis
         refreshReceiver = new NewsFeedRefreshReceiver(this);
         // Registered here and removed in onDestroy. Both calls must use this same receiver
         // instance.
-        h.s.a.a.a(getContext()).a(refreshReceiver, new IntentFilter("broadcast_advertisement_refresh"));
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(refreshReceiver, new IntentFilter("broadcast_advertisement_refresh"));
     }
 
     public final void loadData2() {
@@ -90,11 +91,11 @@ public class NewsFeedBannerFragment extends BaseViewStubFragment2 implements Lis
             adapter.showShimmer = true;
             adapter.notifyDataSetChanged();
         }
-        t requestBody = new t();
-        requestBody.a("ad_type", "2");
+        JsonObject requestBody = new JsonObject();
+        requestBody.addProperty("ad_type", "2");
         // filterText is sent as given. showEmptyState also checks it to pick between the no-data
         // and no-result messages.
-        requestBody.a("is_active", filterText);
+        requestBody.addProperty("is_active", filterText);
         presenter.load(requestBody, "api/v1_1/advertisement/full-list");
     }
 
@@ -116,7 +117,7 @@ public class NewsFeedBannerFragment extends BaseViewStubFragment2 implements Lis
         // The empty state only applies to the first page. An empty later page leaves the loaded
         // items in place.
         if (presenter.page == 1) {
-            ViewUtils.setVisibilityPair(true, binding.bannerRoot, true, binding.bannerList);
+            ViewUtils.setVisibilityPair(true, binding.bannerRoot, true, binding.rvNewsFeedBannerList);
             if (filterText.isEmpty()) {
                 binding.noDataLayout.titleText.setText(getString(R.string.no_data_title_msg_for_admin_news_feed_banner_listing));
                 binding.noDataLayout.subtitleText.setText(getString(R.string.no_data_sub_title_msg_for_admin_news_feed_banner_listing));
@@ -138,7 +139,7 @@ public class NewsFeedBannerFragment extends BaseViewStubFragment2 implements Lis
                 adapter.removeLoadingItem();
             }
             if (data.size() > 0) {
-                ViewUtils.setVisibilityPair(true, binding.bannerList, true, binding.bannerRoot);
+                ViewUtils.setVisibilityPair(true, binding.rvNewsFeedBannerList, true, binding.bannerRoot);
                 adapter.items.addAll(data);
                 adapter.notifyDataSetChanged();
             } else {
@@ -170,7 +171,7 @@ public class NewsFeedBannerFragment extends BaseViewStubFragment2 implements Lis
         super.onDestroy();
 
         // Unregister the refresh receiver.
-        h.s.a.a.a(getContext()).a(refreshReceiver);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(refreshReceiver);
     }
 
     @Override
@@ -181,7 +182,7 @@ public class NewsFeedBannerFragment extends BaseViewStubFragment2 implements Lis
                 // Only items with status "0" open the edit screen. Taps on any other status do
                 // nothing.
                 if (advertisement.status.equalsIgnoreCase("0")) {
-                    launchIntent = createIntentFor(AddEditAdsActivity.class);
+                    Intent launchIntent = createIntentFor(AddEditAdsActivity.class);
                     launchIntent.putExtra("parcel", advertisement);
                     startActivity(launchIntent);
                 }

@@ -12,7 +12,7 @@ import app.loadmore.LoadMoreScrollListener;
 public class NewsFeedScrollListener extends LoadMoreScrollListener {
 
     public final NewsFeedBannerFragment fragment;
-    public NewsFeedScrollListener(NewsFeedBannerFragment fragment, h.n.a.d activity, LinearLayoutManager layoutManager) {
+    public NewsFeedScrollListener(NewsFeedBannerFragment fragment, androidx.fragment.app.FragmentActivity activity, LinearLayoutManager layoutManager) {
         super(activity, layoutManager);
         this.fragment = fragment;
     }

@@ -19,7 +19,8 @@ import app.stub.BaseViewStubFragment2;
 import app.loadmore.LoadMoreScrollListener;
 import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
-import j.k.d.t;
+import com.google.gson.JsonObject;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.List;
 
@@ -47,7 +48,7 @@ public class SliderFragment extends BaseViewStubFragment2 implements ItemClickLi
     }
 
     @Override
-    public void onAttachedToActivity(h.n.a.d activity) {
+    public void onAttachedToActivity(androidx.fragment.app.FragmentActivity activity) {
     }
 
     @Override
@@ -62,15 +63,15 @@ public class SliderFragment extends BaseViewStubFragment2 implements ItemClickLi
     @Override
     public void setupRecyclerView() {
         presenter = new AdvertisementLoader(getActivity(), this);
-        binding.sliderList.setHasFixedSize(true);
+        binding.rvSliderList.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        binding.sliderList.setLayoutManager(layoutManager);
+        binding.rvSliderList.setLayoutManager(layoutManager);
         adapter = new SliderBannerAdapter(getActivity(), this);
-        binding.sliderList.setAdapter(adapter);
+        binding.rvSliderList.setAdapter(adapter);
 
         scrollListener = new SliderScrollListener(this, getActivity(), layoutManager);
         scrollListener.visibleThreshold = 3;
-        binding.sliderList.addOnScrollListener(scrollListener);
+        binding.rvSliderList.addOnScrollListener(scrollListener);
     }
 
     @Override
@@ -78,7 +79,7 @@ public class SliderFragment extends BaseViewStubFragment2 implements ItemClickLi
         refreshReceiver = new SliderRefreshReceiver(this);
         // Registered here and removed in onDestroy. Both calls must use this same receiver
         // instance.
-        h.s.a.a.a(getContext()).a(refreshReceiver, new IntentFilter("broadcast_advertisement_refresh"));
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(refreshReceiver, new IntentFilter("broadcast_advertisement_refresh"));
     }
 
     public final void loadData3() {
@@ -89,11 +90,11 @@ public class SliderFragment extends BaseViewStubFragment2 implements ItemClickLi
             adapter.showShimmer = true;
             adapter.notifyDataSetChanged();
         }
-        t requestBody = new t();
-        requestBody.a("ad_type", "1");
+        JsonObject requestBody = new JsonObject();
+        requestBody.addProperty("ad_type", "1");
         // filterText is sent as given. showEmptyState also checks it to pick between the no-data
         // and no-result messages.
-        requestBody.a("is_active", filterText);
+        requestBody.addProperty("is_active", filterText);
         presenter.load(requestBody, "api/v1_1/advertisement/full-list");
     }
 
@@ -115,13 +116,13 @@ public class SliderFragment extends BaseViewStubFragment2 implements ItemClickLi
         // The empty state only applies to the first page. An empty later page leaves the loaded
         // items in place.
         if (presenter.page == 1) {
-            ViewUtils.setVisibilityPair(true, binding.sliderContainer, true, binding.sliderList);
+            ViewUtils.setVisibilityPair(true, binding.sliderContainer, true, binding.rvSliderList);
             if (filterText.isEmpty()) {
-                binding.appToolBar.titleText.setText(getString(R.string.no_data_title_msg_for_admin_slider_banner_listing));
-                binding.appToolBar.subtitleText.setText(getString(R.string.no_data_sub_title_msg_for_admin_slider_banner_listing));
+                binding.noDataLayout.titleText.setText(getString(R.string.no_data_title_msg_for_admin_slider_banner_listing));
+                binding.noDataLayout.subtitleText.setText(getString(R.string.no_data_sub_title_msg_for_admin_slider_banner_listing));
             } else {
-                binding.appToolBar.titleText.setText(getString(R.string.st_no_result_found));
-                binding.appToolBar.subtitleText.setText(getString(R.string.no_data_sub_title_msg_for_filter_list));
+                binding.noDataLayout.titleText.setText(getString(R.string.st_no_result_found));
+                binding.noDataLayout.subtitleText.setText(getString(R.string.no_data_sub_title_msg_for_filter_list));
             }
         }
     }
@@ -137,7 +138,7 @@ public class SliderFragment extends BaseViewStubFragment2 implements ItemClickLi
                 adapter.removeLoadingItem();
             }
             if (data.size() > 0) {
-                ViewUtils.setVisibilityPair(true, binding.sliderList, true, binding.sliderContainer);
+                ViewUtils.setVisibilityPair(true, binding.rvSliderList, true, binding.sliderContainer);
                 adapter.items.addAll(data);
                 adapter.notifyDataSetChanged();
             } else {
@@ -169,7 +170,7 @@ public class SliderFragment extends BaseViewStubFragment2 implements ItemClickLi
         super.onDestroy();
 
         // Unregister the refresh receiver.
-        h.s.a.a.a(getContext()).a(refreshReceiver);
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(refreshReceiver);
     }
 
     @Override
@@ -180,7 +181,7 @@ public class SliderFragment extends BaseViewStubFragment2 implements ItemClickLi
                 // Only items with status "0" open the edit screen. Taps on any other status do
                 // nothing.
                 if (advertisement.status.equalsIgnoreCase("0")) {
-                    launchIntent = createIntentFor(AddEditAdsActivity.class);
+                    Intent launchIntent = createIntentFor(AddEditAdsActivity.class);
                     launchIntent.putExtra("parcel", advertisement);
                     startActivity(launchIntent);
                 }

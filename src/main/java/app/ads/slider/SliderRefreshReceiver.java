@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.garnetia.android.placeadvertisements.PlaceAdvertisementsActivity;
 
-import app.ui.common.DataUtils;
+import app.ui.util.AppUtils;
 
 /**
  * Handles the advertisement refresh broadcast. It switches the host activity to the tab chosen by
@@ -22,7 +22,7 @@ public class SliderRefreshReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // A detached fragment has no host to switch or list to reload.
         if(fragment.getActivity() != null){
-            String type = DataUtils.getStringExtraOrDefault(intent, "type", "");
+            String type = AppUtils.getStringExtraOrDefault(intent, "type", "");
             // Type "1" selects page 0, and any other value, including a missing extra, selects
             // page 1. The host must be a PlaceAdvertisementsActivity for the cast to hold.
             if(type.equalsIgnoreCase("1"))

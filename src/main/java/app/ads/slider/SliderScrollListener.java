@@ -12,7 +12,7 @@ import app.loadmore.LoadMoreScrollListener;
 public class SliderScrollListener extends LoadMoreScrollListener {
 
     public final SliderFragment fragment;
-    public SliderScrollListener(SliderFragment fragment, h.n.a.d activity, LinearLayoutManager layoutManager) {
+    public SliderScrollListener(SliderFragment fragment, androidx.fragment.app.FragmentActivity activity, LinearLayoutManager layoutManager) {
         super(activity, layoutManager);
         this.fragment = fragment;
     }

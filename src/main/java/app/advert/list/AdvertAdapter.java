@@ -10,12 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrovio.api.Handler.ApiResponse;
 import com.garnetia.android.R;
 
-import h.a0.z;
 
-import j.k.d.t;
+import com.google.gson.JsonObject;
 
 import app.api.client.RestClient;
-import app.data.CacheUtils;
 import app.databinding3.NewsFeedBannerBinding;
 import app.feed.model.Advertisement;
 import app.listener.ItemClickListener;
@@ -56,15 +54,15 @@ public class AdvertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (advertisement != null) {
                 // The title must be non-null, and an empty title hides the text view.
                 if (!advertisement.title.isEmpty()) {
-                    bannerViewHolder.binding.titleText.setVisibility(View.VISIBLE);
-                    bannerViewHolder.binding.titleText.setText(advertisement.title);
+                    bannerViewHolder.binding.ctvDesc.setVisibility(View.VISIBLE);
+                    bannerViewHolder.binding.ctvDesc.setText(advertisement.title);
                 } else {
-                    bannerViewHolder.binding.titleText.setVisibility(View.GONE);
+                    bannerViewHolder.binding.ctvDesc.setVisibility(View.GONE);
                 }
 
-                ViewUtils.loadImageWithoutTransition(activity, false, advertisement.imageUrl, R.drawable.ic_placeholder_event_banner, R.drawable.ic_placeholder_event_banner, bannerViewHolder.binding.bannerLayout.bannerImage);
+                ViewUtils.loadImageWithoutTransition(activity, false, advertisement.imageUrl, R.drawable.ic_placeholder_event_banner, R.drawable.ic_placeholder_event_banner, bannerViewHolder.binding.layoutSliderBanner.ivPhoto);
                 // A cache entry is written on every bind, including rebinds of the same advert.
-                CacheUtils.insertCacheEntry(activity, advertisement.id, AdvertAdapter.class.getSimpleName());
+                AppUtils.insertCacheEntry(activity, advertisement.id, AdvertAdapter.class.getSimpleName());
             }
         }
     }
@@ -125,21 +123,21 @@ public class AdvertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public AdvertViewHolder(NewsFeedBannerBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            binding.headerView.setVisibility(View.GONE);
-            this.binding.footerView.setVisibility(View.GONE);
+            binding.ctvSponsored.setVisibility(View.GONE);
+            this.binding.divider.setVisibility(View.GONE);
             // A click reports the advert id to the server along with the user id and login token.
             itemView.setOnClickListener(v -> {
                 Advertisement advertisement = items.get(getAdapterPosition());
-                z.c(activity, advertisement.link);
+                AppUtils.openUrl(activity, advertisement.link);
                 String advertId = advertisement.id;
 
-                t body = new t();
-                body.a("c_user_id", AppUtils.getUserId(activity));
-                body.a("login_token", AppUtils.getLoginToken(activity));
-                body.a("advertisement_id", advertId);
+                JsonObject body = new JsonObject();
+                body.addProperty("c_user_id", AppUtils.getUserId(activity));
+                body.addProperty("login_token", AppUtils.getLoginToken(activity));
+                body.addProperty("advertisement_id", advertId);
 
                 ApiResponse responseHandler = new ItemClickResponse(this);
-                new RestClient().callWithAuth(activity, responseHandler, RestClient.getApiService().advertisementClick(body), false);
+                new RestClient().callWithAuth(activity, responseHandler, RestClient.getApiService().createAdClicks(body), false);
 
             });
 

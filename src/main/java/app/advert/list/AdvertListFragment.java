@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.garnetia.android.R;
 
-import j.k.d.t;
+import com.google.gson.JsonObject;
 
 import app.advert.AdvertLoader;
 import app.databinding3.NewsFeedBannerListingBinding;
@@ -100,10 +100,10 @@ public class AdvertListFragment extends BaseViewStubFragment2 implements ItemCli
         }
         AdvertLoader loader = this.loader;
 
-        t body = new t();
+        JsonObject body = new JsonObject();
 
-        body.a("ad_type", "2");
-        body.a("is_random", "0");
+        body.addProperty("ad_type", "2");
+        body.addProperty("is_random", "0");
         loader.fetchPage(body, "api/v1_1/advertisement/partial-list");
     }
 

@@ -10,19 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnetia.android.R;
 
-import h.a0.z;
+import app.ui.util.AppUtils;
 
 import app.api.client.RestClient;
 import app.databinding3.ItemSliderBannerListBinding;
 import app.listener.ItemClickListener;
 import app.feed.model.Advertisement;
 import app.ui.options.ShimmerViewHolder;
-import app.util.AppHelper;
-import core.util.AppUtils;
 import app.ui.util.ViewUtils;
 import app.progress.ProgressViewHolder;
 
-import j.k.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,14 +46,14 @@ public class BannerAdapter extends RecyclerView.Adapter {
                 // A click opens the advert's link, then reports it with the user id, login token
                 // and advert id.
                 Advertisement advertisement = items.get(getAdapterPosition());
-                z.c(activity, advertisement.linkUrl);
-                t requestBody = new t();
-                requestBody.a("c_user_id", AppUtils.getUserId(activity));
-                requestBody.a("login_token", AppUtils.getLoginToken(activity));
-                requestBody.a("advertisement_id", advertisement.id);
+                AppUtils.openUrl(activity, advertisement.linkUrl);
+                JsonObject requestBody = new JsonObject();
+                requestBody.addProperty("c_user_id", AppUtils.getUserId(activity));
+                requestBody.addProperty("login_token", AppUtils.getLoginToken(activity));
+                requestBody.addProperty("advertisement_id", advertisement.id);
                 BannerCallback callback = new BannerCallback(this);
                 new RestClient().callWithAuth(activity, callback,
-                        RestClient.getApiService().trackAdvertisementClick(requestBody), false);
+                        RestClient.getApiService().createAdClicks(requestBody), false);
             });
         }
     }
@@ -106,8 +104,8 @@ public class BannerAdapter extends RecyclerView.Adapter {
                         false,
                         advertisement.imageUrl, R.drawable.ic_placeholder_event_banner,
                         R.drawable.ic_placeholder_event_banner,
-                        bannerViewHolder.binding.includedLayout.rootLayout);
-                AppHelper.insertCacheEntry(activity, advertisement.id,
+                        bannerViewHolder.binding.includedLayout.ivPhoto);
+                AppUtils.insertCacheEntry(activity, advertisement.id,
                         BannerAdapter.class.getSimpleName());
             }
         }

@@ -8,21 +8,21 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.garnetia.android.R;
 
-import h.n.a.d;
+import androidx.fragment.app.FragmentActivity;
 
-import j.k.d.t;
+import com.google.gson.JsonObject;
 
 import app.advert.AdvertLoader;
 import app.databinding3.SliderBannerFragmentBinding;
 import app.listener.ItemClickListener;
 import app.listener.ListResultListener;
-import app.stub.BaseViewStubFragment;
+import app.stub.BaseViewStubFragment2;
 import app.loadmore.LoadMoreScrollListener;
-import core.util.AppUtils;
+import app.ui.util.AppUtils;
 
 import java.util.List;
 
-public class BannerFragment extends BaseViewStubFragment
+public class BannerFragment extends BaseViewStubFragment2
         implements ItemClickListener, ListResultListener {
     public SliderBannerFragmentBinding binding;
     public BannerAdapter adapter;
@@ -30,7 +30,7 @@ public class BannerFragment extends BaseViewStubFragment
     public AdvertLoader loader;
 
     @Override
-    public void onAttachedToActivity(@NonNull d activity) { }
+    public void onAttachedToActivity(@NonNull FragmentActivity activity) { }
 
     @Override
     public void onListResult(List items, List items2, List items3, int requestCode, Intent data) {
@@ -94,19 +94,19 @@ public class BannerFragment extends BaseViewStubFragment
         // loader.hasMore through this fragment.
         loader = new AdvertLoader(getActivity(), this);
 
-        binding.bannerRecyclerView.setHasFixedSize(true);
+        binding.rvBannerList.setHasFixedSize(true);
 
         // use a linear layout manager for the banner
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        binding.bannerRecyclerView.setLayoutManager(layoutManager);
+        binding.rvBannerList.setLayoutManager(layoutManager);
         adapter = new BannerAdapter(getActivity(), this);
-        binding.bannerRecyclerView.setAdapter(adapter);
+        binding.rvBannerList.setAdapter(adapter);
 
         // set a scroll listener to know when the user scrolls to the bottom of the list
         // and load the next page of data
         scrollListener = new BannerScrollListener(this, getActivity(), layoutManager);
         scrollListener.visibleThreshold = 3; // 3 items before
-        binding.bannerRecyclerView.addOnScrollListener(scrollListener);
+        binding.rvBannerList.addOnScrollListener(scrollListener);
     }
 
     @Override
@@ -127,9 +127,9 @@ public class BannerFragment extends BaseViewStubFragment
             adapter.notifyDataSetChanged();
         }
 
-        t requestBody = new t();
-        requestBody.a("ad_type", "1");
-        requestBody.a("is_random", "0");
+        JsonObject requestBody = new JsonObject();
+        requestBody.addProperty("ad_type", "1");
+        requestBody.addProperty("is_random", "0");
         loader.fetchPage(requestBody, "api/v1_1/advertisement/partial-list");
     }
 }

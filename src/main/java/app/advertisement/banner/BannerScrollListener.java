@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.loadmore.LoadMoreScrollListener;
 
-import h.n.a.d;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Pages banner adverts in as the user scrolls toward the end of the list. Once the fragment's
@@ -17,7 +17,7 @@ public class BannerScrollListener extends LoadMoreScrollListener {
 
     public BannerScrollListener(
             BannerFragment fragment,
-            @NonNull d activity,
+            @NonNull FragmentActivity activity,
             @NonNull LinearLayoutManager layoutManager
     ) {
         super(activity, layoutManager);

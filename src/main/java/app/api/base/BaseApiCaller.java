@@ -9,11 +9,13 @@ import com.belrovio.api.APICallHandler.Result;
 import com.belrovio.api.Handler.ApiResponse;
 
 import app.api.client.RestClient;
-import app.color.request.RequestParams;
+import app.api.request.RequestParams;
 import app.ui.util.AppUtils;
 import app.ui.util.DialogUtils;
 
-import j.k.d.t;
+import com.google.gson.JsonObject;
+
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -28,7 +30,7 @@ public abstract class BaseApiCaller {
     public ApiResponse apiResponse;
     public int pageNumber = 1;
     public Intent intent;
-    public t currentQuery;
+    public JsonObject currentQuery;
 
     public BaseApiCaller(Context context, RequestParams callback, String apiName, String source) {
         this.context = context;
@@ -44,15 +46,14 @@ public abstract class BaseApiCaller {
     }
 
     /**
-     * context must be an Activity because both branches cast it. With saveQuery the shared
-     * RestClient.state is reset before the call and exceptions reach the caller. Otherwise the
+     * context must be an Activity because both branches cast it. With saveQuery exceptions reach
+     * the caller. Otherwise the
      * call goes through callWithAuth, which swallows them.
      */
-    public void requestApi(String source, String apiName, t body, Intent i, ApiResponse response, q.b<Response> callback, boolean saveQuery, boolean showDialog) {
+    public void requestApi(String source, String apiName, JsonObject body, Intent i, ApiResponse response, Call<Response> callback, boolean saveQuery, boolean showDialog) {
         setRequestParams(source, apiName, body,i);
         if (saveQuery) {
             RestClient client = new RestClient();
-            RestClient.state.reset();
             client.callWithAuth((Activity) context, response, callback, showDialog);
         } else {
             currentQuery = body;
@@ -63,7 +64,7 @@ public abstract class BaseApiCaller {
     /**
      * Exceptions are printed and dropped, so a failed call ends without any callback.
      */
-    private void callWithAuth(q.b<Response> callback, ApiResponse response, boolean showLoader) {
+    private void callWithAuth(Call<Response> callback, ApiResponse response, boolean showLoader) {
         try {
             new RestClient().callWithAuth((Activity) context, response, callback, showLoader);
         } catch (Exception e) {
@@ -101,7 +102,7 @@ public abstract class BaseApiCaller {
      * A null Intent falls back to the caller's own. The given Intent then replaces the field, so
      * later requests write into it. page_number records the pageNumber field.
      */
-    public void setRequestParams(String source, String apiName, t body, Intent i) {
+    public void setRequestParams(String source, String apiName, JsonObject body, Intent i) {
         if (i == null) i = intent;
         i.putExtra("source_screen", source);
         i.putExtra("api", apiName);
@@ -119,7 +120,7 @@ public abstract class BaseApiCaller {
         else DialogUtils.showMessage((Activity) context, message);
     }
 
-    public abstract void onRequest(String source, String apiName, t body, Intent i, boolean success);
+    public abstract void onRequest(String source, String apiName, JsonObject body, Intent i, boolean success);
 
     public abstract void onDataLoaded(Object data);
 

@@ -2,17 +2,19 @@ package app.api.client;
 
 import com.belrovio.api.APICallHandler.Response;
 
-import j.k.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.HashMap;
 import java.util.List;
 
-import n.z;
+import okhttp3.MultipartBody;
 
-import q.c0.j_2;
-import q.c0.m_2;
-import q.c0.o_2;
-import q.c0.p_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
 
 /**
  * Relative paths resolve against the base URL set in RestClient.createRetrofit. Every call goes
@@ -20,151 +22,151 @@ import q.c0.p_2;
  */
 public interface ApiService {
 
-    @m_2("api/v1_1/event/scan")
-    q.b<Response> scanEvent(@q.c0.a t body);
+    @POST("api/v1_1/event/scan")
+    Call<Response> scanEvent(@Body JsonObject body);
 
     /**
      * Calls that take a params map and parts: the interceptor hashes only the first part of such a
      * body, so that part decides x-hash.
      */
-    @j_2
-    @m_2("api/v1_1/advertisement/create")
-    q.b<Response> createAdvertisement(@p_2 HashMap<String, t> params, @o_2 z.c part);
+    @Multipart
+    @POST("api/v1_1/advertisement/create")
+    Call<Response> createAdvertisement(@PartMap HashMap<String, JsonObject> params, @Part MultipartBody.Part part);
 
-    @j_2
-    @m_2("api/v1_1/event/create")
-    q.b<Response> createEvent(@p_2 HashMap<String, t> params, @o_2 z.c part);
+    @Multipart
+    @POST("api/v1_1/event/create")
+    Call<Response> createEvent(@PartMap HashMap<String, JsonObject> params, @Part MultipartBody.Part part);
 
     /**
      * The order of parts matters here, since only the first element of the list feeds the x-hash
      * header.
      */
-    @j_2
-    @m_2("api/v1_1/news-feed/create")
-    q.b<Response> createNewsFeed(@p_2 HashMap<String, t> params, @o_2 List<z.c> parts);
+    @Multipart
+    @POST("api/v1_1/news-feed/create")
+    Call<Response> createNewsFeed(@PartMap HashMap<String, JsonObject> params, @Part List<MultipartBody.Part> parts);
 
-    @j_2
-    @m_2("api/v1_1/news-feed/update")
-    q.b<Response> updateNewsFeed(@p_2 HashMap<String, t> params, @o_2 List<z.c> parts);
+    @Multipart
+    @POST("api/v1_1/news-feed/update")
+    Call<Response> updateNewsFeed(@PartMap HashMap<String, JsonObject> params, @Part List<MultipartBody.Part> parts);
 
-    @j_2
-    @m_2("api/v1_1/advertisement/update")
-    q.b<Response> updateAdvertisement(@p_2 HashMap<String, t> params,
-                                      @o_2 z.c part);
+    @Multipart
+    @POST("api/v1_1/advertisement/update")
+    Call<Response> updateAdvertisement(@PartMap HashMap<String, JsonObject> params,
+                                      @Part MultipartBody.Part part);
 
-    @j_2
-    @m_2("api/v1_1/event/update")
-    q.b<Response> updateEvent(@p_2 HashMap<String, t> params, @o_2 z.c part);
+    @Multipart
+    @POST("api/v1_1/event/update")
+    Call<Response> updateEvent(@PartMap HashMap<String, JsonObject> params, @Part MultipartBody.Part part);
 
-    @j_2
-    @m_2("api/v1_1/user/uploadprofilephoto")
-    q.b<Response> uploadProfilePhoto(@p_2 HashMap<String, t> params, @o_2 z.c part);
+    @Multipart
+    @POST("api/v1_1/user/uploadprofilephoto")
+    Call<Response> uploadProfilePhoto(@PartMap HashMap<String, JsonObject> params, @Part MultipartBody.Part part);
 
-    @m_2("api/v1_1/news-feed/list")
-    q.b<Response> listNewsFeed(@q.c0.a t body);
+    @POST("api/v1_1/news-feed/list")
+    Call<Response> listNewsFeed(@Body JsonObject body);
 
-    @m_2("api/v1_1/news-feed/detail")
-    q.b<Response> getNewsFeedDetail(@q.c0.a t body);
+    @POST("api/v1_1/news-feed/detail")
+    Call<Response> getNewsFeedDetail(@Body JsonObject body);
 
-    @m_2("api/v1_1/news-feed/delete")
-    q.b<Response> deleteNewsFeed(@q.c0.a t body);
+    @POST("api/v1_1/news-feed/delete")
+    Call<Response> deleteNewsFeed(@Body JsonObject body);
 
-    @m_2("api/v1_1/event/list")
-    q.b<Response> listEvents(@q.c0.a t body);
+    @POST("api/v1_1/event/list")
+    Call<Response> listEvents(@Body JsonObject body);
 
-    @m_2("api/v1_1/event/join")
-    q.b<Response> joinEvent(@q.c0.a t body);
+    @POST("api/v1_1/event/join")
+    Call<Response> joinEvent(@Body JsonObject body);
 
-    @m_2("api/v1_1/event/delete")
-    q.b<Response> deleteEvent(@q.c0.a t body);
+    @POST("api/v1_1/event/delete")
+    Call<Response> deleteEvent(@Body JsonObject body);
 
-    @m_2("api/v1_1/event/peoplelist")
-    q.b<Response> listEventPeople(@q.c0.a t body);
+    @POST("api/v1_1/event/peoplelist")
+    Call<Response> listEventPeople(@Body JsonObject body);
 
-    @m_2("api/v1_1/event/detail")
-    q.b<Response> getEventDetail(@q.c0.a t body);
+    @POST("api/v1_1/event/detail")
+    Call<Response> getEventDetail(@Body JsonObject body);
 
-    @m_2("api/v1_1/user/logout")
-    q.b<Response> logout(@q.c0.a t body);
+    @POST("api/v1_1/user/logout")
+    Call<Response> logout(@Body JsonObject body);
 
-    @m_2("api/v1_1/user/update")
-    q.b<Response> updateUser(@q.c0.a t body);
+    @POST("api/v1_1/user/update")
+    Call<Response> updateUser(@Body JsonObject body);
 
-    @m_2("api/v1_1/user/removeprofilephoto")
-    q.b<Response> removeProfilePhoto(@q.c0.a t body);
+    @POST("api/v1_1/user/removeprofilephoto")
+    Call<Response> removeProfilePhoto(@Body JsonObject body);
 
-    @m_2("api/v1_1/notification/list")
-    q.b<Response> listNotifications(@q.c0.a t body);
+    @POST("api/v1_1/notification/list")
+    Call<Response> listNotifications(@Body JsonObject body);
 
-    @m_2("api/v1_1/notification/delete")
-    q.b<Response> deleteNotification(@q.c0.a t body);
+    @POST("api/v1_1/notification/delete")
+    Call<Response> deleteNotification(@Body JsonObject body);
 
-    @m_2("api/v1_1/news-feed/likedislike")
-    q.b<Response> likeDislikeNewsFeed(@q.c0.a t body);
+    @POST("api/v1_1/news-feed/likedislike")
+    Call<Response> likeDislikeNewsFeed(@Body JsonObject body);
 
-    @m_2("api/v1_1/comment/create")
-    q.b<Response> createComment(@q.c0.a t body);
+    @POST("api/v1_1/comment/create")
+    Call<Response> createComment(@Body JsonObject body);
 
-    @m_2("api/v1_1/comment/likedislike")
-    q.b<Response> likeDislikeComment(@q.c0.a t body);
+    @POST("api/v1_1/comment/likedislike")
+    Call<Response> likeDislikeComment(@Body JsonObject body);
 
-    @m_2("api/v1_1/comment/list")
-    q.b<Response> listComments(@q.c0.a t body);
+    @POST("api/v1_1/comment/list")
+    Call<Response> listComments(@Body JsonObject body);
 
-    @m_2("api/v1_1/advertisement/delete")
-    q.b<Response> deleteAdvertisement(@q.c0.a t body);
+    @POST("api/v1_1/advertisement/delete")
+    Call<Response> deleteAdvertisement(@Body JsonObject body);
 
     /**
      * Token request sent by RestClient.callWithAuth when no auth_token is stored; its result goes
      * to LoginRetryCallback.
      */
-    @m_2("api/v1_1/auth/create")
-    q.b<Response> createAuth(@q.c0.a t body);
+    @POST("api/v1_1/auth/create")
+    Call<Response> createAuth(@Body JsonObject body);
 
-    @j_2
-    @m_2("api/v1_1/user/sociallogin")
-    q.b<Response> socialLogin(@p_2 HashMap<String, t> params, @o_2 z.c part);
+    @Multipart
+    @POST("api/v1_1/user/sociallogin")
+    Call<Response> socialLogin(@PartMap HashMap<String, JsonObject> params, @Part MultipartBody.Part part);
 
-    @m_2("api/v1_1/subscription/create")
-    q.b<Response> createSubscription(@q.c0.a t body);
+    @POST("api/v1_1/subscription/create")
+    Call<Response> createSubscription(@Body JsonObject body);
 
-    @m_2("api/v1_1/subscription/update")
-    q.b<Response> updateSubscription(@q.c0.a t body);
+    @POST("api/v1_1/subscription/update")
+    Call<Response> updateSubscription(@Body JsonObject body);
 
-    @m_2("api/v1_1/subscription/delete")
-    q.b<Response> deleteSubscription(@q.c0.a t body);
+    @POST("api/v1_1/subscription/delete")
+    Call<Response> deleteSubscription(@Body JsonObject body);
 
-    @m_2("api/v1_1/subscription/list")
-    q.b<Response> listSubscriptions(@q.c0.a t body);
+    @POST("api/v1_1/subscription/list")
+    Call<Response> listSubscriptions(@Body JsonObject body);
 
-    @m_2("api/v1_1/bookmark/create")
-    q.b<Response> createBookmark(@q.c0.a t body);
+    @POST("api/v1_1/bookmark/create")
+    Call<Response> createBookmark(@Body JsonObject body);
 
-    @m_2("api/v1_1/bookmark/list")
-    q.b<Response> listBookmarks(@q.c0.a t body);
+    @POST("api/v1_1/bookmark/list")
+    Call<Response> listBookmarks(@Body JsonObject body);
 
     /**
      * Absolute URL, so the base URL is not applied here, but the interceptor still adds the same
      * key, hash and token headers for this host.
      */
-    @m_2("https://directory.example/api/?r=v1_1/directory/public-directory/mycardlist")
-    q.b<Response> getMyCardList(@q.c0.a t body);
+    @POST("https://directory.example/api/?r=v1_1/directory/public-directory/mycardlist")
+    Call<Response> getMyCardList(@Body JsonObject body);
 
-    @m_2("https://directory.example/api/?r=v1_1/directory/public-directory/list")
-    q.b<Response> listPublicDirectory(@q.c0.a t body);
+    @POST("https://directory.example/api/?r=v1_1/directory/public-directory/list")
+    Call<Response> listPublicDirectory(@Body JsonObject body);
 
-    @m_2("https://directory.example/api/?r=v1_1/directory/card/receive")
-    q.b<Response> receiveCard(@q.c0.a t body);
+    @POST("https://directory.example/api/?r=v1_1/directory/card/receive")
+    Call<Response> receiveCard(@Body JsonObject body);
 
-    @m_2("api/v1_1/advertisement/full-list")
-    q.b<Response> listFullAdvertisements(@q.c0.a t body);
+    @POST("api/v1_1/advertisement/full-list")
+    Call<Response> listFullAdvertisements(@Body JsonObject body);
 
-    @m_2("api/v1_1/advertisement/partial-list")
-    q.b<Response> listPartialAdvertisements(@q.c0.a t body);
+    @POST("api/v1_1/advertisement/partial-list")
+    Call<Response> listPartialAdvertisements(@Body JsonObject body);
 
-    @m_2("api/v1_1/advertisement/create-views")
-    q.b<Response> createAdViews(@q.c0.a t body);
+    @POST("api/v1_1/advertisement/create-views")
+    Call<Response> createAdViews(@Body JsonObject body);
 
-    @m_2("api/v1_1/advertisement/create-clicks")
-    q.b<Response> createAdClicks(@q.c0.a t body);
+    @POST("api/v1_1/advertisement/create-clicks")
+    Call<Response> createAdClicks(@Body JsonObject body);
 }

@@ -14,17 +14,16 @@ import com.garnetia.android.baseui.MyApplication;
 import com.garnetia.android.database.AppDatabase;
 import com.garnetia.android.splash.SplashScreenActivity;
 
-import h.a0.z;
 
-import app.imagepicker.ProgressDialog;
+import common.progress.LoadingDialog;
 import app.stub.BaseViewStubActivity;
-import app.ui.data.DataUtils;
 import app.ui.util.AppUtils;
 import app.ui.util.DialogUtils;
 import app.ui.util.PrefsStore;
-import j.k.d.k_2;
-import j.k.d.l_2;
-import j.k.d.t;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.crashlytics.android.Crashlytics;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -37,18 +36,19 @@ import java.util.concurrent.TimeUnit;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-import m.m.c.g_2;
 
-import n.a0;
-import n.d0;
-import n.g0;
-import n.h0;
-import n.p_2;
+import okhttp3.Dispatcher;
+import okhttp3.Interceptor;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okio.Buffer;
 
-import q.d;
-import q.j_2;
-import q.x;
-import q.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RestClient {
 
@@ -61,9 +61,9 @@ public class RestClient {
     /**
      * Replaced each time createClientBuilder runs, which getApiService does once.
      */
-    public static p_2 dispatcher;
+    public static Dispatcher dispatcher;
 
-    public ProgressDialog progressDialog;
+    public LoadingDialog progressDialog;
 
     /**
      * Overwritten by every executeCall, and the callbacks read this field rather than the
@@ -79,44 +79,44 @@ public class RestClient {
         if (apiInstance == null) {
             synchronized (RestClient.class) {
                 if (apiInstance == null) {
-                    l_2 gsonBuilder = new l_2();
-                    gsonBuilder.o = true;
-                    y retrofit = createRetrofit(gsonBuilder.a(), createClientBuilder());
-                    apiInstance = retrofit.a(ApiService.class);
+                    GsonBuilder gsonBuilder = new GsonBuilder();
+                    gsonBuilder.setLenient();
+                    Retrofit retrofit = createRetrofit(gsonBuilder.create(), createClientBuilder());
+                    apiInstance = retrofit.create(ApiService.class);
                 }
             }
         }
         return apiInstance;
     }
 
-    public static y createRetrofit(k_2 gson, a0.a clientBuilder) {
+    public static Retrofit createRetrofit(Gson gson, OkHttpClient.Builder clientBuilder) {
         // Runs for every request: adds the API key, an HMAC of the body and the stored auth token.
-        n.x interceptor = new n.x() {
+        Interceptor interceptor = new Interceptor() {
             @Override
-            public h0 a(n.x.a chain) {
+            public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
                 // Sent as the token header when no application instance exists, so the header is
                 // then present but empty.
                 String fallbackToken = "";
-                d0 request = chain.c();
+                Request request = chain.request();
                 if (request != null) {
-                    d0.a requestBuilder = new d0.a(request);
-                    requestBuilder.a("x-api-key", "YOUR_API_KEY");
-                    g0 body = chain.c().e_3;
+                    Request.Builder requestBuilder = request.newBuilder();
+                    requestBuilder.header("x-api-key", "YOUR_API_KEY");
+                    RequestBody body = chain.request().body();
                     String bodyText = "";
                     try {
                         // For multipart requests only the first part is signed
-                        if (body instanceof n.z) {
-                            n.z multipartBody = (n.z) body;
+                        if (body instanceof MultipartBody) {
+                            MultipartBody multipartBody = (MultipartBody) body;
                             // get(0) needs the multipart body to have at least one part.
-                            n.z.c firstPart = multipartBody.f_2.get(0);
-                            body = firstPart.b;
+                            MultipartBody.Part firstPart = multipartBody.parts().get(0);
+                            body = firstPart.body();
                         }
-                        o.e buffer = new o.e();
+                        Buffer buffer = new Buffer();
                         if (body != null) {
-                            body.a(buffer);
+                            body.writeTo(buffer);
                             // Stays empty when there is no body or writing it fails, so the hash
                             // is then of empty input.
-                            bodyText = buffer.g();
+                            bodyText = buffer.readUtf8();
                         }
                     } catch (IOException ignored) {
                     }
@@ -144,40 +144,37 @@ public class RestClient {
                     }
 
                     // Still null here if the hash could not be computed.
-                    requestBuilder.a("x-hash", bodyHash);
+                    requestBuilder.header("x-hash", bodyHash);
                     MyApplication application = MyApplication.instance;
                     if (application != null) {
                         // Read on every request, so a token stored by LoginRetryCallback is picked
                         // up by the retried call.
                         fallbackToken = PrefsStore.getPrivatePrefs(application).getString("auth_token", "");
                     }
-                    requestBuilder.a("x-auth-token", fallbackToken);
+                    requestBuilder.header("x-auth-token", fallbackToken);
 
-                    return chain.a(requestBuilder.a());
+                    return chain.proceed(requestBuilder.build());
                 }
                 throw null;
             }
         };
 
         // Added to the builder before the client is built from it below.
-        List<n.x> interceptors = clientBuilder.c_3;
+        List<Interceptor> interceptors = clientBuilder.interceptors();
         interceptors.add(interceptor);
+        interceptors.add(new BackendHostInterceptor());
 
 
-        y.b builder = new y.b();
+        Retrofit.Builder builder = new Retrofit.Builder();
         // Base for every relative path in ApiService.
-        builder.a("https://backend.example/");
+        builder.baseUrl("https://backend.example/");
         if (gson != null) {
-            q.b0.a.a converterFactory = new q.b0.a.a(gson);
-            List<j_2.a> converterFactories = builder.d;
-            q.a0.a(converterFactory, "factory == null");
-            converterFactories.add(converterFactory);
-            a0 client = new a0(clientBuilder);
-            q.a0.a(client, "client == null");
-            q.a0.a(client, "factory == null");
-            builder.b = client;
+            GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+            builder.addConverterFactory(converterFactory);
+            OkHttpClient client = clientBuilder.build();
+            builder.client(client);
 
-            return builder.a();
+            return builder.build();
         }
         throw new NullPointerException("gson == null");
     }
@@ -185,32 +182,31 @@ public class RestClient {
     /**
      * Each of the three timeouts set here is 120000 ms, that is two minutes.
      */
-    public static a0.a createClientBuilder() {
-        a0.a clientBuilder = new a0.a();
+    public static OkHttpClient.Builder createClientBuilder() {
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        clientBuilder.r = n.m0.b.a("timeout", 120000, timeUnit);
+        clientBuilder.connectTimeout(120000, timeUnit);
         TimeUnit timeUnit2 = TimeUnit.MILLISECONDS;
-        clientBuilder.s_2 = n.m0.b.a("timeout", 120000, timeUnit2);
+        clientBuilder.readTimeout(120000, timeUnit2);
 
         TimeUnit timeUnit3 = TimeUnit.MILLISECONDS;
-        clientBuilder.t = n.m0.b.a("timeout", (long) 120000, timeUnit3);
+        clientBuilder.writeTimeout((long) 120000, timeUnit3);
 
         // A new dispatcher replaces the static one each time and is handed to the builder.
-        dispatcher = new p_2();
-        p_2 newDispatcher = dispatcher;
+        dispatcher = new Dispatcher();
+        Dispatcher newDispatcher = dispatcher;
         if (newDispatcher != null) {
-            clientBuilder.a = newDispatcher;
+            clientBuilder.dispatcher(newDispatcher);
             return clientBuilder;
         }
-        g_2.a("dispatcher");
-        throw null;
+        throw new NullPointerException("dispatcher");
     }
 
     /**
      * Sends call directly if a token is stored; otherwise first requests one, and
      * LoginRetryCallback re-enters here with the same call.
      */
-    public void callWithAuth(final Activity activity, ApiResponse responseHandler, q.b<Response> call, Boolean showProgress) {
+    public void callWithAuth(final Activity activity, ApiResponse responseHandler, Call<Response> call, Boolean showProgress) {
         String authToken = "";
         MyApplication application = MyApplication.instance;
         if (application != null) {
@@ -221,22 +217,22 @@ public class RestClient {
         if (AppUtils.isNotBlankString(authToken)) {
             executeCall(activity, responseHandler, call, showProgress);
         } else {
-            t jsonRequestBody = new t();
-            jsonRequestBody.a("login_token", AppUtils.getLoginToken(activity));
-            jsonRequestBody.a("user_id", AppUtils.getUserId(activity));
-            jsonRequestBody.a("device_type", "2");
-            jsonRequestBody.a("device_token", activity.getSharedPreferences("MUG_private_pref", 0).getString("device_token", ""));
+            JsonObject jsonRequestBody = new JsonObject();
+            jsonRequestBody.addProperty("login_token", AppUtils.getLoginToken(activity));
+            jsonRequestBody.addProperty("user_id", AppUtils.getUserId(activity));
+            jsonRequestBody.addProperty("device_type", "2");
+            jsonRequestBody.addProperty("device_token", activity.getSharedPreferences("MUG_private_pref", 0).getString("device_token", ""));
             String deviceUuid = AppUtils.getDeviceUuid(activity);
             try {
                 // A blank UUID is only logged; the token request still goes out, without the key
                 // field.
-                if (!DataUtils.isNotBlank(deviceUuid)) {
+                if (!AppUtils.isNotBlank(deviceUuid)) {
                     throw new Exception("UUID Not Generate :- User Id :- " + AppUtils.getUserId(activity) + "MODE :-false");
                 }
-                jsonRequestBody.a("key", deviceUuid);
+                jsonRequestBody.addProperty("key", deviceUuid);
             } catch (Exception e) {
                 Log.d("RestClient", "apiCallAuthToken: " + e.getMessage());
-                j.f.a.a.a(e);
+                Crashlytics.logException(e);
             }
             // A separate RestClient runs the token request without a dialog, so this instance's
             // responseHandler stays as it is. If that request fails, LoginRetryCallback.onFail
@@ -247,28 +243,28 @@ public class RestClient {
     }
 
     /**
-     * Nothing is enqueued when the activity is null or z.c(activity) is false, and then the
+     * Nothing is enqueued when the activity is null or isNetworkAvailable(activity) is false, and then the
      * handler gets neither callback.
      */
-    public final void executeCall(final Activity activity, ApiResponse responseHandler, q.b<Response> call, final boolean showProgress) {
+    public final void executeCall(final Activity activity, ApiResponse responseHandler, Call<Response> call, final boolean showProgress) {
         this.responseHandler = responseHandler;
         if (showProgress && activity != null) {
             if (progressDialog == null) {
-                progressDialog = new ProgressDialog(activity);
+                progressDialog = new LoadingDialog(activity);
             }
             progressDialog.show();
         }
-        call.c().b_3.toString();
-        g0 body = call.c().e_3;
+        call.request().url().toString();
+        RequestBody body = call.request().body();
         try {
-            o.e buffer = new o.e();
+            Buffer buffer = new Buffer();
             if (body != null) {
-                body.a(buffer);
-                buffer.g();
+                body.writeTo(buffer);
+                buffer.readUtf8();
             }
         } catch (IOException ignored) {
         }
-        if (activity == null || !z.c(activity)) {
+        if (activity == null || !AppUtils.isNetworkAvailable(activity)) {
             if (activity != null) {
                 DialogUtils.showError(activity, activity.getResources().getString(R.string.error_no_internet));
             }
@@ -276,26 +272,26 @@ public class RestClient {
                 progressDialog.dismiss();
             }
         } else {
-            call.a(new d<Response>() {
+            call.enqueue(new Callback<Response>() {
                 @Override
-                public void a(q.b<Response> apiCall, x<Response> response) {
-                    if (response.b != null) {
-                        String.valueOf(response.b.getResult());
+                public void onResponse(Call<Response> apiCall, retrofit2.Response<Response> response) {
+                    if (response.body() != null) {
+                        String.valueOf(response.body().getResult());
                         // Status is compared ignoring case; anything other than success takes one
                         // of the branches below.
-                        if (response.b.getResult().getStatus().toString().equalsIgnoreCase("success")) {
-                            if (!(response.b.getResult().getMessage() == null || response.b.getResult().getMessage().toString().trim().isEmpty())) {
-                                String message = z.b((Context) activity, response.b.getResult().getMessage().toString().trim());
+                        if (response.body().getResult().getStatus().toString().equalsIgnoreCase("success")) {
+                            if (!(response.body().getResult().getMessage() == null || response.body().getResult().getMessage().toString().trim().isEmpty())) {
+                                String message = AppUtils.getDisplayMessage((Context) activity, response.body().getResult().getMessage().toString().trim());
                                 DialogUtils.showMessage(activity, message);
                             }
-                            RestClient.this.responseHandler.onSuccess(response.b.getResult());
-                        } else if (response.b.getResult().getMessage() != null
-                                && response.b.getResult().getMessage().toString().equalsIgnoreCase("Invalid Token.")) {
+                            RestClient.this.responseHandler.onSuccess(response.body().getResult());
+                        } else if (response.body().getResult().getMessage() != null
+                                && response.body().getResult().getMessage().toString().equalsIgnoreCase("Invalid Token.")) {
                             RestClient.this.forceLogOut(activity);
                         } else {
-                            RestClient.this.responseHandler.onFail(response.b.getResult());
-                            if (!(response.b.getResult().getMessage() == null || response.b.getResult().getMessage().toString().trim().isEmpty())) {
-                                DialogUtils.showError(activity, z.b((Context) activity, response.b.getResult().getMessage().toString().trim()));
+                            RestClient.this.responseHandler.onFail(response.body().getResult());
+                            if (!(response.body().getResult().getMessage() == null || response.body().getResult().getMessage().toString().trim().isEmpty())) {
+                                DialogUtils.showError(activity, AppUtils.getDisplayMessage((Context) activity, response.body().getResult().getMessage().toString().trim()));
                             }
                         }
                     } else {
@@ -308,7 +304,7 @@ public class RestClient {
                 }
 
                 @Override
-                public void a(q.b<Response> apiCall, Throwable error) {
+                public void onFailure(Call<Response> apiCall, Throwable error) {
                     // Only timeouts are shown to the user; other failures just close the dialog,
                     // and the handler is not called.
                     error.toString();
@@ -333,8 +329,8 @@ public class RestClient {
             if (notificationManager != null) {
                 notificationManager.cancelAll();
             }
-            AppDatabase.getInstance(activity).d();
-            SharedPreferences.Editor editor = PrefsStore.getEditor(activity);
+            AppDatabase.getInstance(activity).clearAllTables();
+            SharedPreferences.Editor editor = PrefsStore.getEditor2(activity);
             editor.clear();
             editor.apply();
             // Only a BaseViewStubActivity can build the splash intent; any other activity is just

@@ -16,21 +16,24 @@ import android.text.Editable;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import app.color.AppStrings;
+import com.garnetia.android.R;
 import app.ui.util.CancelClickListener;
 import app.ui.util.DialogUtils;
 import app.ui.util.OpenStoreClickListener;
-import app.color.util.Utility;
 import app.color.util.file.FilePathResolver;
 
 import com.belrovio.customviews.CustomTextInputLayout;
 import com.belrovio.customviews.CustomTextView;
 import com.google.android.gms.maps.model.LatLng;
 
-import j.k.a.b.e.m.f;
-import j.k.a.b.h.g.y;
-import j.k.b.a.d;
-import j.k.d.f0.s;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.common.base.Function;
+import com.google.common.base.Predicate;
+import com.google.common.collect.Collections2;
+import com.google.gson.internal.LinkedTreeMap;
+
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,8 +41,9 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import n.g0;
-import n.z;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
@@ -50,8 +54,8 @@ import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 public class AppUtils {
 
     public static File uploadFile;
-    public static g0 requestBody;
-    public static z.c multipartPart;
+    public static RequestBody requestBody;
+    public static MultipartBody.Part multipartPart;
     public static LatLng currentLatLng;
     public static GpsTracker currentTracker;
 
@@ -62,8 +66,8 @@ public class AppUtils {
                 == PackageManager.PERMISSION_GRANTED);
         // Every '#' in the chosen text is replaced with MUG.
         String message = context.getResources().getString((
-                storage ? AppStrings.msg_storage :
-                        AppStrings.msg_no_permission_photos_and_videos)).
+                storage ? R.string.msg_storage :
+                        R.string.msg_no_permission_photos_and_videos)).
                 replace("#", "MUG");
         return message;
     }
@@ -86,8 +90,8 @@ public class AppUtils {
         // false.
         if (isSetGpsTracker) {
             if(!currentTracker.connectionRequested){
-                f apiClient = currentTracker.apiClient;
-                apiClient.a(new y(apiClient, currentTracker.locationSettings)).a(currentTracker);
+                GoogleApiClient apiClient = currentTracker.apiClient;
+                LocationServices.SettingsApi.checkLocationSettings(apiClient, currentTracker.locationSettings).setResultCallback(currentTracker);
             }
         }
         currentLatLng = new LatLng(lat, lon);
@@ -95,8 +99,8 @@ public class AppUtils {
         // Stops the updates the tracker registered while searching; skipped when neither location
         // permission is granted.
         if (currentTracker.locationManager != null &&
-                (h.i.f.a.a(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                        h.i.f.a.a(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))
+                (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                        ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))
         {
             currentTracker.locationManager.removeUpdates(currentTracker);
         }
@@ -105,16 +109,16 @@ public class AppUtils {
 
     /**
      * Returns the default when the object is null, the field name is blank, or the field is
-     * absent. A present field yields String.valueOf of its h member, so a null there becomes the
+     * absent. A present field yields String.valueOf of its value, so a null there becomes the
      * text "null".
      */
-    public static String getStringValueOrDefault(s dataJsonObj, String fieldName, String defValueIfDataNotExists) {
+    public static String getStringValueOrDefault(LinkedTreeMap dataJsonObj, String fieldName, String defValueIfDataNotExists) {
 
         String dataValue = defValueIfDataNotExists;
         if (dataJsonObj != null && isNotBlank(fieldName)) {
-            if (dataJsonObj.a(fieldName) != null) {
-                s.e jsonElement = dataJsonObj.a(fieldName);
-                dataValue = String.valueOf(jsonElement != null ? jsonElement.h : null);
+            if (dataJsonObj.containsKey(fieldName)) {
+                Object jsonElement = dataJsonObj.get(fieldName);
+                dataValue = String.valueOf(jsonElement);
             }
         }
         return dataValue;
@@ -123,7 +127,7 @@ public class AppUtils {
     /**
      * Prepare file for upload
      */
-    public static z.c prepareFileUpload(Activity context, String paramName, Uri fileUri) {
+    public static MultipartBody.Part prepareFileUpload(Activity context, String paramName, Uri fileUri) {
 
         // Reset first so that a path that cannot be resolved does not reuse the file from the
         // previous call.
@@ -137,10 +141,10 @@ public class AppUtils {
         }
 
         context.getContentResolver().getType(fileUri);
-        requestBody = g0.a(n.y.b("multipart/form-data"), uploadFile);
+        requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), uploadFile);
         // The part carries the file's own name under paramName, with the body typed
         // multipart/form-data.
-        multipartPart = z.c.a(paramName, uploadFile.getName(), requestBody);
+        multipartPart = MultipartBody.Part.createFormData(paramName, uploadFile.getName(), requestBody);
         return multipartPart;
     }
 
@@ -178,7 +182,7 @@ public class AppUtils {
                 }
             }
         } catch (android.content.ActivityNotFoundException ex) {
-            String msgToShow = activity.getResources().getString(AppStrings.error_msg_wecards_failed_please_try_again_later);
+            String msgToShow = activity.getResources().getString(R.string.error_msg_wecards_failed_please_try_again_later);
             DialogUtils.showMessage(activity, msgToShow);
         }
     }
@@ -363,7 +367,7 @@ public class AppUtils {
     }
 
     public static String getPermissionDeniedMessage(Context context) {
-        return context.getString(AppStrings.permission_denied_msg);
+        return context.getString(R.string.permission_denied_msg);
     }
 
     public static boolean hasActivityFor(Context context, Intent intent) {
@@ -377,7 +381,7 @@ public class AppUtils {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
         shareIntent.putExtra(Intent.EXTRA_TEXT, message);
-        context.startActivity(Intent.createChooser(shareIntent, context.getResources().getString(AppStrings.label_share)));
+        context.startActivity(Intent.createChooser(shareIntent, context.getResources().getString(R.string.label_share)));
     }
 
     // Check if the current intent can be resolved by any app on the device
@@ -422,7 +426,7 @@ public class AppUtils {
         if (AppUtils.canResolveIntent(context, i)) {
             context.startActivity(i);
         } else {
-            Utility.showMessageDialog(context, context.getString(AppStrings.error_something_went_wrong));
+            app.ui.util.AppUtils.showMessageDialog(context, context.getString(R.string.error_something_went_wrong));
         }
 
     }
@@ -439,7 +443,7 @@ public class AppUtils {
             // If the browser path throws, the app intent prepared above is started instead.
             if (isOpenInBrowser){
                 try {
-                    h.a0.z.c(context,"https://www.instagram.com/_u/" + instagramUserName);
+                    app.ui.util.AppUtils.openUrl(context,"https://www.instagram.com/_u/" + instagramUserName);
                     return;
                 }catch (Exception e){
                     e.printStackTrace();
@@ -477,36 +481,25 @@ public class AppUtils {
     }
 
     public static String firstValidOrDefault(String primary, String defValue) {
-        return (Utility.isNotBlankString(primary)) ? primary : defValue;
+        return (app.ui.util.AppUtils.isNotBlankString(primary)) ? primary : defValue;
     }
 
     public static void showAppNotInstalledDialog(Context context, String appPackageName) {
         AlertDialog.Builder alert = new AlertDialog.Builder(context);
-        alert.setMessage(context.getString(AppStrings.label_msg_app_not_install));
-        alert.setPositiveButton(context.getString(AppStrings.label_yes), new OpenStoreClickListener(context, appPackageName));
-        alert.setNegativeButton(context.getString(AppStrings.label_no), new CancelClickListener());
+        alert.setMessage(context.getString(R.string.label_msg_app_not_install));
+        alert.setPositiveButton(context.getString(R.string.label_yes), new OpenStoreClickListener(context, appPackageName));
+        alert.setNegativeButton(context.getString(R.string.label_no), new CancelClickListener());
         AlertDialog alert1 = alert.create();
         alert1.show();
 
     }
 
-    public static <E> Collection<E> filterCollection(Collection<E> unfiltered, j.k.b.a.b<? super E> predicate) {
-        if (unfiltered instanceof j.k.b.b.b) {
-            // Filter the original source with both predicates instead of nesting filtered views
-            j.k.b.b.b filtered = (j.k.b.b.b) unfiltered;
-            Collection source = filtered.b;
-            j.k.b.a.b existingPredicate = filtered.c;
-            // Both predicates are checked before combining, so a null predicate fails here rather
-            // than later.
-            checkNotNull(existingPredicate);
-            checkNotNull(predicate);
-            List predicates = Arrays.asList(new j.k.b.a.b[]{existingPredicate, predicate});
-            d combinedPredicate = new d<>(predicates, null);
-            return new j.k.b.b.b<>(source, combinedPredicate);
-        }
+    public static <E> Collection<E> filterCollection(Collection<E> unfiltered, Predicate<? super E> predicate) {
+        // Collections2.filter filters the original source with both predicates when given a view it
+        // filtered before, instead of nesting filtered views.
         checkNotNull(unfiltered);
         checkNotNull(predicate);
-        return new j.k.b.b.b<E>(unfiltered, predicate);
+        return Collections2.filter(unfiltered, predicate);
     }
 
     /**
@@ -552,8 +545,8 @@ public class AppUtils {
         }
     }
 
-    public static <F, T> Collection<T> transformCollection(Collection<F> fromCollection, j.k.b.a.a<? super F, T> function) {
-        return new j.k.b.b.c<>(fromCollection, function);
+    public static <F, T> Collection<T> transformCollection(Collection<F> fromCollection, Function<? super F, T> function) {
+        return Collections2.transform(fromCollection, function);
     }
 
 }

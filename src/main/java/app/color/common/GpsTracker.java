@@ -15,14 +15,16 @@ import android.util.Log;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationRequest;
 
-import h.a0.z;
+import androidx.core.content.ContextCompat;
 
-import j.k.a.b.e.m.f;
-import j.k.a.b.e.m.k_2;
-import j.k.a.b.e.m.l_2;
-import j.k.a.b.i.c;
-import j.k.a.b.i.d;
-import j.k.a.b.i.e;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,13 +34,13 @@ import java.util.List;
  * Gathers a last-known location from every enabled provider and reacts to a location settings
  * result by re-reading the location and stopping updates.
  */
-public class GpsTracker extends Service implements LocationListener, f.b, f.c,l_2{
+public class GpsTracker extends Service implements LocationListener, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, ResultCallback {
 
     public final Context context;
     public LocationManager locationManager;
     public LocationRequest locationRequest;
-    public d locationSettings;
-    public f apiClient;
+    public LocationSettingsRequest locationSettings;
+    public GoogleApiClient apiClient;
     public boolean connectionRequested = false;
 
     public double latitude;
@@ -55,7 +57,7 @@ public class GpsTracker extends Service implements LocationListener, f.b, f.c,l_
         this.context = context;
         buildApiClient();
         locationRequest = new LocationRequest();
-        locationRequest.c(104);
+        locationRequest.setPriority(LocationRequest.PRIORITY_LOW_POWER);
         ArrayList arrayList = new ArrayList();
         LocationRequest locationRequest2 = this.locationRequest;
         if (locationRequest2 != null) {
@@ -65,7 +67,7 @@ public class GpsTracker extends Service implements LocationListener, f.b, f.c,l_
 
         // The settings object wraps a list holding only this request; the null check would leave
         // the list empty if the request were missing.
-        this.locationSettings = new d(arrayList, false, false, null);
+        this.locationSettings = new LocationSettingsRequest.Builder().addAllLocationRequests(arrayList).build();
         lastLocation = findBestLastLocation();
     }
 
@@ -89,8 +91,8 @@ public class GpsTracker extends Service implements LocationListener, f.b, f.c,l_
 
         for (String provider : matchingProviders) {
 
-            if ((h.i.f.a.a((Activity) context, "android.permission.ACCESS_FINE_LOCATION") != 0) &&
-                    (h.i.f.a.a((Activity) context, "android.permission.ACCESS_COARSE_LOCATION") != 0)) {
+            if ((ContextCompat.checkSelfPermission((Activity) context, "android.permission.ACCESS_FINE_LOCATION") != 0) &&
+                    (ContextCompat.checkSelfPermission((Activity) context, "android.permission.ACCESS_COARSE_LOCATION") != 0)) {
                 // Permissions are only checked here, not requested.
             }
 
@@ -109,21 +111,15 @@ public class GpsTracker extends Service implements LocationListener, f.b, f.c,l_
     public synchronized void buildApiClient() {
 
         Log.i("", "Building GoogleApiClient");
-        f.a builder = new f.a(context);
-        z.a((Object) this, (Object) "Listener must not be null");
-        builder.l.add(this);
-        z.a((Object) this, (Object) "Listener must not be null");
-        builder.m.add(this);
-        j.k.a.b.e.m.a api = c.c_3;
-        z.a((Object) api, (Object) "Api must not be null");
-        builder.g.put(api, null);
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(context);
+        builder.addConnectionCallbacks(this);
+        builder.addOnConnectionFailedListener(this);
+        Api<Api.ApiOptions.NoOptions> api = LocationServices.API;
+        builder.addApi(api);
 
-        List emptyList = Collections.emptyList();
-        builder.b.addAll(emptyList);
-        builder.a_4.addAll(emptyList);
 
-        this.apiClient = builder.a();
-        this.apiClient.a();
+        this.apiClient = builder.build();
+        this.apiClient.connect();
     }
 
 
@@ -148,13 +144,13 @@ public class GpsTracker extends Service implements LocationListener, f.b, f.c,l_
     }
 
     @Override
-    public void a(int i) {
+    public void onConnectionSuspended(int i) {
         Log.i("GPSTracker", "Connection suspended");
     }
 
     @Override
-    public void a(j.k.a.b.e.b result) {
-        Log.i("GPSTracker", "Connection failed: ConnectionResult.getErrorCode() = "+result.c);
+    public void onConnectionFailed(ConnectionResult result) {
+        Log.i("GPSTracker", "Connection failed: ConnectionResult.getErrorCode() = "+result.getErrorCode());
     }
 
     /**
@@ -162,9 +158,9 @@ public class GpsTracker extends Service implements LocationListener, f.b, f.c,l_
      * resolution dialog with request code 1; code 8502 and any other code only log.
      */
     @Override
-    public void a(k_2 result) {
-        Status status = ((e) result).b;
-        int i = status.c;
+    public void onResult(Result result) {
+        Status status = ((LocationSettingsResult) result).getStatus();
+        int i = status.getStatusCode();
         if (i != 0) {
             if (i == 6) {
                 Log.i("GPSTracker", "Location settings are not satisfied. Show the user a dialog toupgrade location settings ");
@@ -173,10 +169,10 @@ public class GpsTracker extends Service implements LocationListener, f.b, f.c,l_
                     // Show the resolution dialog; the result arrives in onActivityResult().
                     Activity activity = (Activity) context;
                     // Without a resolution intent nothing is shown and no exception is raised.
-                    boolean hasResolution = status.e != null;
+                    boolean hasResolution = status.getResolution() != null;
 
                     if (hasResolution) {
-                        activity.startIntentSenderForResult(status.e.getIntentSender(), 1, null, 0, 0, 0);
+                        activity.startIntentSenderForResult(status.getResolution().getIntentSender(), 1, null, 0, 0, 0);
                     }
                 } catch (IntentSender.SendIntentException e) {
                     Log.i("GPSTracker", "PendingIntent unable to execute request.");
@@ -197,7 +193,7 @@ public class GpsTracker extends Service implements LocationListener, f.b, f.c,l_
     }
 
     @Override
-    public void a(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         Log.i("GPSTracker", "Connected to GoogleApiClient");
 
     }

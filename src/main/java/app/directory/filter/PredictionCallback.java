@@ -2,7 +2,7 @@ package app.directory.filter;
 
 import com.garnetia.android.directoryfragment.filter.FilterActivity;
 
-import app.request.PermissionCallback;
+import app.ui.permission.PermissionCallback;
 
 /**
  * Finishes the filter screen once the permission step ends, whatever its outcome.
@@ -21,14 +21,14 @@ public class PredictionCallback implements PermissionCallback {
     }
 
     @Override
-    public void onSuccess() {
+    public void onPermissionGranted() {
         // Success and failure finish the same way. With no selected prediction, the place name is
         // passed as an empty string. getPrimaryText(null) gives the text without styling.
         FilterActivity.finishWithFilter(this.activity, this.regionKey, this.cityKey, this.countryKey, this.activity.selectedPrediction != null ? this.activity.selectedPrediction.getPrimaryText( null).toString() : "");
     }
 
     @Override
-    public void onFailure() {
+    public void onPermissionDenied() {
         FilterActivity.finishWithFilter(this.activity, this.regionKey, this.cityKey, this.countryKey, this.activity.selectedPrediction != null ? this.activity.selectedPrediction.getPrimaryText( null).toString() : "");
     }
 }

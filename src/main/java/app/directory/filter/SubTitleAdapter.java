@@ -16,7 +16,7 @@ import app.adapter.BaseRecyclerViewAdapter;
 import app.databinding3.FilterSubTitlesBinding;
 import app.holder.BaseHolder;
 import app.model2.CategoryItem;
-import app.request.BaseRequest;
+import app.common.listener.BaseRequest;
 import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
 
@@ -59,8 +59,8 @@ public class SubTitleAdapter extends BaseRecyclerViewAdapter {
                     if (item.selected && item.title.equalsIgnoreCase(getStringById(R.string.st_city_province))) {
                         item.selected = false;
                     }
-                    ViewUtils.toggleVisibility(item.selected && !item.title.equalsIgnoreCase(getStringById(R.string.st_city_province)), customHolder.binding.removeIcon);
-                    customHolder.binding.titleText.setText(item.title);
+                    ViewUtils.toggleVisibility(item.selected && !item.title.equalsIgnoreCase(getStringById(R.string.st_city_province)), customHolder.binding.civ);
+                    customHolder.binding.ctvTitle.setText(item.title);
                     // The divider is hidden only under the last row. With 5 items, position 4 has
                     // no divider and positions 0 to 3 do.
                     ViewUtils.toggleVisibility(AppUtils.isNotEmptyList(getCurrentItems()) && position == getCurrentItems().size() - 1 ? false : true, customHolder.binding.divider);
@@ -113,7 +113,7 @@ public class SubTitleAdapter extends BaseRecyclerViewAdapter {
         @Override
         public View[] getClickableViews() {
             // Both the whole row and its container take clicks.
-            return new View[]{itemView, binding.container};
+            return new View[]{itemView, binding.rootLayout};
         }
 
         @Override

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding3.DirectoryListItemBinding;
 import app.databinding3.DirectoryListShimmerBinding;
 import app.feed.model.BusinessCard;
-import app.profile.model.SwipeDirectoryLauncher;
+import app.ui.util.AppUtils;
 import app.progress.ProgressViewHolder;
 import app.ui.util.ViewUtils;
 
 import com.garnetia.android.R;
 
-import util.view.LayoutInflaterHelper;
+import app.view.layout.inflate.InflateHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,15 +57,15 @@ public class DirectoryAdapter extends RecyclerView.Adapter {
         RecyclerView.ViewHolder viewHolder = null;
         View itemView;
         if (viewType == 1) {
-            itemView = LayoutInflaterHelper.inflate(parent, R.layout.item_directory_list, parent, false);
-            DirectoryListItemBinding itemBinding = DirectoryListItemBinding.bind(itemView);
+            itemView = InflateHelper.inflate(parent, R.layout.item_directory_list, parent, false);
+            DirectoryListItemBinding itemBinding = DirectoryListItemBinding.bindView(itemView);
             viewHolder = new ItemViewHolder(itemView, itemBinding);
         } else if (viewType == 3) {
-            itemView = LayoutInflaterHelper.inflate(parent, R.layout.item_directory_list_shimmer, parent, false);
-            DirectoryListShimmerBinding itemBinding = DirectoryListShimmerBinding.bind(itemView);
+            itemView = InflateHelper.inflate(parent, R.layout.item_directory_list_shimmer, parent, false);
+            DirectoryListShimmerBinding itemBinding = DirectoryListShimmerBinding.bindView(itemView);
             viewHolder = new ShimmerViewHolder(itemView, itemBinding);
         } else if (viewType == 2) {
-            itemView = LayoutInflaterHelper.inflate(parent, R.layout.item_loading_layout, parent, false);
+            itemView = InflateHelper.inflate(parent, R.layout.item_loading_layout, parent, false);
             viewHolder = new ProgressViewHolder(itemView);
         }
         return viewHolder;
@@ -79,9 +79,9 @@ public class DirectoryAdapter extends RecyclerView.Adapter {
             ItemViewHolder holder = (ItemViewHolder) viewHolder;
             BusinessCard item = items.get(position);
             if (item != null) {
-                ViewUtils.loadImageWithoutTransition(activity, false, item.photo, R.drawable.ic_placeholder_user, R.drawable.ic_placeholder_user, holder.binding.userPhoto);
-                holder.binding.nameText.setText(item.getDisplayName());
-                holder.binding.subtitleText.setText(item.jobTitle);
+                ViewUtils.loadImageWithoutTransition(activity, false, item.photo, R.drawable.ic_placeholder_user, R.drawable.ic_placeholder_user, holder.binding.ivUserPhoto);
+                holder.binding.ctvName.setText(item.getDisplayName());
+                holder.binding.ctvSubTitle.setText(item.jobTitle);
             }
         }
     }
@@ -136,10 +136,10 @@ public class DirectoryAdapter extends RecyclerView.Adapter {
                     final List<BusinessCard> dataSet = new ArrayList<>(items.subList(start, end));
                     // The position is relative to the window, not the full list.
                     int position = dataSet.indexOf(item);
-                    SwipeDirectoryLauncher.openSwipeDirectory(activity, position, item, dataSet);
+                    AppUtils.openSwipeDirectory(activity, position, item, dataSet);
                 } else {
                     // Lists of 300 or fewer are passed whole, with the absolute position.
-                    SwipeDirectoryLauncher.openSwipeDirectory(activity, getAdapterPosition(), items.get(getAdapterPosition()), items);
+                    AppUtils.openSwipeDirectory(activity, getAdapterPosition(), items.get(getAdapterPosition()), items);
                 }
 
             });
@@ -153,7 +153,7 @@ public class DirectoryAdapter extends RecyclerView.Adapter {
         public ShimmerViewHolder(View itemView, DirectoryListShimmerBinding directoryListShimmerBinding) {
             super(itemView);
             binding = directoryListShimmerBinding;
-            binding.shimmerLayout.c();
+            binding.shimmerLayout.startShimmerAnimation();
         }
     }
 

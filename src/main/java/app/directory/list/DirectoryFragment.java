@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 import com.garnetia.android.R;
 import com.garnetia.android.directoryfragment.filter.FilterActivity;
 
-import h.a0.z;
 
 import app.api.client.RestClient;
 import app.databinding3.FragmentDirectoryBinding;
@@ -59,7 +58,7 @@ public class DirectoryFragment extends BaseViewStubFragment2 implements ListResu
     }
 
     @Override
-    public void onRetry() {
+    public void onRefresh() {
         // Retry restarts from page 1 with the current search text.
         updateSearchQuery(searchKey);
     }
@@ -104,8 +103,8 @@ public class DirectoryFragment extends BaseViewStubFragment2 implements ListResu
         // The loader is created first, because loadDirectory, the scroll listener and the result
         // callbacks all read it.
         loader = new DirectoryLoader(getActivity(), this);
-        ViewUtils.applyRobotoTypeface(getContext(), binding.layoutError.searchView);
-        ViewUtils.bindSearchView(getActivity(), binding.layoutError.searchView, binding.layoutError.cancelButton);
+        ViewUtils.applyRobotoTypeface(getContext(), binding.searchLayout.searchView);
+        ViewUtils.bindSearchView(getActivity(), binding.searchLayout.searchView, binding.searchLayout.cancelButton);
         binding.recyclerView.setHasFixedSize(true);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -122,8 +121,8 @@ public class DirectoryFragment extends BaseViewStubFragment2 implements ListResu
 
     @Override
     public void setupPresenter() {
-        if (binding.layoutError.searchView != null) {
-            binding.layoutError.searchView.setOnQueryTextListener(new SearchQueryListener(this));
+        if (binding.searchLayout.searchView != null) {
+            binding.searchLayout.searchView.setOnQueryTextListener(new SearchQueryListener(this));
         }
     }
 
@@ -164,12 +163,11 @@ public class DirectoryFragment extends BaseViewStubFragment2 implements ListResu
         loader.apiUrl = "https://directory.example/api/?r=v1_1/directory/public-directory/list";
         // No request is sent once paging has ended. updateSearchQuery sets hasMore back to true.
         if (loader.hasMore) {
-            if (z.d(loader.activity)) {
+            if (AppUtils.isNetworkAvailable(loader.activity)) {
                 body.addProperty("page_number", String.valueOf(loader.page));
                 if (AppUtils.hasValidSearchKey(body)) {
                     RestClient restClient = new RestClient();
-                    Call<Response> call = RestClient.getApiService().getPublicDirectory(body);
-                    RestClient.Companion.prepare();
+                    Call<Response> call = RestClient.getApiService().listPublicDirectory(body);
                     restClient.executeCall(
                             loader.activity,
                             loader.callback,
@@ -181,7 +179,7 @@ public class DirectoryFragment extends BaseViewStubFragment2 implements ListResu
                             .executeCall(
                                     loader.activity,
                                     loader.callback,
-                                    RestClient.getApiService().getPublicDirectory(body),
+                                    RestClient.getApiService().listPublicDirectory(body),
                                     false
                             );
 
@@ -208,11 +206,11 @@ public class DirectoryFragment extends BaseViewStubFragment2 implements ListResu
             if (searchKey.isEmpty()) {
                 binding.secondaryLayout.setVisibility(View.GONE);
                 binding.layoutNoData.titleText.setText(getString(R.string.st_no_contacts_found));
-                binding.layoutNoData.messageText.setText(getString(R.string.st_we_couldnt_find_any));
+                binding.layoutNoData.subtitleText.setText(getString(R.string.st_we_couldnt_find_any));
             } else {
                 binding.secondaryLayout.setVisibility(View.VISIBLE);
                 binding.layoutNoData.titleText.setText(getString(R.string.label_no_result_found));
-                binding.layoutNoData.messageText.setText(getString(R.string.label_we_cant_find_any));
+                binding.layoutNoData.subtitleText.setText(getString(R.string.label_we_cant_find_any));
             }
         }
     }

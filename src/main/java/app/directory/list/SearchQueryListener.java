@@ -15,13 +15,13 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
     }
 
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextSubmit(String query) {
         fragment.updateSearchQuery(query);
         return false;
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextChange(String query) {
         fragment.updateSearchQuery(query);
         return false;
     }

@@ -7,13 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.databinding3.PublicCardBinding;
 import app.feed.model.Address2;
 import app.feed.model.BusinessCard;
 import app.feed.model.EmailAddress;
 import app.feed.model.PhoneNumber;
 import app.feed.model.Website;
-import app.profile.model.ProfileUtils;
 import app.stub.BaseViewStubFragment;
 import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
@@ -41,7 +42,7 @@ public class PubDirCardFragment extends BaseViewStubFragment {
     }
 
     @Override
-    public void onActivityCreated(h.n.a.d activity) {
+    public void onHostActivity(FragmentActivity activity) {
     }
 
     @Override
@@ -58,16 +59,16 @@ public class PubDirCardFragment extends BaseViewStubFragment {
         BusinessCard current = this.card;
         PublicCardBinding publicCardBinding = binding;
 
-        ViewGroup viewGroup = publicCardBinding.phoneLayout;
-        ViewGroup viewGroup2 = publicCardBinding.emailLayout;
-        ViewGroup viewGroup3 = publicCardBinding.addressLayout;
-        ViewGroup viewGroup4 = publicCardBinding.websiteLayout;
+        ViewGroup viewGroup = publicCardBinding.thirdLayout;
+        ViewGroup viewGroup2 = publicCardBinding.fourthLayout;
+        ViewGroup viewGroup3 = publicCardBinding.secondLayout;
+        ViewGroup viewGroup4 = publicCardBinding.fifthLayout;
 
-        viewGroup.setOnClickListener(view -> ProfileUtils.callPhone(activity, current, view));
-        viewGroup2.setOnClickListener(view -> ProfileUtils.sendEmail(activity, current, view));
-        viewGroup3.setOnClickListener(view -> ProfileUtils.openAddressMap(activity, current, view));
-        viewGroup4.setOnClickListener(view -> ProfileUtils.openMapNavigation(activity, current, view));
-        binding.detailsButton.setOnClickListener(view -> {
+        viewGroup.setOnClickListener(view -> AppUtils.callPhone(activity, current, view));
+        viewGroup2.setOnClickListener(view -> AppUtils.sendEmail(activity, current, view));
+        viewGroup3.setOnClickListener(view -> AppUtils.openAddressMap(activity, current, view));
+        viewGroup4.setOnClickListener(view -> AppUtils.openMapNavigation(activity, current, view));
+        binding.firstLayout.setOnClickListener(view -> {
             Intent intent = new Intent(getActivity(), CardFullDetailsActivity.class);
             // The details screen gets this fragment's simple class name as its source and the card
             // under the "parcel" key.
@@ -81,8 +82,7 @@ public class PubDirCardFragment extends BaseViewStubFragment {
     public void setupData() {
     }
 
-    @Override
-    public void onActivityDetached(h.n.a.d activity) {
+    public void onActivityDetached(FragmentActivity activity) {
     }
 
     @Override
@@ -105,10 +105,10 @@ public class PubDirCardFragment extends BaseViewStubFragment {
             TextView dateText = binding.dateText;
             TextView titleText = binding.titleText;
             TextView statusText = binding.statusText;
-            ViewGroup phoneLayout = binding.phoneLayout;
-            ViewGroup emailLayout = binding.emailLayout;
-            ViewGroup addressLayout = binding.addressLayout;
-            ViewGroup websiteLayout = binding.websiteLayout;
+            ViewGroup phoneLayout = binding.thirdLayout;
+            ViewGroup emailLayout = binding.fourthLayout;
+            ViewGroup addressLayout = binding.secondLayout;
+            ViewGroup websiteLayout = binding.fifthLayout;
 
             // Text views are paired with card fields by this code, not by their names. Name, job
             // title, phone, email, address and URL go to the price, location, subtitle, date,
@@ -122,31 +122,31 @@ public class PubDirCardFragment extends BaseViewStubFragment {
                 locationText.setText(card.jobTitle);
             }
 
-            PhoneNumber phoneNumber = ProfileUtils.getFirstContact(context, card);
+            PhoneNumber phoneNumber = AppUtils.getFirstContact(context, card);
             // Both the country code and the number must be non-empty. Otherwise the whole phone
             // row, including its click target, is hidden.
             if (phoneNumber != null && !phoneNumber.countryCode.isEmpty() && !phoneNumber.phoneNumber.isEmpty()) {
-                subtitleText.setText(ProfileUtils.getPhoneDisplay(context, phoneNumber));
+                subtitleText.setText(AppUtils.getPhoneDisplay(context, phoneNumber));
             } else {
                 phoneLayout.setVisibility(View.GONE);
             }
 
-            EmailAddress emailAddress = ProfileUtils.getFirstMapItem(context, card);
+            EmailAddress emailAddress = AppUtils.getFirstMapItem(context, card);
             if (emailAddress != null && !emailAddress.emailAddress.isEmpty()) {
                 dateText.setText(emailAddress.emailAddress);
             } else {
                 emailLayout.setVisibility(View.GONE);
             }
 
-            Address2 address2 = ProfileUtils.getFirstAttachment(context, card);
+            Address2 address2 = AppUtils.getFirstAttachment(context, card);
             // An address whose built text is empty counts as missing and hides the row.
-            if (address2 != null && !ProfileUtils.buildAddress(address2).isEmpty()) {
-                titleText.setText(ProfileUtils.buildAddress(address2));
+            if (address2 != null && !AppUtils.buildAddress(address2).isEmpty()) {
+                titleText.setText(AppUtils.buildAddress(address2));
             } else {
                 addressLayout.setVisibility(View.GONE);
             }
 
-            Website website = ProfileUtils.getFirstWebsite(context, card);
+            Website website = AppUtils.getFirstWebsite(context, card);
             if (website != null && !website.url.isEmpty()) {
                 statusText.setText(website.url);
             } else {
@@ -159,6 +159,6 @@ public class PubDirCardFragment extends BaseViewStubFragment {
     }
 
     @Override
-    public void onActivityAttached(h.n.a.d activity) {
+    public void onActivityAttached(FragmentActivity activity) {
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnetia.android.R;
 
-import app.color.AppUtils;
+import app.ui.util.AppUtils;
 import app.databinding3.TitleLabelItemBinding;
 import app.feed.model.PhoneNumber;
 import app.listener.ItemClickListener;
@@ -53,16 +53,16 @@ public class AddressListAdapter extends RecyclerView.Adapter {
                 // The formatted number is shown only when both the country code and the number are
                 // non-blank. Otherwise the label line keeps its earlier text.
                 if (AppUtils.allNotBlank(new String[]{phoneNumber.countryCode, phoneNumber.phoneNumber})) {
-                    addressHolder.binding.labelText.setText(
-                            app.profile.model.AppUtils.getPhoneDisplay(activity, phoneNumber));
+                    addressHolder.binding.ctvLabel.setText(
+                            AppUtils.getPhoneDisplay(activity, phoneNumber));
                 }
 
                 // The phone type becomes the title. A blank type falls back to the "home" string
                 // resource.
                 if (AppUtils.isNotBlank(phoneNumber.type)) {
-                    addressHolder.binding.titleText.setText(phoneNumber.type);
+                    addressHolder.binding.ctvTitle.setText(phoneNumber.type);
                 } else {
-                    addressHolder.binding.titleText.setText(activity.getString(R.string.label_home));
+                    addressHolder.binding.ctvTitle.setText(activity.getString(R.string.label_home));
                 }
             }
         }

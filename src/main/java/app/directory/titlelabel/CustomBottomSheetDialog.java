@@ -13,7 +13,7 @@ import com.garnetia.android.R;
 import app.databinding3.DialogCustomBottomSheetBinding;
 import app.feed.model.MapOption;
 import app.listener.ItemClickListener;
-import app.ui.base.BaseDialog;
+import app.base.dialog.BaseDialog;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class CustomBottomSheetDialog extends BaseDialog implements ItemClickList
 
     @Override
     public void setupViews() {
-        setContentView(binding.root);
+        setContentView(binding.getRoot());
 
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -57,7 +57,7 @@ public class CustomBottomSheetDialog extends BaseDialog implements ItemClickList
         }
 
         if (hideHeader) {
-            binding.header.setVisibility(View.GONE);
+            binding.headerLayout.setVisibility(View.GONE);
         }
     }
 
@@ -75,7 +75,7 @@ public class CustomBottomSheetDialog extends BaseDialog implements ItemClickList
 
     @Override
     public void setupListeners() {
-        binding.closeButton.setOnClickListener(view -> dismissDialog());
+        binding.imageView.setOnClickListener(view -> dismissDialog());
     }
 
     @Override

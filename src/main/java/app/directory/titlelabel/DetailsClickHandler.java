@@ -7,7 +7,7 @@ import com.garnetia.android.directoryfragment.cardfulldetails.CardFullDetailsAct
 
 import app.feed.model.Address2;
 import app.listener.ItemClickListener;
-import app.profile.model.AppUtils;
+import app.ui.util.AppUtils;
 
 import java.util.List;
 

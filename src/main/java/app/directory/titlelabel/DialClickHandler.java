@@ -38,10 +38,10 @@ public class DialClickHandler implements ItemClickListener {
             Log.d(" :MUG: ", "Utils: openDialingPadToCall: starting");
             // Without this check, startActivity would throw ActivityNotFoundException on a device
             // with no dialer. ACTION_DIAL only opens the pad, so no call permission is needed.
-            if (app.color.AppUtils.canHandleIntent(activity, dialIntent)) {
+            if (AppUtils.canResolveIntent(activity, dialIntent)) {
                 activity.startActivity(dialIntent);
             } else {
-                AppUtils.showMessage(activity, "No app could be found ready to perform this action");
+                AppUtils.showMessageDialog(activity, "No app could be found ready to perform this action");
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnetia.android.R;
 
-import app.color.AppUtils;
+import app.ui.util.AppUtils;
 import app.databinding3.TitleLabelItemBinding;
 import app.feed.model.EmailAddress;
 import app.listener.ItemClickListener;
@@ -52,14 +52,14 @@ public class HomeLabelAdapter extends RecyclerView.Adapter {
                 // A blank address leaves the label line untouched, so a recycled row shows the
                 // previous item's text.
                 if (AppUtils.isNotBlank(emailAddress.address)) {
-                    HomeLabelHolder.binding.labelText.setText(emailAddress.address);
+                    HomeLabelHolder.binding.ctvLabel.setText(emailAddress.address);
                 }
 
                 // A blank label falls back to the "home" string resource.
                 if (AppUtils.isNotBlank(emailAddress.label)) {
-                    HomeLabelHolder.binding.titleText.setText(emailAddress.label);
+                    HomeLabelHolder.binding.ctvTitle.setText(emailAddress.label);
                 } else {
-                    HomeLabelHolder.binding.titleText.setText(activity.getString(R.string.label_home));
+                    HomeLabelHolder.binding.ctvTitle.setText(activity.getString(R.string.label_home));
                 }
             }
         }

@@ -6,13 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnetia.android.R;
 
-import h.a0.z;
+import com.bumptech.glide.Glide;
 
-import app.color.AppUtils;
+import app.ui.util.AppUtils;
 import app.databinding3.KinItemBinding;
 import app.feed.model.Kin;
 import app.listener.ItemClickListener;
@@ -59,9 +60,9 @@ public class KinListAdapter extends RecyclerView.Adapter {
                     // Made visible on every bind, so the image shows again on a recycled row.
                     userImage.setVisibility(View.VISIBLE);
                     // Load the user image, with the placeholder shown while loading and on error
-                    z.h(activity).a_5(imageUrl)
-                            .b(h.b.p.j_2.a().a(activity, R.drawable.ic_user_placeholder_small)).b()
-                            .a(h.b.p.j_2.a().a(activity, R.drawable.ic_user_placeholder_small)).a(userImage);
+                    Glide.with(activity).load(imageUrl)
+                            .placeholder(AppCompatResources.getDrawable(activity, R.drawable.ic_user_placeholder_small)).dontAnimate()
+                            .error(AppCompatResources.getDrawable(activity, R.drawable.ic_user_placeholder_small)).into(userImage);
                 }
 
                 // A blank label falls back to the "friend" string resource.

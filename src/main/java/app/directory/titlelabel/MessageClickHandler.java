@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.garnetia.android.directoryfragment.cardfulldetails.CardFullDetailsActivity;
 
-import app.color.AppUtils;
+import app.ui.util.AppUtils;
 import app.feed.model.Kin;
 import app.listener.ItemClickListener;
 

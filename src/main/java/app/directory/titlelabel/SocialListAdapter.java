@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnetia.android.R;
 
-import app.color.AppUtils;
+import app.ui.util.AppUtils;
 import app.databinding3.SocialMessageItemBinding;
 import app.listener.ItemClickListener;
 import app.model2.CategoryItem;

@@ -3,9 +3,8 @@ package app.directory.titlelabel;
 import com.garnetia.android.directoryfragment.cardfulldetails.CardFullDetailsActivity;
 
 import app.model2.CategoryItem;
-import app.permission.PermissionCallback;
+import app.ui.permission.PermissionCallback;
 import app.ui.util.AppUtils;
-import app.ui.util.TelegramLinkTask;
 
 /**
  * Permission callback for a CategoryItem. Once granted, it hands the item's subtitle to
@@ -23,19 +22,19 @@ public class TelegramOpenTask implements PermissionCallback {
     }
 
     @Override
-    public void onGranted() {
+    public void onPermissionGranted() {
         String subtitle = listener.subtitle;
         // The package name must be identical in the installed check and in the store fallback.
-        if (AppUtils.isAppInstalled(activity, "org.telegram.messenger")) {
+        if (AppUtils.isPackageInstalled(activity, "org.telegram.messenger")) {
             AppUtils.runTask(activity, new TelegramLinkTask(activity, subtitle));
         } else {
             // Telegram is not installed, open its store page instead
-            app.color.AppUtils.openAppInStore(activity, "org.telegram.messenger");
+            AppUtils.openMarketListing(activity, "org.telegram.messenger");
         }
     }
 
     @Override
-    public void onDenied() {
+    public void onPermissionDenied() {
 
     }
 

@@ -12,7 +12,7 @@ import com.garnetia.android.R;
 import app.databinding3.TitleLabelItemBinding;
 import app.feed.model.Address2;
 import app.listener.ItemClickListener;
-import app.profile.model.AppUtils;
+import app.ui.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,8 +45,8 @@ public class TitleLabelAdapter extends RecyclerView.Adapter {
             if (address != null) {
                 // The label line gets the address built by AppUtils.buildAddress. The title line
                 // gets the address's own label.
-                addressHolder.binding.labelText.setText(AppUtils.buildAddress(address));
-                addressHolder.binding.titleText.setText(address.label);
+                addressHolder.binding.ctvLabel.setText(AppUtils.buildAddress(address));
+                addressHolder.binding.ctvTitle.setText(address.label);
             }
         }
     }

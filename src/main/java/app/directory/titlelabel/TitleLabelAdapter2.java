@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnetia.android.R;
 
-import app.color.util.AppUtils;
+import app.ui.util.AppUtils;
 import app.databinding3.TitleLabelItemBinding;
 import app.feed.model.Website;
 import app.listener.ItemClickListener;
@@ -54,11 +54,11 @@ public class TitleLabelAdapter2 extends RecyclerView.Adapter {
             // Null entries bind nothing.
             if (item != null) {
                 if (AppUtils.isNotBlank(item.title)) {
-                    richHolder.binding.labelText.setText(item.title);
+                    richHolder.binding.ctvLabel.setText(item.title);
                 }
                     // A blank label falls back to the label_home string, so titleText is always
                     // set for a non-null item.
-                    richHolder.binding.titleText.setText(AppUtils.isNotBlank(item.label) ? item.label : activity.getString(R.string.label_home));
+                    richHolder.binding.ctvTitle.setText(AppUtils.isNotBlank(item.label) ? item.label : activity.getString(R.string.label_home));
 
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.garnetia.android.directoryfragment.cardfulldetails.CardFullDetailsActivity;
 
-import h.a0.z;
+import app.ui.util.AppUtils;
 
 import app.feed.model.Website;
 import app.listener.ItemClickListener;
@@ -13,7 +13,7 @@ import app.listener.ItemClickListener;
 import java.util.List;
 
 /**
- * Passes the clicked Website's url to z.c along with the activity. Data of any other type does
+ * Opens the clicked Website's url with AppUtils.openUrl. Data of any other type does
  * nothing.
  */
 public class UrlClickHandler implements ItemClickListener {
@@ -27,7 +27,7 @@ public class UrlClickHandler implements ItemClickListener {
     public void onItemClick(View itemView, int position, Object data, Intent intent, List extraData) {
         if (data instanceof Website) {
             Website website = (Website) data;
-            z.c(activity, website.url);
+            AppUtils.openUrl(activity, website.url);
         }
     }
 }

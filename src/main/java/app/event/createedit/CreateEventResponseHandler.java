@@ -20,7 +20,7 @@ public class CreateEventResponseHandler implements ApiResponse {
     public void onSuccess(Result result) {
         // The result has to be set before finish() for the caller's onActivityResult to receive
         // it.
-        activity.setResult(Activity.RESULT_OK, activity.buildResultIntent());
+        activity.setResult(Activity.RESULT_OK, activity.getDefaultIntent());
         activity.finish();
     }
 

@@ -55,7 +55,7 @@ public class EventSpinnerAdapter extends BaseAdapter {
 
         // i must lie in 0..getCount()-1.
         CategoryItem item = items.get(i);
-        ViewUtils.loadIcon(item.iconUrl, civ_title);
+        civ_title.setImageResource(item.resId);
         ctv_title.setText(item.title);
 
         return v;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garnetia.android.R;
 
 import app.adapter.BaseRecyclerViewAdapter;
-import app.contract.BaseRequest;
+import app.common.listener.BaseRequest;
 import app.databinding3.ItemEventInvitedPeopleBinding;
 import app.feed.model.InvitedUser;
 import app.holder.BaseHolder;
@@ -44,14 +44,14 @@ public class InvitedPeopleAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_event_invited_people, parent, false);
         ItemEventInvitedPeopleBinding binding = ItemEventInvitedPeopleBinding.bind(view);
         return new InvitedPersonViewHolder(view, binding);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         if (holder instanceof InvitedPersonViewHolder) {
             // The row stays unbound when the base class rejects the holder, the position or the

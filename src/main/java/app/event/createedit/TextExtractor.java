@@ -3,15 +3,15 @@ package app.event.createedit;
 import com.garnetia.android.event.createeditevent.EventCreateEditActivity;
 
 import app.feed.model.InvitedUser;
-import j.k.b.a.a;
+import com.google.common.base.Function;
 
-public class TextExtractor implements a {
+public class TextExtractor implements Function {
 
     public TextExtractor(EventCreateEditActivity activity) {
     }
 
     @Override
-    public Object a(Object item) {
+    public Object apply(Object item) {
         InvitedUser user = (InvitedUser) item;
         // A null user yields an empty string, never null.
         return (user != null) ? user.userId : "";

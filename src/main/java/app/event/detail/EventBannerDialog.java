@@ -10,11 +10,11 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
-import app.callback.LayoutResources;
+import app.contract.ImageContract;
 import app.databinding3.EventDetailDialogBinding;
-import app.feed.model.EventBannerData;
-import app.stub.dialog.BaseDialog;
-import app.text.StringUtils;
+import app.feed.model.EventDetail;
+import app.base.dialog.BaseDialog;
+import com.alexvasilkov.gestures.transition.GestureTransitions;
 import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
 
@@ -25,9 +25,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.garnetia.android.R;
 
-import h.a0.z;
-
-import j.b.a.j.c;
+import com.alexvasilkov.gestures.transition.ViewsTransitionAnimator;
 
 import java.util.Collections;
 import java.util.EnumMap;
@@ -36,10 +34,10 @@ import java.util.EnumMap;
  * Full-screen dialog showing an event's banner, title, date and a QR code made from its qrCode
  * value. Tapping the code opens it in a zoomable full-screen view.
  */
-public class EventBannerDialog extends BaseDialog implements LayoutResources {
+public class EventBannerDialog extends BaseDialog implements ImageContract {
     public EventDetailDialogBinding binding;
-    public c imageTarget;
-    public EventBannerData card;
+    public ViewsTransitionAnimator imageTarget;
+    public EventDetail card;
     public Bitmap qrBitmap;
 
     @Override
@@ -66,15 +64,15 @@ public class EventBannerDialog extends BaseDialog implements LayoutResources {
     }
 
     @Override
-    public void setupImageTargets(ImageView... imageViewArr) {
+    public void prepareImages(ImageView... imageViewArr) {
         // Only the view with id view_iv_qr_code gets a zoom target. Any other view is skipped, and
         // a second match replaces imageTarget. The gesture callback fades the black background,
         // full-screen image and close button as the scale changes.
         if (imageViewArr != null && imageViewArr.length > 0) {
             for (ImageView imageView : imageViewArr) {
                 if (imageView != null && imageView.getId() == R.id.view_iv_qr_code) {
-                    (this.imageTarget = j.b.a.j.a.a(imageView).a((j.b.a.l.a.a) this.binding.fullScreenImage))
-                            .a((scaleFactor, isGestureFinished) -> {
+                    (this.imageTarget = GestureTransitions.from(imageView).into(this.binding.fullScreenImage))
+                            .addPositionUpdateListener((scaleFactor, isGestureFinished) -> {
                                 EventDetailDialogBinding binding = this.binding;
                                 ViewUtils.animateGestureVisibility(scaleFactor, isGestureFinished, binding.blackBackground, binding.fullScreenImage, Collections.singletonList(binding.closeButton), null);
                             });
@@ -84,11 +82,11 @@ public class EventBannerDialog extends BaseDialog implements LayoutResources {
     }
 
     @Override
-    public void loadImageWithIntent(Intent intent, ImageView imageView, Object obj, int i, int i2) {
+    public void openImage(Intent intent, ImageView imageView, Object obj, int i, int i2) {
         loadImage(imageView, this.imageTarget, obj, i, i2);
     }
 
-    public final void loadImage(ImageView ivSource, c imageTarget, Object imageObject, int errPlaceHolderRes, int placeHolderRes) {
+    public final void loadImage(ImageView ivSource, ViewsTransitionAnimator imageTarget, Object imageObject, int errPlaceHolderRes, int placeHolderRes) {
         // Does nothing until setupImageTargets has created a target.
         if (imageTarget != null) {
             // The full-screen view is seeded with the thumbnail's drawable only while it is still
@@ -97,16 +95,16 @@ public class EventBannerDialog extends BaseDialog implements LayoutResources {
                 this.binding.fullScreenImage.setImageDrawable(ivSource.getDrawable());
             }
             ViewUtils.loadMedia(getActivity(), imageObject, errPlaceHolderRes, placeHolderRes, this.binding.fullScreenImage);
-            this.binding.fullScreenImage.getController().g();
-            imageTarget.a(c.n, true);
+            this.binding.fullScreenImage.getController().resetState();
+            imageTarget.enterSingle(true);
         }
     }
 
     @Override
     public void setupData() {
-        // Runs only when the arguments carry an EventBannerData parcel.
-        if (AppUtils.hasParcelKey(getArguments()) && (AppUtils.getParcel(getArguments()) instanceof EventBannerData)) {
-            EventBannerData data = (EventBannerData) AppUtils.getParcel(getArguments());
+        // Runs only when the arguments carry an EventDetail parcel.
+        if (AppUtils.hasParcelKey(getArguments()) && (AppUtils.getParcel(getArguments()) instanceof EventDetail)) {
+            EventDetail data = (EventDetail) AppUtils.getParcel(getArguments());
             this.card = data;
             if (this.binding != null) {
                 ViewUtils.loadImageWithoutTransition(getActivity(), false, data.photo, R.drawable.ic_placeholder_event_banner, R.drawable.ic_placeholder_event_banner, this.binding.centerBigImage);
@@ -115,7 +113,7 @@ public class EventBannerDialog extends BaseDialog implements LayoutResources {
                     // A Handler made without a looper argument uses the calling thread's looper.
                     // The encoding runs later on this same thread, not in the background.
                     Bitmap ret = null;
-                    String qrCode = StringUtils.firstValidOrDefault(data.qrCode, "");
+                    String qrCode = AppUtils.firstValidOrDefault(data.qrCode, "");
                     // qrBitmap is cleared first, so an empty code or a failed encode leaves it
                     // null and qrCodeImage keeps whatever it showed before.
                     this.qrBitmap = ret;
@@ -161,9 +159,9 @@ public class EventBannerDialog extends BaseDialog implements LayoutResources {
                 this.binding.titleText.setText(data.title);
                 // The single quotes make the bar a literal separator between the date and the
                 // 12-hour time.
-                this.binding.dateTimeText.setText(String.valueOf(z.a(data.date, "yyyy-MM-dd HH:mm:ss", "MMM dd, yyyy '|' hh:mm a")));
+                this.binding.dateTimeText.setText(String.valueOf(AppUtils.reformatDate(data.date, "yyyy-MM-dd HH:mm:ss", "MMM dd, yyyy '|' hh:mm a")));
             }
-            setupImageTargets(this.binding.qrCodeImage);
+            prepareImages(this.binding.qrCodeImage);
         }
     }
 
@@ -178,10 +176,10 @@ public class EventBannerDialog extends BaseDialog implements LayoutResources {
         // Passes the generated bitmap, or an empty string when none exists yet.
         this.binding.qrCodeImage.setOnClickListener(view -> loadImage(this.binding.qrCodeImage, this.imageTarget, this.qrBitmap == null ? "" : this.qrBitmap, R.drawable.ic_placeholder_event_banner, R.drawable.ic_placeholder_event_banner));
         this.binding.closeButton.setOnClickListener(view -> {
-            c target = this.imageTarget;
-            // Acts only when a target exists and its e() check is false.
-            if (target != null && !target.e()) {
-                this.imageTarget.a(true);
+            ViewsTransitionAnimator target = this.imageTarget;
+            // Acts only when a target exists and isLeaving() check is false.
+            if (target != null && !target.isLeaving()) {
+                this.imageTarget.exit(true);
             }
         });
     }

@@ -6,8 +6,8 @@ import com.garnetia.android.event.eventdetail.EventDetailActivity;
 
 import app.feed.model.EventDetail;
 import app.ui.util.AppUtils;
-import j.f.a.a;
-import j.k.d.f0.s;
+import com.crashlytics.android.Crashlytics;
+import com.google.gson.internal.LinkedTreeMap;
 
 /**
  * Converts a successful response into an EventDetail and shows it. A failure shows the server's
@@ -24,17 +24,17 @@ public class EventDetailResponseHandler implements ApiResponse {
     @Override
     public void onSuccess(Result result) {
         try {
-            // The result data is cast to s. Any other type throws, and the catch below handles it.
-            EventDetail obj = (EventDetail) AppUtils.convertObject((s) result.getData(), new EventDetail(), EventDetail.class);
+            // The result data is cast to LinkedTreeMap. Any other type throws, and the catch below handles it.
+            EventDetail obj = (EventDetail) AppUtils.convertObject((LinkedTreeMap) result.getData(), new EventDetail(), EventDetail.class);
             // If conversion yields null, nothing is shown.
             if (obj != null) {
                 activity.showEvent(obj);
             }
         } catch (Exception e) {
-            // Conversion and display errors are printed and handed to a.a instead of crashing the
+            // Conversion and display errors are printed and logged to Crashlytics instead of crashing the
             // screen.
             e.printStackTrace();
-            a.a(e);
+            Crashlytics.logException(e);
         }
     }
 

@@ -4,13 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.api.client.RestClient;
-import app.callback.RequestParams;
+import app.api.request.RequestParams;
 import app.feed.model.Event;
 import app.logout.BaseLogoutRequest;
 import app.ui.util.AppUtils;
 
 import com.belrovio.api.APICallHandler.Result;
 import com.google.gson.JsonObject;
+import com.crashlytics.android.Crashlytics;
+
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
@@ -26,7 +29,7 @@ public class EventApiTask extends BaseLogoutRequest {
     public void onRequest(String api, String callerID, JsonObject params, Intent intent, boolean requiresLogin) {
         // Request settings are stored before the call is made.
         setRequestParams(api, callerID, params, intent);
-        new RestClient().callWithAuth((h.n.a.d) this.context, getApiResponse(), RestClient.getApiService().request(params), Boolean.valueOf(requiresLogin));
+        new RestClient().callWithAuth((FragmentActivity) this.context, getApiResponse(), RestClient.getApiService().listEvents(params), Boolean.valueOf(requiresLogin));
     }
 
     @Override
@@ -41,7 +44,7 @@ public class EventApiTask extends BaseLogoutRequest {
             dispatchResult(AppUtils.getTypeListOrDefault((List) ((Result) obj).getData(), Event.class), this.pageNumber, this.intent);
         } catch (Exception e) {
             e.printStackTrace();
-            j.f.a.a.a(e);
+            Crashlytics.logException(e);
         }
     }
 }

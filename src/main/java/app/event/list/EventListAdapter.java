@@ -15,13 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BaseRecyclerViewAdapter;
 import app.api.client.RestClient;
-import app.callback.BaseRequest;
-import app.color.AppStrings;
+import app.common.listener.BaseRequest;
+import com.garnetia.android.R;
 import app.databinding3.EventListItemBinding;
 import app.feed.model.Event;
 import app.model2.CategoryItem;
-import app.profile.model.ProfileUtils;
-import app.stub.holder.BaseHolder;
+import app.holder.BaseHolder;
 import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
 
@@ -32,7 +31,9 @@ import com.garnetia.android.R;
 import com.garnetia.android.event.createeditevent.EventCreateEditActivity;
 import com.garnetia.android.event.eventdetail.EventDetailActivity;
 
-import h.a0.z;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -45,16 +46,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import p.a.a.f;
-import p.a.a.p_2;
-import p.a.a.s;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.LocalTime;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Event list adapter. View type 1 binds real event rows, and every other type gets a shimmer
  * placeholder row.
  */
 public class EventListAdapter extends BaseRecyclerViewAdapter {
-    public j.k.a.c.r.b dialog;
+    public BottomSheetDialog dialog;
 
     @Override
     public List filterItems(String text) {
@@ -74,37 +77,37 @@ public class EventListAdapter extends BaseRecyclerViewAdapter {
                 Context context = this.context;
                 String startDate = event.startDate;
                 // Relative label: today, tomorrow, yesterday, weekday within six days, otherwise the date.
-                String atLabelFull = context.getString(AppStrings.label_at);
-                String todayAtDisplayFormat = "'" + context.getString(AppStrings.label_today) + "' '" + atLabelFull + "' h:mm a";
-                String tomorrowAtDisplayFormat = "'" + context.getString(AppStrings.label_tomorrow) + "' '" + atLabelFull + "' h:mm a";
-                String yesterdayAtDisplayFormat = "'" + context.getString(AppStrings.label_yesterday) + "' '" + atLabelFull + "' h:mm a";
+                String atLabelFull = context.getString(R.string.label_at);
+                String todayAtDisplayFormat = "'" + context.getString(R.string.label_today) + "' '" + atLabelFull + "' h:mm a";
+                String tomorrowAtDisplayFormat = "'" + context.getString(R.string.label_tomorrow) + "' '" + atLabelFull + "' h:mm a";
+                String yesterdayAtDisplayFormat = "'" + context.getString(R.string.label_yesterday) + "' '" + atLabelFull + "' h:mm a";
                 String dayAtDisplayFormat = "EEEE '" + atLabelFull + "' h:mm a";
                 String dateAtDisplayFormat = "EEE, dd MMM '" + atLabelFull + "' h:mm a";
                 String fullDateAtDisplayFormat = "EEE, dd MMM yyyy '" + atLabelFull + "' h:mm a";
                 String displayDate = "";
                 // An empty or blank result leaves the label empty.
-                String convertedDate = z.a(startDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss");
+                String convertedDate = AppUtils.reformatDate(startDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss");
                 if (AppUtils.isNotBlankString(convertedDate)) {
                     Date parsedDate = ViewUtils.parseDate(convertedDate, "yyyy-MM-dd HH:mm:ss");
                     // The event year is compared with the current year to decide whether the label
                     // needs the year.
-                    int year = Integer.parseInt(z.a(convertedDate, "yyyy-MM-dd HH:mm:ss", "yyyy", false));
+                    int year = Integer.parseInt(AppUtils.reformatDate(convertedDate, "yyyy-MM-dd HH:mm:ss", "yyyy", false));
                     Date currentDate = Calendar.getInstance().getTime();
                     int currentYear = Integer.parseInt(new SimpleDateFormat("yyyy", Locale.US).format(currentDate));
                     // 86,400,000 ms is 24 hours. Shifting the event back a day and asking isToday
                     // detects tomorrow, and shifting it forward detects yesterday. Example:
                     // tomorrow at 10:00 minus 24 hours is today at 10:00.
                     if (DateUtils.isToday(parsedDate.getTime())) {
-                        displayDate = z.a(convertedDate, "yyyy-MM-dd HH:mm:ss", todayAtDisplayFormat, false);
+                        displayDate = AppUtils.reformatDate(convertedDate, "yyyy-MM-dd HH:mm:ss", todayAtDisplayFormat, false);
                     } else if (DateUtils.isToday(parsedDate.getTime() - 86400000L)) {
-                        displayDate = z.a(convertedDate, "yyyy-MM-dd HH:mm:ss", tomorrowAtDisplayFormat, false);
+                        displayDate = AppUtils.reformatDate(convertedDate, "yyyy-MM-dd HH:mm:ss", tomorrowAtDisplayFormat, false);
                     } else if (DateUtils.isToday(86400000L + parsedDate.getTime())) {
-                        displayDate = z.a(convertedDate, "yyyy-MM-dd HH:mm:ss", yesterdayAtDisplayFormat, false);
+                        displayDate = AppUtils.reformatDate(convertedDate, "yyyy-MM-dd HH:mm:ss", yesterdayAtDisplayFormat, false);
                     } else if (parsedDate.before(new Date())) {
                         if (year != currentYear) {
-                            displayDate = z.a(convertedDate, "yyyy-MM-dd HH:mm:ss", fullDateAtDisplayFormat, false);
+                            displayDate = AppUtils.reformatDate(convertedDate, "yyyy-MM-dd HH:mm:ss", fullDateAtDisplayFormat, false);
                         } else {
-                            displayDate = z.a(convertedDate, "yyyy-MM-dd HH:mm:ss", dateAtDisplayFormat, false);
+                            displayDate = AppUtils.reformatDate(convertedDate, "yyyy-MM-dd HH:mm:ss", dateAtDisplayFormat, false);
                         }
                     } else {
                         // Later than tomorrow. Now is reformatted with the same pattern, which
@@ -127,11 +130,11 @@ public class EventListAdapter extends BaseRecyclerViewAdapter {
                             dayDiff = -1L;
                         }
                         if (dayDiff < 6L) {
-                            displayDate = z.a(convertedDate, "yyyy-MM-dd HH:mm:ss", dayAtDisplayFormat, false);
+                            displayDate = AppUtils.reformatDate(convertedDate, "yyyy-MM-dd HH:mm:ss", dayAtDisplayFormat, false);
                         } else if (year != currentYear) {
-                            displayDate = z.a(convertedDate, "yyyy-MM-dd HH:mm:ss", fullDateAtDisplayFormat, false);
+                            displayDate = AppUtils.reformatDate(convertedDate, "yyyy-MM-dd HH:mm:ss", fullDateAtDisplayFormat, false);
                         } else {
-                            displayDate = z.a(convertedDate, "yyyy-MM-dd HH:mm:ss", dateAtDisplayFormat, false);
+                            displayDate = AppUtils.reformatDate(convertedDate, "yyyy-MM-dd HH:mm:ss", dateAtDisplayFormat, false);
                         }
                     }
                 }
@@ -141,7 +144,7 @@ public class EventListAdapter extends BaseRecyclerViewAdapter {
             if (isValidItemAt(theHolder, event, position)) {
                 // The photo container is shown or hidden by apiName alone, the same way for every
                 // row.
-                ViewUtils.toggleVisibility(ProfileUtils.isFlagTwo(this.apiName), new View[]{theHolder.binding.photoContainer});
+                ViewUtils.toggleVisibility(AppUtils.isFlagTwo(this.apiName), new View[]{theHolder.binding.photoContainer});
             }
         }
     }
@@ -159,11 +162,11 @@ public class EventListAdapter extends BaseRecyclerViewAdapter {
 
     @Override
     public void onItemAction(View view, int selectedPosition, Object ParcelItem, List overFlowMenuItem, Intent intent, boolean forceStopProcess, boolean viewNotHandled) {
-        // Forced stops and unhandled views start nothing. this.context must be an h.n.a.d or the
+        // Forced stops and unhandled views start nothing. this.context must be a FragmentActivity or the
         // cast throws. A null intent falls back to the adapter's own.
         if (!forceStopProcess && !viewNotHandled) {
             AppUtils.putApi(intent, this.apiName);
-            h.n.a.d activity = (h.n.a.d) this.context;
+            FragmentActivity activity = (FragmentActivity) this.context;
             if (intent == null) {
                 intent = this.intent;
             }
@@ -221,7 +224,7 @@ public class EventListAdapter extends BaseRecyclerViewAdapter {
         public EventViewHolder(View itemView, EventListItemBinding binding) {
             super(itemView, EventListAdapter.this);
             this.binding = binding;
-            clickListener = this;
+            holder = this;
             bindBinding();
         }
 
@@ -233,19 +236,19 @@ public class EventListAdapter extends BaseRecyclerViewAdapter {
             Event item = (Event) EventListAdapter.this.getItemAt(pos);
             if (view.getId() == R.id.view_civ_three_dots_more_options) {
                 if (EventListAdapter.this.canRemove(pos, item)) {
-                    p.a.a.j_2 now = p.a.a.j_2.e();
+                    LocalDateTime now = LocalDateTime.now();
                     String endDate = item.endDate;
                     // Edit stays offered unless the end date parses and says otherwise. The
                     // finally block shows the menu even when parsing throws.
                     boolean isEditVisible = true;
                     try {
-                        // endDate is parsed with the pattern "yyyy-MM-dd HH:mm:ss" and p_2.e().
-                        // Edit visibility is whatever eventSchedule.a(now) returns.
-                        s parsed = s.a(endDate, p.a.a.u.b.a("yyyy-MM-dd HH:mm:ss").a(p_2.e()));
-                        f eventDay = parsed.b;
-                        p.a.a.q_2 eventTime = parsed.c_3;
-                        p.a.a.j_2 eventSchedule = new p.a.a.j_2(eventDay, eventTime);
-                        isEditVisible = eventSchedule.a(now);
+                        // endDate is parsed with the pattern "yyyy-MM-dd HH:mm:ss" and the system default zone.
+                        // Edit visibility is true while the end is after now.
+                        LocalDateTime parsed = LocalDateTime.parse(endDate, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(ZoneId.systemDefault()));
+                        LocalDate eventDay = parsed.toLocalDate();
+                        LocalTime eventTime = parsed.toLocalTime();
+                        LocalDateTime eventSchedule = LocalDateTime.of(eventDay, eventTime);
+                        isEditVisible = eventSchedule.isAfter(now);
                         Context context = EventListAdapter.this.context;
                         String doneLog = "EventListAdapter: onClickThreeDotMoreOption: done: " + eventSchedule;
                     } catch (Exception e) {
@@ -287,7 +290,7 @@ public class EventListAdapter extends BaseRecyclerViewAdapter {
                 } else {
                     categories.add(new CategoryItem(context.getString(R.string.st_save_this_event), context.getString(R.string.st_save_this_event), R.drawable.ic_save_this_post));
                 }
-                EventListAdapter.this.dialog = ProfileUtils.showBottomOptions(context, EventListAdapter.this.sourceScreen, EventListAdapter.this.apiName, "", categories, false, false, false, false,
+                EventListAdapter.this.dialog = AppUtils.showBottomOptions(context, EventListAdapter.this.sourceScreen, EventListAdapter.this.apiName, "", categories, false, false, false, false,
                         (menuView, menuPosition, menuObject, menuItems, menuIntent, isCancelled, isMenuChanged) -> {
                     // Cancelled or changed menus neither act nor dismiss here. A pick is handled
                     // and then the dialog is dismissed, even if handling threw.
@@ -319,7 +322,7 @@ public class EventListAdapter extends BaseRecyclerViewAdapter {
                     // position and postData were captured when the menu opened, so canRemove is
                     // checked again before acting. Edit results return under request code 10014.
                     if (EventListAdapter.this.canRemove(position, postData)) {
-                        ((h.n.a.d) EventListAdapter.this.context).startActivityForResult(EventListAdapter.this.buildItemIntent(position, postData, EventCreateEditActivity.class), 10014);
+                        ((FragmentActivity) EventListAdapter.this.context).startActivityForResult(EventListAdapter.this.buildItemIntent(position, postData, EventCreateEditActivity.class), 10014);
                     }
                 } else if (menuItem.title.contains(EventListAdapter.this.getStringById(R.string.st_remove_this_event))) {
                     if (EventListAdapter.this.canRemove(position, postData)) {
@@ -340,26 +343,26 @@ public class EventListAdapter extends BaseRecyclerViewAdapter {
                                 EventListAdapter.this.removeItem(position, true);
                             }
                         };
-                        new RestClient().callWithAuth((h.n.a.d) EventListAdapter.this.context, removeResponse, RestClient.getApiService().removeEvent(params), true);
+                        new RestClient().callWithAuth((FragmentActivity) EventListAdapter.this.context, removeResponse, RestClient.getApiService().deleteEvent(params), true);
                     }
                 } else if (menuItem.title.contains(EventListAdapter.this.getStringById(R.string.st_save_this_event))) {
                     // Shows the save-event result message.
                     ApiResponse saveResponse = new ApiResponse() {
                         @Override
                         public void onFail(Result response) {
-                            AppUtils.showMessageDialog((h.n.a.d) EventListAdapter.this.context, response.getMessage());
+                            AppUtils.showMessageDialog((FragmentActivity) EventListAdapter.this.context, response.getMessage());
                         }
 
                         @Override
                         public void onSuccess(Result response) {
-                            AppUtils.showAlert((h.n.a.d) EventListAdapter.this.context, response.getMessage());
+                            AppUtils.showAlert((FragmentActivity) EventListAdapter.this.context, response.getMessage());
                         }
                     };
                     // Save sends the user and token fields from addUserAndToken plus the event id.
                     // Success shows an alert and failure a message dialog.
                     JsonObject params2 = AppUtils.addUserAndToken(EventListAdapter.this.context, new JsonObject());
                     params2.addProperty("event_id", postData.eventId);
-                    new RestClient().callWithAuth((h.n.a.d) EventListAdapter.this.context, saveResponse, RestClient.getApiService().saveEvent(params2), true);
+                    new RestClient().callWithAuth((FragmentActivity) EventListAdapter.this.context, saveResponse, RestClient.getApiService().createBookmark(params2), true);
                 }
             }
         }

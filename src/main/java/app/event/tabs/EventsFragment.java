@@ -17,19 +17,20 @@ import com.google.android.material.tabs.TabLayout;
 import com.garnetia.android.R;
 import com.garnetia.android.event.createeditevent.EventCreateEditActivity;
 
-import h.i.f.a;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
-import app.adapter.TabPagerAdapter;
+import app.adapter.FragmentTitleAdapter;
 import app.contract.StateContract;
 import app.databinding3.EventTabsBinding;
-import app.event.list.EventListFragment;
+import app.events.list.EventListFragment;
 import app.model2.CategoryItem;
-import app.profile.model.AppHelper;
 import app.stub.BaseViewStubFragment2;
 import app.ui.util.AppUtils;
 import app.ui.util.PrefsStore;
 import app.ui.util.ViewUtils;
-import j.k.a.c.r.b;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,10 +40,10 @@ import java.util.List;
  * event.
  */
 public class EventsFragment extends BaseViewStubFragment2 {
-    public TabPagerAdapter pagerAdapter;
+    public FragmentTitleAdapter pagerAdapter;
     public EventTabsBinding binding;
     public int selectedTab;
-    public b filterDialog;
+    public BottomSheetDialog filterDialog;
 
     @Override
     public void bindViews(View view) {
@@ -50,7 +51,7 @@ public class EventsFragment extends BaseViewStubFragment2 {
     }
 
     @Override
-    public void onAttachedToActivity(h.n.a.d activity) {
+    public void onAttachedToActivity(FragmentActivity activity) {
 
     }
 
@@ -76,18 +77,18 @@ public class EventsFragment extends BaseViewStubFragment2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view comes from this binding, not from super.onCreateView(). binding is set before
         // super runs.
-        binding = (EventTabsBinding) h.l.e.a(
-                h.l.e.b, inflater.inflate(R.layout.fragment_event, container, false), R.layout.fragment_event);
+        binding = (EventTabsBinding) DataBindingUtil.bind(
+                inflater.inflate(R.layout.fragment_event, container, false), DataBindingUtil.getDefaultComponent());
 
         super.onCreateView(inflater, container, savedInstanceState);
 
-        return binding.d;
+        return binding.getRoot();
     }
 
     @Override
     public void loadData() {
         // This must run before setupRecyclerView and setupPresenter, which both use pagerAdapter.
-        pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
+        pagerAdapter = new FragmentTitleAdapter(getChildFragmentManager());
     }
 
     @Override
@@ -97,7 +98,7 @@ public class EventsFragment extends BaseViewStubFragment2 {
         // A missing "is_member" reads as "0". The cover image shows only when isFlagOne accepts
         // the stored value.
         String isMember = PrefsStore.getString2(getActivity(), "is_member", "0");
-        if (AppHelper.isFlagOne(isMember)) {
+        if (AppUtils.isFlagOn(isMember)) {
             binding.coverImage.setVisibility(View.VISIBLE);
         } else {
             binding.coverImage.setVisibility(View.GONE);
@@ -121,12 +122,10 @@ public class EventsFragment extends BaseViewStubFragment2 {
     @Override
     public void setupPresenter() {
         // Page swipes and tab taps both update selectedTab, the tab styles and the filter button.
-        binding.viewPager.a(new TabPageChangeListener(this));
+        binding.viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
         TabLayout tabLayout = binding.tabLayout;
         TabSelectedListener tabSelectedListener = new TabSelectedListener(this);
-        if (!tabLayout.F.contains(tabSelectedListener)) {
-            tabLayout.F.add(tabSelectedListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         binding.appToolbar.filterButton.setOnClickListener(view -> {
             if (getActivity() != null) {
@@ -139,7 +138,7 @@ public class EventsFragment extends BaseViewStubFragment2 {
                 categories.add(new CategoryItem("2", getActivity().getString(R.string.st_tomorrow), 0));
                 categories.add(new CategoryItem("3", getActivity().getString(R.string.st_this_weekend), 0));
 
-                filterDialog = AppHelper.showBottomOptions(getActivity(), getScreenName(), apiName, title, categories, true, true, false, false, (itemView, position, item, items, intent, allowMultiSelect, allowNoneSelect) -> {
+                filterDialog = AppUtils.showBottomOptions(getActivity(), getScreenName(), apiName, title, categories, true, true, false, false, (itemView, position, item, items, intent, allowMultiSelect, allowNoneSelect) -> {
                     // A pick is applied only to the list on the current tab, and then the dialog
                     // closes. Callbacks with multi-select or none-select set are ignored.
                     if (!allowMultiSelect && !allowNoneSelect) {
@@ -164,7 +163,7 @@ public class EventsFragment extends BaseViewStubFragment2 {
                 // A user without a user id goes through requestNewsFeed first. The create screen
                 // opens only if the returned intent's flag is true.
                 if (!AppUtils.hasUserId(getContext())) {
-                    AppHelper.requestNewsFeed(getActivity(), -1, null, (itemView, position, intent, extras) -> {
+                    AppUtils.requestNewsFeed(getActivity(), -1, null, (itemView, position, intent, extras) -> {
                         boolean allowed = AppUtils.getBooleanFlag(intent);
                         if (allowed) {
                             Intent launchIntent = createIntentFor(EventCreateEditActivity.class);
@@ -181,14 +180,14 @@ public class EventsFragment extends BaseViewStubFragment2 {
     }
 
     @Override
-    public void onActivityAttached(h.n.a.d activity) {
+    public void onActivityAttached(FragmentActivity activity) {
         // binding is null until onCreateView has run.
         if (getActivity() != null && binding != null) {
             // Visibility is refreshed only for users with an id. Otherwise the state set in
             // setupRecyclerView stays.
             if (AppUtils.hasUserId(getActivity())) {
                 String isMember = PrefsStore.getString2(getActivity(), "is_member", "0");
-                if (AppHelper.isFlagOne(isMember)) {
+                if (AppUtils.isFlagOn(isMember)) {
                     binding.coverImage.setVisibility(View.VISIBLE);
                 } else {
                     binding.coverImage.setVisibility(View.GONE);
@@ -207,7 +206,7 @@ public class EventsFragment extends BaseViewStubFragment2 {
                 EventListFragment eventListFragment =
                         (EventListFragment) pagerAdapter.getFragmentAt(selectedTab);
 
-                eventListFragment.loadPage(1, eventListFragment.apiUrl, false);
+                eventListFragment.loadPage(1, eventListFragment.baseUrl, false);
             }
         }
     }
@@ -223,10 +222,10 @@ public class EventsFragment extends BaseViewStubFragment2 {
      */
     public final void updateTabStyles(int selectedPosition) {
         if (getActivity() != null) {
-            h.n.a.d hostActivity = getActivity();
+            FragmentActivity hostActivity = getActivity();
             HorizontalScrollView horizontalScrollView = binding.tabLayout;
-            int selectedTabTextColor = a.a(getActivity(), R.color.colorSelectedTabTextColor);
-            int unselectedTabTextColor = a.a(getActivity(), R.color.colorUnselectedTabTextColor);
+            int selectedTabTextColor = ContextCompat.getColor(getActivity(), R.color.colorSelectedTabTextColor);
+            int unselectedTabTextColor = ContextCompat.getColor(getActivity(), R.color.colorUnselectedTabTextColor);
 
             ViewGroup tabs;
             // The TabLayout's first child must be a ViewGroup holding one ViewGroup per tab, with
@@ -248,7 +247,7 @@ public class EventsFragment extends BaseViewStubFragment2 {
 
                             colorRes = R.color.colorUnselectedTabTextColor;
                             color = unselectedTabTextColor;
-                            textView.setTextColor(a.a(hostActivity, colorRes));
+                            textView.setTextColor(ContextCompat.getColor(hostActivity, colorRes));
                             // The color is set from the resource, then again from the value
                             // resolved above. A value of 0 skips the second call.
                             if (color != 0) {
@@ -275,7 +274,7 @@ public class EventsFragment extends BaseViewStubFragment2 {
 
                             colorRes = R.color.colorSelectedTabTextColor;
                             color = selectedTabTextColor;
-                            textView.setTextColor(a.a(hostActivity, colorRes));
+                            textView.setTextColor(ContextCompat.getColor(hostActivity, colorRes));
                             if (color != 0) {
                                 textView.setTextColor(color);
                             }

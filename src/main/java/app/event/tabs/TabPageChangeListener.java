@@ -2,7 +2,7 @@ package app.event.tabs;
 
 import androidx.viewpager.widget.ViewPager;
 
-public class TabPageChangeListener implements ViewPager.j_2 {
+public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final EventsFragment fragment;
 
@@ -11,7 +11,7 @@ public class TabPageChangeListener implements ViewPager.j_2 {
     }
 
     @Override
-    public void a(int i, float v, int i2) {
+    public void onPageScrolled(int i, float v, int i2) {
 
     }
 
@@ -20,13 +20,13 @@ public class TabPageChangeListener implements ViewPager.j_2 {
      * only on the first tab.
      */
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         fragment.selectedTab = position;
         fragment.updateTabStyles(position);
         fragment.setFabEnabled(fragment.selectedTab == 0);
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 }

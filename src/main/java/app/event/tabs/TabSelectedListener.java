@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.contract.FragmentContract;
 
-public class TabSelectedListener implements TabLayout.d {
+public class TabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     public final EventsFragment fragment;
 
@@ -13,24 +13,24 @@ public class TabSelectedListener implements TabLayout.d {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // The assignment inside the call stores the selection before restyling, so selectedTab and
         // the styles stay in step.
-        fragment.updateTabStyles(fragment.selectedTab = tab.d);
+        fragment.updateTabStyles(fragment.selectedTab = tab.getPosition());
         // Every pager fragment must implement FragmentContract, or this cast throws.
-        FragmentContract fragmentContract = (FragmentContract)fragment.pagerAdapter.getFragmentAt(tab.d);
+        FragmentContract fragmentContract = (FragmentContract)fragment.pagerAdapter.getFragmentAt(tab.getPosition());
         fragmentContract.onSelected(fragment.getActivity());
         fragment.setFabEnabled(fragment.selectedTab == 0);
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
-        FragmentContract fragmentContract = (FragmentContract)fragment.pagerAdapter.getFragmentAt(tab.d);
+    public void onTabReselected(TabLayout.Tab tab) {
+        FragmentContract fragmentContract = (FragmentContract)fragment.pagerAdapter.getFragmentAt(tab.getPosition());
         // Reselecting a tab is forwarded to that tab's fragment.
         fragmentContract.onReselected(fragment.getActivity());
     }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.garnetia.android.R;
 
-import app.common.base.function.Transformer;
+import com.google.common.base.Function;
 import app.model2.CategoryItem;
-import app.core.text.TextUtil;
+import app.ui.util.AppUtils;
 
 // Maps a selected date filter title to its "filter_type" code.
-public class DateFilterMapper implements Transformer<CategoryItem, String> {
+public class DateFilterMapper implements Function<CategoryItem, String> {
     public final EventListFragment fragment;
 
     public DateFilterMapper(EventListFragment fragment) {
@@ -21,12 +21,12 @@ public class DateFilterMapper implements Transformer<CategoryItem, String> {
      * "2", this weekend "3". A null item, a blank title or any other title gives "".
      */
     @Override
-    public String toFilterCode(CategoryItem item) {
+    public String apply(CategoryItem item) {
         // The context is only read when the item has a non-blank title.
         Context context = fragment.getActivity();
         if (item != null) {
             String title = item.title;
-            if (TextUtil.isNotBlank(title)) {
+            if (AppUtils.isNotBlank(title)) {
                 if (context.getString(R.string.st_today).equalsIgnoreCase(title)) {
                     return "1";
                 } else if (context.getString(R.string.st_tomorrow).equalsIgnoreCase(title)) {

@@ -8,20 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnetia.android.R;
 
-import app.common.json.JsonRequestBody;
+import com.google.gson.JsonObject;
 import app.api.base.BaseApiCaller;
 import app.databinding.PullToRefreshBinding;
 import app.model2.CategoryItem;
-import app.core.text.TextUtil;
-import app.core.util.AppUtils;
+import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
 import app.event.list.EventApiTask;
 import app.event.list.EventListAdapter;
-import app.mobile.client.event.tabs.EventTabsFragment;
+import app.event.tabs.EventsFragment;
 import app.mobile.client.filter.EventFilterAdapter;
 import app.listing.BaseListFragment;
 import app.feed.model.Event;
-import app.mobile.client.util.TypeUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,7 +32,7 @@ import java.util.List;
 public class EventListFragment extends BaseListFragment {
     public List<Event> items;
     public PullToRefreshBinding binding;
-    public RecyclerView.o_2 layoutManager4;
+    public RecyclerView.LayoutManager layoutManager4;
     public EventListAdapter adapter4;
     public EventApiTask dataLoader;
     /**
@@ -52,13 +50,13 @@ public class EventListFragment extends BaseListFragment {
     }
 
     @Override
-    public JsonRequestBody buildParams(String screenId, int pageNumber) {
-        JsonRequestBody params = AppUtils.addUserAndToken(getActivity(), super.buildParams(screenId, pageNumber));
+    public JsonObject buildParams(String screenId, int pageNumber) {
+        JsonObject params = AppUtils.addUserAndToken(getActivity(), super.buildParams(screenId, pageNumber));
         // Other screens never send filterType, even when a date is selected.
-        if ("1".equalsIgnoreCase(this.screenId)) {
-            params.put("filter_type", filterType);
+        if ("1".equalsIgnoreCase(screenTitle)) {
+            params.addProperty("filter_type", filterType);
         }
-        params.put("type", AppUtils.getType(getArguments()));
+        params.addProperty("type", AppUtils.getType(getArguments()));
 
         return params;
     }
@@ -67,9 +65,9 @@ public class EventListFragment extends BaseListFragment {
     public void onHostActivity(FragmentActivity host) {
         // Called on the page being left. For flag-two types it re-enables the parent tab
         // fragment's FAB.
-        if (TypeUtils.isFlagTwo(type)) {
-            if (getParentFragment() != null && getParentFragment() instanceof EventTabsFragment) {
-                ((EventTabsFragment) getParentFragment()).setFabEnabled(true);
+        if (AppUtils.isFlagTwo(screenTitle)) {
+            if (getParentFragment() != null && getParentFragment() instanceof EventsFragment) {
+                ((EventsFragment) getParentFragment()).setFabEnabled(true);
             }
         }
     }
@@ -79,13 +77,13 @@ public class EventListFragment extends BaseListFragment {
         // Builds the date strip over events. A tap reloads only when isChecked, always from page
         // 1, so unchecking leaves the current list in place.
         new EventFilterAdapter(getActivity(), binding.topRecyclerView, events,
-                getArgsIntent(), getScreenTag(), screenId, false, false, false,
+                obtainIntent(), getScreenName(), screenId, false, false, false,
                 false, false,
                 (view, position, o, list, intent, isChecked, isLongPress) -> {
                     if (isChecked) {
                         // Each checked item is mapped by its title. Titles the mapper doesn't
                         // recognise give "".
-                        filterType = TextUtil.joinNonBlank(AppUtils.mapList(list, new DateFilterMapper(this)), false);
+                        filterType = AppUtils.joinNonBlank(AppUtils.mapList(list, new DateFilterMapper(this)), false);
                         loadPage(1, "api/v1_1/event/list", false);
                     }
                 });
@@ -95,7 +93,7 @@ public class EventListFragment extends BaseListFragment {
     public void refreshData() {
         // For flag-two types, the list appears only when a user id is stored. Otherwise the list
         // views are hidden and the no-data placeholder is shown.
-        if (TypeUtils.isFlagTwo(AppUtils.getType(getArguments()))) {
+        if (AppUtils.isFlagTwo(AppUtils.getType(getArguments()))) {
             if (AppUtils.hasUserId(getContext())) {
                 ViewUtils.toggleVisibility(false, getPlaceholderViews());
                 binding.pullToRefresh.setVisibility(View.VISIBLE);
@@ -105,7 +103,7 @@ public class EventListFragment extends BaseListFragment {
                 // creates the loader on first use, so it exists at this point.
                 init(getActivity(), binding.recyclerView, false,
                         null, true, true, false,
-                        buildParams(screenId, createPresenter().pageNumber), binding.pullToRefresh, screenId, getScreenTag(), getArgsIntent(),
+                        buildParams(screenId, createPresenter().pageNumber), binding.pullToRefresh, screenId, getScreenName(), obtainIntent(),
                         true, false,
                         true, new View[]{binding.recyclerView}, getPlaceholderViews(),
                         new View[]{binding.contentFrame});
@@ -118,7 +116,7 @@ public class EventListFragment extends BaseListFragment {
         } else {
             init(getActivity(), binding.recyclerView, false,
                     null, true, true, false,
-                    buildParams(screenId, createPresenter().pageNumber), binding.pullToRefresh, screenId, getScreenTag(), getArgsIntent(),
+                    buildParams(screenId, createPresenter().pageNumber), binding.pullToRefresh, screenId, getScreenName(), obtainIntent(),
                     true, false,
                     true, new View[]{binding.recyclerView}, getPlaceholderViews(),
                     new View[]{binding.contentFrame});
@@ -137,7 +135,7 @@ public class EventListFragment extends BaseListFragment {
         // The adapter is created once and reused across refreshes, so it keeps the same items
         // list.
         if (adapter4 == null) {
-            adapter4 = new EventListAdapter(this.getActivity(), this.binding.recyclerView, this.items, getArgsIntent(), getScreenTag(), type, true, false, false, false, false, null);
+            adapter4 = new EventListAdapter(this.getActivity(), this.binding.recyclerView, this.items, obtainIntent(), getScreenName(), screenTitle, true, false, false, false, false, null);
         }
         return this.adapter4;
     }
@@ -146,7 +144,7 @@ public class EventListFragment extends BaseListFragment {
     public BaseApiCaller createPresenter() {
         // The loader is created once. onEventSelected resets its page number in place.
         if (dataLoader == null) {
-            dataLoader = new EventApiTask(getActivity(), this, screenId, getScreenTag());
+            dataLoader = new EventApiTask(getActivity(), this, screenId, getScreenName());
         }
         return dataLoader;
     }
@@ -158,9 +156,9 @@ public class EventListFragment extends BaseListFragment {
         // The message depends on type. Types other than "1" and flag two keep the layout's own
         // text.
         if ("1".equalsIgnoreCase(AppUtils.getType(getArguments()))) {
-            binding.noDataLayoutFirst.messageText.setText(getString(R.string.st_upcoming_and_on_going_events_will));
-        } else if (TypeUtils.isFlagTwo(AppUtils.getType(getArguments()))) {
-            binding.noDataLayoutFirst.messageText.setText(getString(R.string.st_your_created_events_will_show_up_here));
+            binding.noDataLayoutFirst.subtitleText.setText(getString(R.string.st_upcoming_and_on_going_events_will));
+        } else if (AppUtils.isFlagTwo(AppUtils.getType(getArguments()))) {
+            binding.noDataLayoutFirst.subtitleText.setText(getString(R.string.st_your_created_events_will_show_up_here));
         }
     }
 
@@ -169,7 +167,6 @@ public class EventListFragment extends BaseListFragment {
 
     }
 
-    @Override
     public void onEventSelected(View v, int position, Object obj, List array, Intent intent, Object... data) {
         if (dataLoader != null) {
             // The page is reset before reloading so the list starts again from the first page.
@@ -178,7 +175,7 @@ public class EventListFragment extends BaseListFragment {
         if (AppUtils.hasParcel(intent) && AppUtils.getParcelOrNull(intent) instanceof CategoryItem) {
             filterType = ((CategoryItem) AppUtils.getParcelOrNull(intent)).remoteId;
             // The code is taken from the parcel item's title through DateFilterMapper.
-            filterType = TextUtil.joinNonBlank(AppUtils.mapList(Collections.singletonList((CategoryItem) AppUtils.getParcelOrNull(intent)), new DateFilterMapper(this)), false);
+            filterType = AppUtils.joinNonBlank(AppUtils.mapList(Collections.singletonList((CategoryItem) AppUtils.getParcelOrNull(intent)), new DateFilterMapper(this)), false);
         }
         loadPage(1, "api/v1_1/event/list", false);
     }
@@ -186,14 +183,14 @@ public class EventListFragment extends BaseListFragment {
     @Override
     public void onActivityAttached(FragmentActivity activity) {
         // Called on the page being shown. It disables the FAB that onHostActivity enables.
-        if (TypeUtils.isFlagTwo(type)) {
-            if (getParentFragment() != null && getParentFragment() instanceof EventTabsFragment) {
-                ((EventTabsFragment) getParentFragment()).setFabEnabled(false);
+        if (AppUtils.isFlagTwo(screenTitle)) {
+            if (getParentFragment() != null && getParentFragment() instanceof EventsFragment) {
+                ((EventsFragment) getParentFragment()).setFabEnabled(false);
             }
         }
         // Both list views are GONE only after refreshData found no user id. Coming back to this
         // tab then retries, for example after login.
-        if (TypeUtils.isFlagTwo(type) && binding.recyclerView.getVisibility() == View.GONE && binding.pullToRefresh.getVisibility() == View.GONE) {
+        if (AppUtils.isFlagTwo(screenTitle) && binding.recyclerView.getVisibility() == View.GONE && binding.pullToRefresh.getVisibility() == View.GONE) {
             refreshData();
         }
     }

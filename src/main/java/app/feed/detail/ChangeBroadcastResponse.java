@@ -6,7 +6,7 @@ import com.belrovio.api.APICallHandler.Result;
 import com.belrovio.api.Handler.ApiResponse;
 import com.garnetia.android.newsfeeddetail.NewsFeedDetailActivity;
 
-import h.s.a.a;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class ChangeBroadcastResponse implements ApiResponse {
     public final NewsFeedDetailActivity activity;
@@ -24,7 +24,7 @@ public class ChangeBroadcastResponse implements ApiResponse {
      */
     @Override
     public void onSuccess(Result res) {
-        a.a(this.activity).a(new Intent("onChangeNewsFeedItem"));
+        LocalBroadcastManager.getInstance(this.activity).sendBroadcast(new Intent("onChangeNewsFeedItem"));
         this.activity.onBackPressed();
     }
 }

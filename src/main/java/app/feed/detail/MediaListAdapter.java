@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garnetia.android.R;
 
 import app.adapter.BaseRecyclerViewAdapter;
-import app.common.BaseRequest;
+import app.common.listener.BaseRequest;
 import app.databinding3.ItemMediaListBinding;
 import app.feed.model.PhotoVideo;
 import app.holder.BaseHolder;
-import app.profile.model.PostUtils;
+import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
 
 import java.util.List;
@@ -89,7 +89,7 @@ public class MediaListAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view is inflated without attaching it to the parent, because the RecyclerView adds
         // it itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_media_list, parent, false);
@@ -97,15 +97,15 @@ public class MediaListAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (isValidHolder(holder, position) && (holder instanceof MediaViewHolder)) {
             MediaViewHolder customViewHolder = (MediaViewHolder) holder;
             PhotoVideo item = (PhotoVideo) getItemAt(position);
             if (isValidItem(customViewHolder, item)) {
                 // The play icon shows only when PostUtils.isFlagSetOne(item.type) holds.
-                ViewUtils.setVisibleOrGone(PostUtils.isFlagSetOne(item.type), customViewHolder.binding.ivPlay);
+                ViewUtils.setVisibleOrGone(AppUtils.isFlagOn(item.type), customViewHolder.binding.ivPlay);
                 // The same gray placeholder drawable is passed for both placeholder arguments.
-                ViewUtils.loadImageWithoutTransition(this.context, false, PostUtils.getDisplayPath(item), R.drawable.ic_placeholder_rect_gray, R.drawable.ic_placeholder_rect_gray, customViewHolder.binding.ivMedia);
+                ViewUtils.loadImageWithoutTransition(this.context, false, AppUtils.getDisplayPath(item), R.drawable.ic_placeholder_rect_gray, R.drawable.ic_placeholder_rect_gray, customViewHolder.binding.ivMedia);
             }
         }
     }

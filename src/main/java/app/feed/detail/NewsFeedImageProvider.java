@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garnetia.android.newsfeeddetail.NewsFeedDetailActivity;
 
 import app.feed.model.PhotoVideo;
-import app.text.TextUtil;
-import j.b.a.j.e.a;
+import app.ui.util.AppUtils;
+import com.alexvasilkov.gestures.transition.tracker.SimpleTracker;
 
 /**
  * Returns the media ImageView at a position, or null when there is none.
  */
-public class NewsFeedImageProvider extends a {
+public class NewsFeedImageProvider extends SimpleTracker {
 
     public final MediaListAdapter adapter;
     public final NewsFeedDetailActivity activity;
@@ -27,12 +27,12 @@ public class NewsFeedImageProvider extends a {
     }
 
     @Override
-    public View a(int position) {
+    public View getViewAt(int position) {
         ImageView imageView = null;
-        RecyclerView.d0 holder = this.recyclerView.findViewHolderForLayoutPosition(position);
+        RecyclerView.ViewHolder holder = this.recyclerView.findViewHolderForLayoutPosition(position);
         // Returns null when no holder is laid out at that position, the adapter is null, or the
         // item's photo URL is blank.
-        if (!(holder == null || this.adapter == null || !TextUtil.isNotBlank(((PhotoVideo) this.adapter.getItemAt(position)).getPhotoUrl()))) {
+        if (!(holder == null || this.adapter == null || !AppUtils.isNotBlank(((PhotoVideo) this.adapter.getItemAt(position)).getPhotoUrl()))) {
             imageView = ((MediaListAdapter.MediaViewHolder) holder).binding.ivMedia;
         }
         return imageView;

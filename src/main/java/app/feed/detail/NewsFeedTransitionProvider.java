@@ -5,10 +5,10 @@ import android.view.View;
 import com.garnetia.android.newsfeeddetail.NewsFeedDetailActivity;
 
 import app.ui.writepost.PlayerAdapter;
-import j.b.a.h.a.a_2;
-import j.b.a.j.e.a;
+import com.alexvasilkov.gestures.commons.RecyclePagerAdapter;
+import com.alexvasilkov.gestures.transition.tracker.SimpleTracker;
 
-public class NewsFeedTransitionProvider extends a {
+public class NewsFeedTransitionProvider extends SimpleTracker {
     public final NewsFeedDetailActivity activity;
 
     public NewsFeedTransitionProvider(NewsFeedDetailActivity activity2) {
@@ -20,9 +20,9 @@ public class NewsFeedTransitionProvider extends a {
      * position. Returns null when no holder is stored there.
      */
     @Override
-    public View a(int position) {
+    public View getViewAt(int position) {
         this.activity.photoPagerAdapter.pausePlayer(this.activity.photoPagerAdapter.player);
-        a_2 holder = this.activity.photoPagerAdapter.pagerItems.get(position);
+        RecyclePagerAdapter.ViewHolder holder = this.activity.photoPagerAdapter.getViewHolder(position);
         return holder == null ? null : ((PlayerAdapter.PlayerViewHolder) holder).videoView;
     }
 }

@@ -3,10 +3,14 @@ package app.feed.detail;
 import android.content.Intent;
 import android.view.View;
 
+import com.belrovio.api.APICallHandler.Result;
+import com.belrovio.api.Handler.ApiResponse;
 import com.garnetia.android.newsfeeddetail.NewsFeedDetailActivity;
+import com.google.gson.JsonObject;
 
+import app.api.client.RestClient;
 import app.common.ClickListener;
-import app.profile.model.PostUtils;
+import app.ui.util.AppUtils;
 
 /**
  * Toggles the like on the activity's post, then refreshes the like display.
@@ -20,8 +24,21 @@ public class ReloadClickListener implements ClickListener {
 
     @Override
     public void onItemClick(View view, int position, Intent intent, Object... objects) {
-        PostUtils.toggleLike(this.activity.newsFeed);
+        AppUtils.toggleLike(this.activity.newsFeed);
         // This runs after the toggle so the display reflects the new state.
         this.activity.updateLikeState();
+        // The new like state is sent to the server; its reply is not used.
+        JsonObject body = AppUtils.addUserAndToken(this.activity, new JsonObject());
+        body.addProperty("news_feed_id", this.activity.newsFeed.newsFeedId);
+        body.addProperty("is_like", AppUtils.isFlagOn(this.activity.newsFeed.hasLiked) ? "1" : "2");
+        new RestClient().callWithAuth(this.activity, new ApiResponse() {
+            @Override
+            public void onSuccess(Result result) {
+            }
+
+            @Override
+            public void onFail(Result result) {
+            }
+        }, RestClient.getApiService().likeDislikeNewsFeed(body), false);
     }
 }

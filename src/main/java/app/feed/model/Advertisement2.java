@@ -3,17 +3,17 @@ package app.feed.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j.k.d.e0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class Advertisement2 implements Parcelable{
 
-    @b("advertisement_id")
+    @SerializedName("advertisement_id")
     public String advertisementId;
 
-    @b("screen_name")
+    @SerializedName("screen_name")
     public String screenName;
 
-    @b("delete_flag")
+    @SerializedName("delete_flag")
     public String deleteFlag;
 
     public int sequence;

@@ -3,10 +3,12 @@ package app.feed.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.color.common.AppUtils;
+import app.ui.util.AppUtils;
 import app.model2.BaseParcelModel;
 import app.model2.CategoryItem;
-import j.k.d.e0.b;
+import com.google.gson.annotations.SerializedName;
+
+import org.threeten.bp.LocalDateTime;
 
 import java.util.List;
 
@@ -16,240 +18,240 @@ import java.util.List;
  */
 public class BusinessCard extends BaseParcelModel implements Parcelable, Cloneable {
 
-    @b("qr_code_status")
+    @SerializedName("qr_code_status")
     public String qrCodeStatus;
 
-    @b("card_key_status")
+    @SerializedName("card_key_status")
     public String cardKeyStatus;
 
-    @b("company_photo")
+    @SerializedName("company_photo")
     public String companyPhoto;
 
-    @b("card_id_number")
+    @SerializedName("card_id_number")
     public String cardIdNumber;
 
-    @b("skype_texts")
+    @SerializedName("skype_texts")
     public List<CategoryItem> skypeTexts = null;
 
     public String tag;
     public String label;
-    @b("temp_id")
+    @SerializedName("temp_id")
     public String tempId;
 
     public boolean isPrimary;
-    public p.a.a.j_2 schedule;
+    public LocalDateTime schedule;
 
-    @b("card_id")
+    @SerializedName("card_id")
     public long cardId;
 
     public long localId;
 
-    @b("has_answered")
+    @SerializedName("has_answered")
     public String hasAnswered;
 
-    @b("status")
+    @SerializedName("status")
     public String status;
 
-    @b("header_char")
+    @SerializedName("header_char")
     public String headerChar;
 
-    @b("company_header_char")
+    @SerializedName("company_header_char")
     public String companyHeaderChar;
 
-    @b("nick_name")
+    @SerializedName("nick_name")
     public String nickName;
-    @b("note")
+    @SerializedName("note")
     public String note;
-    @b("sender_user_id")
+    @SerializedName("sender_user_id")
     public String senderUserId;
-    @b("receiver_user_id")
+    @SerializedName("receiver_user_id")
     public String receiverUserId;
 
-    @b("organization_code")
+    @SerializedName("organization_code")
     public String organizationCode;
 
-    @b("hastag")
+    @SerializedName("hastag")
     public String hashtag;
 
-    @b("membership_id")
+    @SerializedName("membership_id")
     public String membershipId;
 
-    @b("card_receive")
+    @SerializedName("card_receive")
     public String cardReceive;
 
-    @b("qrcode_path")
+    @SerializedName("qrcode_path")
     public String qrcodePath;
 
-    @b("organization_membership_answer_id")
+    @SerializedName("organization_membership_answer_id")
     public String organizationMembershipAnswerId;
 
-    @b("category_status")
+    @SerializedName("category_status")
     public String categoryStatus;
 
-    @b("creation_type")
+    @SerializedName("creation_type")
     public String creationType;
 
-    @b("card_design")
+    @SerializedName("card_design")
     public CardDesign cardDesign;
 
-    @b("kin")
+    @SerializedName("kin")
     public List<Kin> kin = null;
 
-    @b("address")
+    @SerializedName("address")
     public List<Address2> addresses = null;
 
-    @b("company_name")
+    @SerializedName("company_name")
     public String companyName;
 
-    @b("job_title")
+    @SerializedName("job_title")
     public String jobTitle;
 
-    @b("first_name")
+    @SerializedName("first_name")
     public String firstName;
 
-    @b("last_name")
+    @SerializedName("last_name")
     public String lastName;
 
-    @b("full_name")
+    @SerializedName("full_name")
     public String fullName;
 
-    @b("birthdate")
+    @SerializedName("birthdate")
     public String birthdate;
 
-    @b("email")
+    @SerializedName("email")
     public List<EmailAddress> emails = null;
 
-    @b("website")
+    @SerializedName("website")
     public List<Website> websites = null;
 
-    @b("phone_number")
+    @SerializedName("phone_number")
     public List<PhoneNumber> phoneNumbers = null;
 
-    @b("cooee_phone_numbers")
+    @SerializedName("cooee_phone_numbers")
     public List<PhoneNumber> cooeePhoneNumbers = null;
 
-    @b("whatsapp_phone_numbers")
+    @SerializedName("whatsapp_phone_numbers")
     public List<PhoneNumber> whatsappPhoneNumbers = null;
 
-    @b("telegram_phone_numbers")
+    @SerializedName("telegram_phone_numbers")
     public List<PhoneNumber> telegramPhoneNumbers = null;
 
-    @b("viber_phone_numbers")
+    @SerializedName("viber_phone_numbers")
     public List<PhoneNumber> viberPhoneNumbers = null;
 
-    @b("line_phone_numbers")
+    @SerializedName("line_phone_numbers")
     public List<PhoneNumber> linePhoneNumbers = null;
 
-    @b("wechat_phone_number")
+    @SerializedName("wechat_phone_number")
     public List<PhoneNumber> wechatPhoneNumbers = null;
 
-    @b("delete_phone_number")
+    @SerializedName("delete_phone_number")
     public String deletePhoneNumber = "";
 
-    @b("delete_email")
+    @SerializedName("delete_email")
     public String deleteEmail = "";
 
-    @b("delete_website")
+    @SerializedName("delete_website")
     public String deleteWebsite = "";
 
-    @b("delete_address")
+    @SerializedName("delete_address")
     public String deleteAddress = "";
 
-    @b("delete_kin")
+    @SerializedName("delete_kin")
     public String deleteKin = "";
 
-    @b("remove_photo")
+    @SerializedName("remove_photo")
     public String removePhoto = "";
-    @b("custom_hori_photo")
+    @SerializedName("custom_hori_photo")
     public String customHoriPhoto;
-    @b("custom_ver_photo")
+    @SerializedName("custom_ver_photo")
     public String customVerPhoto;
 
-    @b("facebook_url")
+    @SerializedName("facebook_url")
     public String facebookUrl;
 
-    @b("facebook_name")
+    @SerializedName("facebook_name")
     public String facebookName;
 
-    @b("facebook_url_for")
+    @SerializedName("facebook_url_for")
     public String facebookUrlForLabel;
 
-    @b("linkedin_url")
+    @SerializedName("linkedin_url")
     public String linkedinUrl;
 
-    @b("instagram_url")
+    @SerializedName("instagram_url")
     public String instagramUrl;
 
-    @b("twitter_url")
+    @SerializedName("twitter_url")
     public String twitterUrl;
 
-    @b("snapchat_url")
+    @SerializedName("snapchat_url")
     public String snapchatUrl;
 
-    @b("pinterest_url")
+    @SerializedName("pinterest_url")
     public String pinterestUrl;
 
-    @b("custom_logo")
+    @SerializedName("custom_logo")
     public String customLogo;
 
-    @b("download")
+    @SerializedName("download")
     public String download;
 
-    @b("photo")
+    @SerializedName("photo")
     public String photo;
-    @b("m_date")
+    @SerializedName("m_date")
     public String modifiedDate;
 
-    @b("ref_category_status")
+    @SerializedName("ref_category_status")
     public String refCategoryStatus;
 
-    @b("ref_status")
+    @SerializedName("ref_status")
     public String refStatus;
 
-    @b("user_id")
+    @SerializedName("user_id")
     public String userId;
 
-    @b("ref_permission_status")
+    @SerializedName("ref_permission_status")
     public String refPermissionStatus;
 
-    @b("permission_status")
+    @SerializedName("permission_status")
     public String permissionStatus;
 
-    @b("organization_id")
+    @SerializedName("organization_id")
     public String organizationId;
 
-    @b("organization_designation_id")
+    @SerializedName("organization_designation_id")
     public String organizationDesignationId;
 
-    @b("cooee_status")
+    @SerializedName("cooee_status")
     public String cooeeStatus;
 
-    @b("whatsapp_status")
+    @SerializedName("whatsapp_status")
     public String whatsappStatus;
 
 
-    @b("telegram_status")
+    @SerializedName("telegram_status")
     public String telegramStatus;
 
-    @b("viber_status")
+    @SerializedName("viber_status")
     public String viberStatus;
 
-    @b("facebook_messenger_status")
+    @SerializedName("facebook_messenger_status")
     public String facebookMessengerStatus;
 
-    @b("facebook_messenger_links")
+    @SerializedName("facebook_messenger_links")
     public String facebookMessengerLinks;
 
-    @b("facebook_messenger_name")
+    @SerializedName("facebook_messenger_name")
     public String facebookMessengerName;
 
-    @b("line_status")
+    @SerializedName("line_status")
     public String lineStatus;
 
-    @b("wechat_status")
+    @SerializedName("wechat_status")
     public String wechatStatus;
 
-    @b("skype_status")
+    @SerializedName("skype_status")
     public String skypeStatus;
 
     public BusinessCard() {
@@ -331,8 +333,8 @@ public class BusinessCard extends BaseParcelModel implements Parcelable, Cloneab
         this.tag = in.readString();
         this.label = in.readString();
         // schedule travels by Java serialization, so its type has to stay Serializable for the
-        // cast back to p.a.a.j_2 to hold.
-        this.schedule = (p.a.a.j_2) in.readSerializable();
+        // cast back to LocalDateTime to hold.
+        this.schedule = (LocalDateTime) in.readSerializable();
         this.tempId = in.readString();
         // isPrimary is stored as one byte, 1 for true and 0 for false. Any nonzero byte reads back
         // as true.

@@ -3,33 +3,33 @@ package app.feed.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.color.common.AppUtils;
-import j.k.d.e0.b;
+import app.ui.util.AppUtils;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All ten fields are strings, and equals compares every one of them.
  */
 public class CardDesign implements Parcelable,Cloneable {
 
-    @b("raw_back_color")
+    @SerializedName("raw_back_color")
     public String rawBackColor;
-    @b("raw_back_image")
+    @SerializedName("raw_back_image")
     public String rawBackImage;
-    @b("raw_img_style")
+    @SerializedName("raw_img_style")
     public String rawImgStyle;
-    @b("icon_color")
+    @SerializedName("icon_color")
     public String iconColor;
-    @b("first_color")
+    @SerializedName("first_color")
     public String firstColor;
-    @b("second_color")
+    @SerializedName("second_color")
     public String secondColor;
-    @b("third_color")
+    @SerializedName("third_color")
     public String thirdColor;
-    @b("full_name_font_color")
+    @SerializedName("full_name_font_color")
     public String fullNameFontColor;
-    @b("company_name_font_color")
+    @SerializedName("company_name_font_color")
     public String companyNameFontColor;
-    @b("tagline")
+    @SerializedName("tagline")
     public String tagline;
 
     public CardDesign() {

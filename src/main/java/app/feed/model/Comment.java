@@ -4,33 +4,33 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.model2.BaseParcelModel;
-import j.k.d.e0.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Like and dislike counts are kept as strings, so they must be parsed before any arithmetic.
  */
 public class Comment extends BaseParcelModel implements Parcelable {
-    @b("comment_id")
+    @SerializedName("comment_id")
     public String commentId;
-    @b("comment")
+    @SerializedName("comment")
     public String comment;
-    @b("like_count")
+    @SerializedName("like_count")
     public String likeCount;
-    @b("dislike_count")
+    @SerializedName("dislike_count")
     public String dislikeCount;
-    @b("c_date")
+    @SerializedName("c_date")
     public String commentDate;
-    @b("full_name")
+    @SerializedName("full_name")
     public String fullName;
-    @b("photo")
+    @SerializedName("photo")
     public String photo;
-    @b("has_liked")
+    @SerializedName("has_liked")
     public String hasLiked;
-    @b("has_disliked")
+    @SerializedName("has_disliked")
     public String hasDisliked;
-    @b("sub_comment_count")
+    @SerializedName("sub_comment_count")
     public String subCommentCount;
-    @b("sub_comment")
+    @SerializedName("sub_comment")
     public SubComment subComment;
 
     public Comment() {

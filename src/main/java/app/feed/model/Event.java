@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.model2.BaseParcelModel;
-import j.k.d.e0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,40 +14,40 @@ import java.util.List;
  */
 public class Event extends BaseParcelModel implements Parcelable {
 
-    @b("event_id")
+    @SerializedName("event_id")
     public String eventId;
 
-    @b("title")
+    @SerializedName("title")
     public String title;
 
-    @b("permission_type")
+    @SerializedName("permission_type")
     public String permissionType;
 
-    @b("location")
+    @SerializedName("location")
     public String location;
 
-    @b("start_date")
+    @SerializedName("start_date")
     public String startDate;
 
-    @b("end_date")
+    @SerializedName("end_date")
     public String endDate;
 
-    @b("description")
+    @SerializedName("description")
     public String description;
 
-    @b("photo")
+    @SerializedName("photo")
     public String photo;
 
-    @b("c_date")
+    @SerializedName("c_date")
     public String commentDate;
 
-    @b("full_name")
+    @SerializedName("full_name")
     public String fullName;
 
-    @b("invited_user")
+    @SerializedName("invited_user")
     public List<InvitedUser> invitedUsers = null;
 
-    @b("has_bookmarked")
+    @SerializedName("has_bookmarked")
     public String hasBookmarked;
 
 

@@ -1,5 +1,7 @@
 package app.feed.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,55 +14,55 @@ import java.util.List;
  */
 public class FeedPost extends BaseParcelModel implements Parcelable {
 
-    @j.k.d.e0.b("news_feed_id")
+    @SerializedName("news_feed_id")
     public String newsFeedId;
 
-    @j.k.d.e0.b("description")
+    @SerializedName("description")
     public String description;
 
-    @j.k.d.e0.b("permission_type")
+    @SerializedName("permission_type")
     public String permissionType;
 
-    @j.k.d.e0.b("like_count")
+    @SerializedName("like_count")
     public String likeCount;
 
-    @j.k.d.e0.b("c_date")
+    @SerializedName("c_date")
     public String createdDate;
 
-    @j.k.d.e0.b("user_id")
+    @SerializedName("user_id")
     public String userId;
 
-    @j.k.d.e0.b("full_name")
+    @SerializedName("full_name")
     public String fullName;
 
-    @j.k.d.e0.b("photo")
+    @SerializedName("photo")
     public String photo;
 
-    @j.k.d.e0.b("is_ad")
+    @SerializedName("is_ad")
     public String isAd;
 
-    @j.k.d.e0.b("has_liked")
+    @SerializedName("has_liked")
     public String hasLiked;
 
-    @j.k.d.e0.b("has_bookmarked")
+    @SerializedName("has_bookmarked")
     public String hasBookmarked;
 
-    @j.k.d.e0.b("share_url")
+    @SerializedName("share_url")
     public String shareUrl;
 
-    @j.k.d.e0.b("photos_videos")
+    @SerializedName("photos_videos")
     public List<PhotoVideo> photosVideos = null;
 
-    @j.k.d.e0.b("advertisement_id")
+    @SerializedName("advertisement_id")
     public String advertisementId;
 
-    @j.k.d.e0.b("name")
+    @SerializedName("name")
     public String name;
 
-    @j.k.d.e0.b("ad_type")
+    @SerializedName("ad_type")
     public String adType;
 
-    @j.k.d.e0.b("redirect")
+    @SerializedName("redirect")
     public String redirect;
 
     public FeedPost() {

@@ -4,20 +4,20 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.model2.BaseParcelModel;
-import j.k.d.e0.b;
+import com.google.gson.annotations.SerializedName;
 
 public class InvitedUser extends BaseParcelModel implements Parcelable {
 
-    @b("user_id")
+    @SerializedName("user_id")
     public String userId;
 
-    @b("full_name")
+    @SerializedName("full_name")
     public String fullName;
 
-    @b("photo")
+    @SerializedName("photo")
     public String photo;
 
-    @b("is_invited")
+    @SerializedName("is_invited")
     public String isInvited;
 
 

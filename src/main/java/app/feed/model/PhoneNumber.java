@@ -1,5 +1,7 @@
 package app.feed.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,20 +10,20 @@ import app.model2.BaseParcelModel;
 public class PhoneNumber extends BaseParcelModel implements Parcelable {
 
     public String extraData;
-    @j.k.d.e0.b("card_phone_number_id")
+    @SerializedName("card_phone_number_id")
     public String cardPhoneNumberId = "";
-    @j.k.d.e0.b(value = "id", alternate = {"card_id", "organization_id"})
+    @SerializedName(value = "id", alternate = {"card_id", "organization_id"})
     public String cardOrganizationId;
-    @j.k.d.e0.b("country_code")
+    @SerializedName("country_code")
     public String countryCode;
-    @j.k.d.e0.b("phone_number")
+    @SerializedName("phone_number")
     public String phoneNumber;
-    @j.k.d.e0.b("type")
+    @SerializedName("type")
     public String type;
-    @j.k.d.e0.b("organization_phone_number_id")
+    @SerializedName("organization_phone_number_id")
     public String organizationPhoneNumberId;
 
-    @j.k.d.e0.b("is_editable")
+    @SerializedName("is_editable")
     public String isEditable;
     public long numericId;
 

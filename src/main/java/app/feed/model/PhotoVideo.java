@@ -1,33 +1,34 @@
 package app.feed.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.client.core.util.AppUtils;
+import app.ui.util.AppUtils;
 import app.model2.BaseParcelModel;
-import app.common.text.StringUtils;
 
 public class PhotoVideo extends BaseParcelModel implements Parcelable {
 
-    @j.k.d.e0.b("photo_video_id")
+    @SerializedName("photo_video_id")
     public String photoVideoId;
 
-    @j.k.d.e0.b("type")
+    @SerializedName("type")
     public String type;
 
-    @j.k.d.e0.b("photo")
+    @SerializedName("photo")
     public String photo;
 
-    @j.k.d.e0.b("video")
+    @SerializedName("video")
     public String video;
 
-    @j.k.d.e0.b("photo_width")
+    @SerializedName("photo_width")
     public String photoWidth;
 
-    @j.k.d.e0.b("photo_height")
+    @SerializedName("photo_height")
     public String photoHeight;
 
-    @j.k.d.e0.b("is_video")
+    @SerializedName("is_video")
     public String isVideo;
 
     public String url;
@@ -44,7 +45,7 @@ public class PhotoVideo extends BaseParcelModel implements Parcelable {
             this.photo = photoUrl;
             this.isVideo = "0";
             this.video = "";
-        } else if (AppUtils.isFlagSetOne(type)) {
+        } else if (AppUtils.isFlagOn(type)) {
             this.video = photoUrl;
             this.isVideo = "1";
             this.photo = "";
@@ -82,9 +83,9 @@ public class PhotoVideo extends BaseParcelModel implements Parcelable {
     public String getPhotoUrl() {
         // Blank and null values are skipped alike, and the result is never null: when all three
         // are blank it gives "".
-        return StringUtils.isNotBlank(url) ? url
-                : StringUtils.isNotBlank(photo) ? photo
-                : StringUtils.isNotBlank(video) ? video : "";
+        return AppUtils.isNotBlank(url) ? url
+                : AppUtils.isNotBlank(photo) ? photo
+                : AppUtils.isNotBlank(video) ? video : "";
     }
 
     @Override

@@ -19,14 +19,14 @@ public class DeleteNotificationResponse implements ApiResponse {
 
     @Override
     public void onSuccess(Result res) {
-        // The adapter's context is cast to h.n.a.d, so any other context type throws
+        // The adapter's context is cast to Activity, so any other context type throws
         // ClassCastException here.
-        AppUtils.showAlert((h.n.a.d) this.holder.adapter.context, res.getMessage());
+        AppUtils.showAlert((android.app.Activity) this.holder.adapter.context, res.getMessage());
         this.holder.adapter.removeItemAndNotify(this.position);
     }
 
     @Override
     public void onFail(Result res) {
-        AppUtils.showMessageDialog((h.n.a.d) this.holder.adapter.context, res.getMessage());
+        AppUtils.showMessageDialog((android.app.Activity) this.holder.adapter.context, res.getMessage());
     }
 }

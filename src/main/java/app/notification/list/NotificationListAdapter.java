@@ -12,22 +12,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnetia.android.R;
 
-import h.a0.z;
+import android.app.Activity;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import app.adapter.BaseRecyclerViewAdapter;
 import app.api.client.RestClient;
-import app.common.BaseRequest;
+import app.common.listener.BaseRequest;
 import app.databinding3.NotificationListItemBinding;
 import app.feed.model.NotificationItem;
 import app.holder.BaseHolder;
 import app.model2.CategoryItem;
-import app.profile.model.PostUtils;
 import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
-import j.k.a.c.r.b;
-import j.k.d.t;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +39,7 @@ public class NotificationListAdapter extends BaseRecyclerViewAdapter {
     /**
      * Holds the open options sheet so the option callback can dismiss it.
      */
-    public b dialog;
+    public BottomSheetDialog dialog;
 
     public class NotificationViewHolder extends BaseHolder implements View.OnClickListener {
         public NotificationListItemBinding binding;
@@ -94,20 +93,20 @@ public class NotificationListAdapter extends BaseRecyclerViewAdapter {
                 // The option's key is the delete endpoint path, which the callback matches to
                 // recognise this choice.
                 arrayList.add(new CategoryItem("api/v1_1/notification/delete", context.getString(R.string.st_remove_this_notification), 0));
-                customRecyclerViewAdapter.dialog = PostUtils.showBottomOptions(context, simpleName, "api/v1_1/notification/list", null, arrayList, false, false, false, false,
+                customRecyclerViewAdapter.dialog = AppUtils.showBottomOptions(context, simpleName, "api/v1_1/notification/list", null, arrayList, false, false, false, false,
                         (view1, position1, item, items, intent, flag1, flag2) -> {
                             // Acts only when the chosen option carries a CategoryItem whose key
                             // equals the delete path, compared ignoring case.
-                            if (AppUtils.hasExtraData(intent) && AppUtils.getExtraData(intent) instanceof CategoryItem
-                                    && "api/v1_1/notification/delete".equalsIgnoreCase(((CategoryItem) AppUtils.getExtraData(intent)).key)) {
+                            if (AppUtils.hasParcel(intent) && AppUtils.getParcelOrNull(intent) instanceof CategoryItem
+                                    && "api/v1_1/notification/delete".equalsIgnoreCase(((CategoryItem) AppUtils.getParcelOrNull(intent)).remoteId)) {
                                 // The response removes the row at the position captured when the
                                 // button was clicked.
                                 DeleteNotificationResponse response = new DeleteNotificationResponse(this, position);
-                                t params = AppUtils.addDefaultParams(NotificationListAdapter.this.context, new t());
+                                JsonObject params = AppUtils.addUserAndToken(NotificationListAdapter.this.context, new JsonObject());
                                 // The notification is identified by notification_log_id, added on
                                 // top of the default params.
-                                params.a("notification_log_id", model.notificationLogId);
-                                new RestClient().callApi((h.n.a.d) NotificationListAdapter.this.context, response, RestClient.getApiService().deleteNotification(params), Boolean.valueOf(true));
+                                params.addProperty("notification_log_id", model.notificationLogId);
+                                new RestClient().callWithAuth((Activity) NotificationListAdapter.this.context, response, RestClient.getApiService().deleteNotification(params), Boolean.valueOf(true));
                             }
                             // The sheet is dismissed for every choice, matched or not.
                             NotificationListAdapter.this.dialog.dismiss();
@@ -117,7 +116,7 @@ public class NotificationListAdapter extends BaseRecyclerViewAdapter {
 
         @Override
         public View[] getClickableViews() {
-            return new View[]{this.itemView, this.binding.avatarImage};
+            return new View[]{this.itemView, this.binding.ivUserImage};
         }
 
         @Override
@@ -136,7 +135,7 @@ public class NotificationListAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View type 1 is a real notification row. Any other type gets the shimmer placeholder
         // layout.
         if (viewType != 1) {
@@ -148,16 +147,16 @@ public class NotificationListAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (isValidHolder(holder, position) && (holder instanceof NotificationViewHolder)) {
             NotificationViewHolder customViewHolder = (NotificationViewHolder) holder;
             NotificationItem item = (NotificationItem) getItemAt(position);
             if (isValidItemAt(customViewHolder, item, position)) {
-                ViewUtils.loadImageWithoutTransition(this.context, false, item.imageUrl, R.drawable.ic_placeholder_user, R.drawable.ic_placeholder_user, customViewHolder.binding.statusIcon);
-                customViewHolder.binding.titleText.setText(item.title);
-                // createdDate and both patterns are passed to z.a. getRelativeTime then reads its
+                ViewUtils.loadImageWithoutTransition(this.context, false, item.imageUrl, R.drawable.ic_placeholder_user, R.drawable.ic_placeholder_user, customViewHolder.binding.ivSeenStatus);
+                customViewHolder.binding.ctvNotificationDesc.setText(item.title);
+                // createdDate and both patterns are passed to reformatDate. getRelativeTime then reads its
                 // result with the second pattern, so those two patterns must match.
-                customViewHolder.binding.messageText.setText(ViewUtils.getRelativeTime(z.a(item.createdDate, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy hh:mm a"), "dd MMM yyyy hh:mm a"));
+                customViewHolder.binding.ctvNotificationTitle.setText(ViewUtils.getRelativeTime(AppUtils.reformatDate(item.createdDate, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy hh:mm a"), "dd MMM yyyy hh:mm a"));
             }
         }
     }

@@ -6,11 +6,11 @@ import android.content.Intent;
 import com.belrovio.api.APICallHandler.Result;
 
 import app.api.client.RestClient;
-import app.common.RequestParams;
+import app.api.request.RequestParams;
 import app.feed.model.NotificationItem;
 import app.logout.BaseLogoutRequest;
 import app.ui.util.AppUtils;
-import j.k.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -38,10 +38,10 @@ public class NotificationListLoader extends BaseLogoutRequest {
     }
 
     @Override
-    public void onRequest(String api, String tag, t params, Intent intent, boolean isPullRefresh) {
+    public void onRequest(String api, String tag, JsonObject params, Intent intent, boolean isPullRefresh) {
         // Calls the notification list endpoint with the loader's own response handler. The
         // pull-refresh flag is passed through unchanged.
-        requestApi(api, tag, params, intent, getResponseHandler(), RestClient.getApiService().getNotificationList(params), false, isPullRefresh);
+        requestApi(api, tag, params, intent, getApiResponse(), RestClient.getApiService().listNotifications(params), false, isPullRefresh);
     }
 
     @Override

@@ -49,16 +49,16 @@ public class MyCardFragment extends BaseViewStubFragment {
     public void initArguments() {
         // Taps only do something when this fragment sits inside a ProfileFragment. With any other
         // parent, or none, the tap is ignored.
-        binding.logoImage.setOnClickListener(v -> {
+        binding.ivAppLogo.setOnClickListener(v -> {
             if (getParentFragment() != null && getParentFragment() instanceof ProfileFragment) {
                 ImageContract callback = ((ProfileFragment) getParentFragment()).callback;
                 if (callback != null) {
-                    callback.prepareImages(new ImageView[]{binding.logoImage});
+                    callback.prepareImages(new ImageView[]{binding.ivAppLogo});
                 }
                 ImageContract openCallback = ((ProfileFragment) getParentFragment()).callback;
                 if (openCallback != null) {
                     openCallback.openImage(new Intent(),
-                            binding.logoImage,
+                            binding.ivAppLogo,
                             card != null ? card.photo : "",
                             R.drawable.ic_placeholder_user,
                             R.drawable.ic_placeholder_user);
@@ -67,16 +67,16 @@ public class MyCardFragment extends BaseViewStubFragment {
         });
         // The card image opens the generated QR bitmap. Before encoding finishes, or if it fails,
         // an empty string is passed instead.
-        binding.cardImage.setOnClickListener(v -> {
+        binding.ivCardImage.setOnClickListener(v -> {
             if (getParentFragment() != null && getParentFragment() instanceof ProfileFragment) {
                 ImageContract callback = ((ProfileFragment) getParentFragment()).callback;
                 if (callback != null) {
-                    callback.prepareImages(new ImageView[]{binding.cardImage});
+                    callback.prepareImages(new ImageView[]{binding.ivCardImage});
                 }
                 ImageContract openCallback = ((ProfileFragment) getParentFragment()).callback;
                 if (openCallback != null) {
                     openCallback.openImage(new Intent(),
-                            binding.cardImage,
+                            binding.ivCardImage,
                             qrBitmap == null ? "" : qrBitmap,
                             R.drawable.ic_placeholder_user,
                             R.drawable.ic_placeholder_user);
@@ -84,8 +84,8 @@ public class MyCardFragment extends BaseViewStubFragment {
             }
         });
 
-        binding.statusText.setOnClickListener(v -> {
-            app.util.AppUtils.openCard(card.getCardId()+"", MyCardFragment.this.getActivity());
+        binding.ctvStatus.setOnClickListener(v -> {
+            AppUtils.openWeCards(card.getCardId()+"", MyCardFragment.this.getActivity());
         });
 
     }
@@ -105,12 +105,10 @@ public class MyCardFragment extends BaseViewStubFragment {
 
     }
 
-    @Override
     public void onPrepared(FragmentActivity activity) {
 
     }
 
-    @Override
     public void onReady(FragmentActivity activity) {
 
     }
@@ -140,16 +138,16 @@ public class MyCardFragment extends BaseViewStubFragment {
                         card.photo,
                         R.drawable.ic_placeholder_user,
                         R.drawable.ic_placeholder_user,
-                        binding.logoImage);
+                        binding.ivAppLogo);
 
-                binding.dateText.setText(card.getDisplayName());
-                binding.numberText.setText(getString(R.string.label_member));
-                binding.nameText.setText(card.membershipId);
+                binding.ctvDate.setText(card.getDisplayName());
+                binding.ctvNumber.setText(getString(R.string.label_member));
+                binding.ctvName.setText(card.membershipId);
 
                 // This posts to the current thread's looper, so the encoding runs later but on the
                 // same thread. That is why it may touch binding views directly.
                 new Handler().post(() -> {
-                    String data = app.util.AppUtils.firstValidOrDefault(businessCard.membershipId, "");
+                    String data = AppUtils.firstValidOrDefault(businessCard.membershipId, "");
                     Bitmap bitmap = null;
                     // Cleared before encoding so a tap in the meantime, or after a failure, never
                     // shows a code from an earlier card.
@@ -205,7 +203,7 @@ public class MyCardFragment extends BaseViewStubFragment {
                     this.qrBitmap = bitmap;
 
                     if (bitmap != null) {
-                        binding.cardImage.setImageBitmap(bitmap);
+                        binding.ivCardImage.setImageBitmap(bitmap);
                     }
 
                 });

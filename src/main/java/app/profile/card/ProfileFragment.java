@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import com.garnetia.android.R;
 import com.garnetia.android.profile.ProfileActivity;
 
-import app.adapter.CardPagerAdapter;
+import app.adapter.FragmentTitleAdapter;
 import app.api.client.RestClient;
 import app.contract.ImageContract;
 import app.databinding3.ProfileFragmentBinding;
@@ -53,12 +53,12 @@ public class ProfileFragment extends BaseViewStubFragment2 {
     public void setupPresenter() {
         // Request code 10009 is also used by settingsIcon in showEmptyState, so results from the
         // two entry points look the same.
-        binding.settingsAvatar.setOnClickListener(view -> startActivityForResult(createIntentFor(ProfileActivity.class), 10009));
-        binding.loginButton.setOnClickListener(view -> {
+        binding.viewCivSettings.setOnClickListener(view -> startActivityForResult(createIntentFor(ProfileActivity.class), 10009));
+        binding.mbtnLoginWithWeCards.setOnClickListener(view -> {
             if (getActivity() != null) {
                 // After login, cards are reloaded only when the callback's needRefresh flag is
                 // set.
-                app.profile.model.AppUtils.login(getActivity(), (view1, position, needRefresh, selectedOrgId) -> {
+                AppUtils.loginWithWeCards(getActivity(), (view1, position, needRefresh, selectedOrgId) -> {
                     if (AppUtils.getBooleanFlag(needRefresh)) {
                         loadCards();
                     }
@@ -73,8 +73,8 @@ public class ProfileFragment extends BaseViewStubFragment2 {
         // refreshData, not here.
         boolean loggedIn = AppUtils.hasUserId(getActivity());
         if (loggedIn) {
-            View cardLayout = binding.cardLayout;
-            View loginLayout = binding.loginLayout;
+            View cardLayout = binding.viewPager;
+            View loginLayout = binding.viewGroupLogInWithWeCards;
             if (cardLayout != null) {
                 cardLayout.setVisibility(View.VISIBLE);
             }
@@ -122,8 +122,8 @@ public class ProfileFragment extends BaseViewStubFragment2 {
                 if (AppUtils.isNotEmptyList(list)) {
                     List<BusinessCard> cards = AppUtils.getTypeListOrDefault(list, BusinessCard.class);
 
-                    View cardLayout = binding.cardLayout;
-                    View loginLayout = binding.loginLayout;
+                    View cardLayout = binding.viewPager;
+                    View loginLayout = binding.viewGroupLogInWithWeCards;
                     if (cardLayout != null) {
                         cardLayout.setVisibility(View.VISIBLE);
                     }
@@ -132,7 +132,7 @@ public class ProfileFragment extends BaseViewStubFragment2 {
                     }
 
                     if (AppUtils.isNotEmptyList(cards)) {
-                        CardPagerAdapter pagerAdapter = new CardPagerAdapter(getChildFragmentManager());
+                        FragmentTitleAdapter pagerAdapter = new FragmentTitleAdapter(getChildFragmentManager());
                         for (int i = 0, n = cards.size(); i < n; i++) {
                             // Each card gets its own MyCardFragment. The bundle carries the card,
                             // its index and the screen it came from.
@@ -152,7 +152,7 @@ public class ProfileFragment extends BaseViewStubFragment2 {
                     }
                 } else {
                     showEmptyState();
-                    ViewUtils.toggleVisibility(false, new View[]{binding.loginButton});
+                    ViewUtils.toggleVisibility(false, new View[]{binding.mbtnLoginWithWeCards});
                 }
             }
         };
@@ -170,7 +170,7 @@ public class ProfileFragment extends BaseViewStubFragment2 {
         RestClient client = new RestClient();
         client.callWithAuth(getActivity(),
                 nextCallback,
-                RestClient.getApiService().fetchProfileCards(requestBody),
+                RestClient.getApiService().getMyCardList(requestBody),
                 true);
     }
 
@@ -178,8 +178,8 @@ public class ProfileFragment extends BaseViewStubFragment2 {
      * Shows the login layout. The settings icon appears only for a logged-in user.
      */
     public final void showEmptyState() {
-        View loginLayout = binding.loginLayout;
-        View cardLayout = binding.cardLayout;
+        View loginLayout = binding.viewGroupLogInWithWeCards;
+        View cardLayout = binding.viewPager;
         if (loginLayout != null) {
             loginLayout.setVisibility(View.VISIBLE);
         }
@@ -189,10 +189,10 @@ public class ProfileFragment extends BaseViewStubFragment2 {
 
         boolean loggedIn = AppUtils.hasUserId(getContext());
         if (loggedIn) {
-            binding.settingsIcon.setVisibility(View.VISIBLE);
-            binding.settingsIcon.setOnClickListener(view -> startActivityForResult(createIntentFor(ProfileActivity.class), 10009));
+            binding.civSettings.setVisibility(View.VISIBLE);
+            binding.civSettings.setOnClickListener(view -> startActivityForResult(createIntentFor(ProfileActivity.class), 10009));
         } else {
-            binding.settingsIcon.setVisibility(View.GONE);
+            binding.civSettings.setVisibility(View.GONE);
         }
     }
 

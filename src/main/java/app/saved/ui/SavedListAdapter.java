@@ -18,19 +18,18 @@ import com.garnetia.android.newsfeeddetail.NewsFeedDetailActivity;
 
 import app.api.client.RestClient;
 import app.databinding3.SavedListItemBinding;
-import app.client.core.model.NewsFeedListAdapter;
+import app.feed.model.NewsFeedListAdapter;
 import app.adapter.BaseRecyclerViewAdapter;
-import app.common.callback.BaseRequest;
-import app.common.holder.BaseHolder;
-import app.common.holder.ViewHolderLoading;
+import app.common.listener.BaseRequest;
+import app.holder.BaseHolder;
+import app.progress.ProgressViewHolder;
 import app.model2.CategoryItem;
-import app.common.text.StringUtils;
-import app.common.util.AppUtils;
+import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
 
-import h.n.a.d;
-import j.k.a.c.r.b;
-import j.k.d.t;
+import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +40,7 @@ import java.util.List;
  */
 public class SavedListAdapter extends BaseRecyclerViewAdapter {
 
-    public b bottomSheet;
+    public BottomSheetDialog bottomSheet;
 
     public SavedListAdapter(
             Context context,
@@ -73,21 +72,21 @@ public class SavedListAdapter extends BaseRecyclerViewAdapter {
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(final ViewGroup parent, int viewType) {
-        RecyclerView.d0 holder;
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder;
         // Only view type 1 gets a saved row; every other type gets the loading holder.
         if (1 == viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_saved_list, parent, false);
             holder = new SavedViewHolder(view, SavedListItemBinding.bind(view));
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_loading_layout, parent, false);
-            holder = new ViewHolderLoading(view);
+            holder = new ProgressViewHolder(view);
         }
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.d0 holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         if (!isValidHolder(holder, position)) {
             return;
         }
@@ -105,13 +104,13 @@ public class SavedListAdapter extends BaseRecyclerViewAdapter {
 
             // No newsFeedId means an event, shown with its banner. A post shows its first photo or
             // video, and a post with no media loads nothing here.
-            if (StringUtils.firstNonBlank(item.newsFeedId, "").isEmpty()) {
+            if (AppUtils.firstNonBlank(item.newsFeedId, "").isEmpty()) {
                 ViewUtils.loadImageWithoutTransition(context, false, item.banner,
                         R.drawable.ic_placeholder_event_banner, R.drawable.ic_placeholder_event_banner,
                         h.binding.photo);
             } else if (AppUtils.isNotEmptyList(item.photosVideos)) {
                 ViewUtils.loadImageWithoutTransition(context, false,
-                        app.client.core.util.AppUtils.getDisplayPath(item.photosVideos.get(0)),
+                        AppUtils.getDisplayPath(item.photosVideos.get(0)),
                         R.drawable.ic_placeholder_event_banner, R.drawable.ic_placeholder_event_banner,
                         h.binding.photo);
             }
@@ -119,7 +118,7 @@ public class SavedListAdapter extends BaseRecyclerViewAdapter {
             // Joins the type label, the dot label and the relative time with single spaces. The
             // type label is the event one whenever newsFeedId is blank.
             h.binding.timeText.setText(String.format("%s %s %s",
-                    getStringById(StringUtils.firstNonBlank(item.newsFeedId, "").isEmpty() ? R.string.label_event : R.string.label_post),
+                    getStringById(AppUtils.firstNonBlank(item.newsFeedId, "").isEmpty() ? R.string.label_event : R.string.label_post),
                     getStringById(R.string.label_dot), item.relativeTime));
             h.binding.descriptionText.setText(item.description);
             h.binding.titleText.setText(item.title);
@@ -185,7 +184,7 @@ public class SavedListAdapter extends BaseRecyclerViewAdapter {
                 List<CategoryItem> list2 = new ArrayList<>();
                 list2.add(new CategoryItem(context.getString(R.string.st_remove_from_saved), context.getString(R.string.st_remove_from_saved),
                         R.drawable.ic_home_frag_remove_this_post));
-                bottomSheet = app.client.core.util.AppUtils.showBottomOptions(context, sourceScreen, apiName, "",
+                bottomSheet = AppUtils.showBottomOptions(context, sourceScreen, apiName, "",
                         list2, false, false, false, false,
                         (buttonView, position2, model, items2, intent, buttonViewValue, longClickValue) -> {
                             // Button and long-click callbacks are ignored; only a plain selection
@@ -217,23 +216,23 @@ public class SavedListAdapter extends BaseRecyclerViewAdapter {
                 boolean post;
                 // A post id takes precedence, so an item carrying both ids opens the post detail.
                 // A null item, or one with neither id, opens nothing.
-                if (item == null || !StringUtils.isNotBlank(item.newsFeedId)) {
+                if (item == null || !AppUtils.isNotBlank(item.newsFeedId)) {
                     post = false;
                 } else {
                     post = true;
                 }
                 if (post) {
-                    ((d) context).startActivityForResult(buildItemIntent(position, item, NewsFeedDetailActivity.class), 10015);
+                    ((FragmentActivity) context).startActivityForResult(buildItemIntent(position, item, NewsFeedDetailActivity.class), 10015);
                     return;
                 }
                 boolean event;
-                if (item == null || !StringUtils.isNotBlank(item.eventId)) {
+                if (item == null || !AppUtils.isNotBlank(item.eventId)) {
                     event = false;
                 } else {
                     event = true;
                 }
                 if (event) {
-                    ((d) context).startActivityForResult(buildItemIntent(position, item, EventDetailActivity.class), 10003);
+                    ((FragmentActivity) context).startActivityForResult(buildItemIntent(position, item, EventDetailActivity.class), 10003);
                 }
             }
         }
@@ -245,7 +244,7 @@ public class SavedListAdapter extends BaseRecyclerViewAdapter {
             ApiResponse apiResponse = new ApiResponse() {
                 @Override
                 public void onSuccess(Result result) {
-                    AppUtils.showAlert((d) SavedListAdapter.this.context, result.getMessage());
+                    AppUtils.showAlert((FragmentActivity) SavedListAdapter.this.context, result.getMessage());
                     // The row is removed before the listener is told, so the getCurrentItems()
                     // passed on is read after the removal. The item itself travels as the "parcel"
                     // extra on the adapter's intent.
@@ -259,14 +258,14 @@ public class SavedListAdapter extends BaseRecyclerViewAdapter {
                 @Override
                 public void onFail(Result result) {
                     // On failure only a dialog is shown, and the row stays in the list.
-                    AppUtils.showMessageDialog((d) SavedListAdapter.this.context, result.getMessage());
+                    AppUtils.showMessageDialog((FragmentActivity) SavedListAdapter.this.context, result.getMessage());
                 }
             };
-            t jsonRequestBody = AppUtils.addUserAndToken(context, new t());
-            jsonRequestBody.a("news_feed_id", item.newsFeedId);
-            jsonRequestBody.a("event_id", item.eventId);
-            new RestClient().callWithAuth(((d) context), apiResponse,
-                    RestClient.getApiService().removeSavedItem(jsonRequestBody), true);
+            JsonObject jsonRequestBody = AppUtils.addUserAndToken(context, new JsonObject());
+            jsonRequestBody.addProperty("news_feed_id", item.newsFeedId);
+            jsonRequestBody.addProperty("event_id", item.eventId);
+            new RestClient().callWithAuth(((FragmentActivity) context), apiResponse,
+                    RestClient.getApiService().createBookmark(jsonRequestBody), true);
         }
     }
 }

@@ -6,12 +6,12 @@ import android.content.Intent;
 import com.belrovio.api.APICallHandler.Result;
 
 import app.api.client.RestClient;
-import app.client.core.model.NewsFeedListAdapter;
+import app.feed.model.NewsFeedListAdapter;
 import app.logout.BaseLogoutRequest;
-import app.common.callback.RequestParams;
-import app.common.util.AppUtils;
+import app.api.request.RequestParams;
+import app.ui.util.AppUtils;
 
-import j.k.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -22,10 +22,10 @@ public class SavedListLoadCallback extends BaseLogoutRequest {
     }
 
     @Override
-    public void onRequest(String apiName, String sourceScreen, t requestBody,
+    public void onRequest(String apiName, String sourceScreen, JsonObject requestBody,
             Intent intent, boolean header) {
         requestApi(apiName, sourceScreen, requestBody, intent, getApiResponse(),
-                RestClient.getApiService().getSavedList(requestBody), false, header);
+                RestClient.getApiService().listBookmarks(requestBody), false, header);
     }
 
     @Override

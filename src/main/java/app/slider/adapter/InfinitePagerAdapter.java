@@ -4,6 +4,8 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+
+import androidx.viewpager.widget.PagerAdapter;
 import com.garnetia.android.R;
 
 import app.databinding3.SliderBannerItemBinding;
@@ -12,7 +14,7 @@ import app.newsfeed.NewsFeedAdapter;
 import app.recycler.ViewRecycler;
 import app.ui.util.ViewUtils;
 
-public abstract class InfinitePagerAdapter extends h.d0.a.a {
+public abstract class InfinitePagerAdapter extends PagerAdapter {
     public final ViewRecycler recycler;
 
     public InfinitePagerAdapter() {
@@ -28,13 +30,13 @@ public abstract class InfinitePagerAdapter extends h.d0.a.a {
     }
 
     @Override
-    public final boolean a(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         // The key returned for a page is the View itself, so identity comparison is enough.
         return view == object;
     }
 
     @Override
-    public final Object a(ViewGroup container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         if (recycler.viewTypeCount == 1) {
             ViewRecycler.retrieveFromScrap(recycler.currentScrapViews, position);
         } else if (recycler.scrapViews.length > 0) {
@@ -46,20 +48,20 @@ public abstract class InfinitePagerAdapter extends h.d0.a.a {
         // here.
         NewsFeedAdapter adapter = (NewsFeedAdapter) this;
         View view = adapter.inflater.inflate(R.layout.layout_item_slider_banner, container, false);
-        adapter.binding = SliderBannerItemBinding.bind(view);
-        Advertisement banner = adapter.banners.get(realPosition);
+        adapter.binding = SliderBannerItemBinding.bindView(view);
+        Advertisement banner = adapter.items.get(realPosition);
         ViewUtils.loadImage(adapter.context, false, banner.imageUrl, R.drawable.ic_placeholder_event_banner,
-                R.drawable.ic_placeholder_event_banner, adapter.binding.bannerImage);
+                R.drawable.ic_placeholder_event_banner, adapter.binding.ivPhoto);
         // realPosition and banner are captured per page, so a click reports the banner that was
         // bound.
-        view.setOnClickListener(v -> adapter.onBannerClick(realPosition, banner, v));
+        view.setOnClickListener(v -> adapter.onItemClick(realPosition, banner, v));
         container.addView(view);
 
         return view;
     }
 
     @Override
-    public final void a(ViewGroup container, int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         View view = (View)object;
         container.removeView(view);
 
@@ -71,7 +73,7 @@ public abstract class InfinitePagerAdapter extends h.d0.a.a {
     }
 
     @Override
-    public void b() {
+    public void notifyDataSetChanged() {
         ViewRecycler recycler = this.recycler;
         View[] activeViews = recycler.activeViews;
         int[] activeViewTypes = recycler.activeViewTypes;
@@ -111,11 +113,11 @@ public abstract class InfinitePagerAdapter extends h.d0.a.a {
             }
         }
 
-        super.b();
+        super.notifyDataSetChanged();
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         int realCount = getRealCount();
         if (realCount == 1) {
             return 1;
@@ -138,7 +140,7 @@ public abstract class InfinitePagerAdapter extends h.d0.a.a {
             return 0;
         } else if (position == 0) {
         return getRealCount() - 1;
-    } else if (position == a() - 1) {
+    } else if (position == getCount() - 1) {
         return 0;
     } else {
         return (position - 1) % getRealCount();

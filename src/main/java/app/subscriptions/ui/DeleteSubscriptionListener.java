@@ -6,10 +6,10 @@ import com.belrovio.api.APICallHandler.Result;
 import com.belrovio.api.Handler.ApiResponse;
 import com.garnetia.android.placeadvertisements.subscriptiontypes.SubscriptionTypesActivity;
 
-import j.k.d.t;
+import com.google.gson.JsonObject;
 import app.api.client.RestClient;
 import app.feed.model.SubscriptionType;
-import app.common.helper.AppUtils;
+import app.ui.util.AppUtils;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public class DeleteSubscriptionListener implements DialogInterface.OnClickListen
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         // The request body carries the subscription id and the current login token.
-        t requestBody = new t();
-        requestBody.a("subscription_id", subscription.id);
-        requestBody.a("login_token", AppUtils.getLoginToken(activity));
+        JsonObject requestBody = new JsonObject();
+        requestBody.addProperty("subscription_id", subscription.id);
+        requestBody.addProperty("login_token", AppUtils.getLoginToken(activity));
         ApiResponse apiResponse = new ApiResponse() {
             @Override
             public void onSuccess(Result result) {
@@ -52,6 +52,6 @@ public class DeleteSubscriptionListener implements DialogInterface.OnClickListen
 
             }
         };
-        new RestClient().callWithAuth(activity, apiResponse, RestClient.getApiService().createRequestBody(requestBody), true);
+        new RestClient().callWithAuth(activity, apiResponse, RestClient.getApiService().deleteSubscription(requestBody), true);
     }
 }

@@ -16,7 +16,7 @@ import app.ui.options.ShimmerViewHolder;
 import app.listener.ItemClickListener;
 import app.feed.model.SubscriptionType;
 import app.progress.ProgressViewHolder;
-import app.common.util.StringUtils;
+import app.ui.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,26 +48,26 @@ public class SubscriptionListAdapter extends RecyclerView.Adapter {
             SubscriptionViewHolder itemHolder = (SubscriptionViewHolder) holder;
             SubscriptionType subscription = items.get(position);
             if (subscription != null) {
-                itemHolder.binding.titleText.setText(subscription.title);
+                itemHolder.binding.ctvTitle.setText(subscription.title);
                 // A blank day count shows as "0". Only counts above 1 take the plural label, so 0
                 // and 1 use the singular. A non-numeric count makes parseInt throw.
-                String days = StringUtils.firstNonBlank(subscription.days, "0");
+                String days = AppUtils.firstNonBlank(subscription.days, "0");
                 if (Integer.parseInt(days) > 1) {
-                    itemHolder.binding.daysText.setText(String.format("%s %s", days, context.getString(R.string.label_days)));
+                    itemHolder.binding.ctvDays.setText(String.format("%s %s", days, context.getString(R.string.label_days)));
                 } else {
-                    itemHolder.binding.daysText.setText(String.format("%s %s", days, context.getString(R.string.label_day)));
+                    itemHolder.binding.ctvDays.setText(String.format("%s %s", days, context.getString(R.string.label_day)));
                 }
 
-                itemHolder.binding.priceText.setText(subscription.price);
+                itemHolder.binding.ctvPrice.setText(subscription.price);
 
                 // Opened from AddEditAdsActivity, rows hide edit and delete. Both branches set
                 // visibility because recycled holders keep the last state.
                 if (sourceScreen.equalsIgnoreCase(AddEditAdsActivity.class.getSimpleName())) {
-                    itemHolder.binding.editButton.setVisibility(View.GONE);
-                    itemHolder.binding.deleteButton.setVisibility(View.GONE);
+                    itemHolder.binding.civEdit.setVisibility(View.GONE);
+                    itemHolder.binding.civDelete.setVisibility(View.GONE);
                 } else {
-                    itemHolder.binding.editButton.setVisibility(View.VISIBLE);
-                    itemHolder.binding.deleteButton.setVisibility(View.VISIBLE);
+                    itemHolder.binding.civEdit.setVisibility(View.VISIBLE);
+                    itemHolder.binding.civDelete.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -134,11 +134,11 @@ public class SubscriptionListAdapter extends RecyclerView.Adapter {
             this.binding = binding;
             // Positions are read at click time, so clicks follow the row after inserts and
             // removals.
-            this.binding.editButton.setOnClickListener(v -> listener.onItemClick(v, getAdapterPosition(), items.get(getAdapterPosition()), sourceIntent(SubscriptionListAdapter.this), items));
-            this.binding.deleteButton.setOnClickListener(v -> listener.onItemClick(v, getAdapterPosition(), items.get(getAdapterPosition()), sourceIntent(SubscriptionListAdapter.this), items));
+            this.binding.civEdit.setOnClickListener(v -> listener.onItemClick(v, getAdapterPosition(), items.get(getAdapterPosition()), sourceIntent(SubscriptionListAdapter.this), items));
+            this.binding.civDelete.setOnClickListener(v -> listener.onItemClick(v, getAdapterPosition(), items.get(getAdapterPosition()), sourceIntent(SubscriptionListAdapter.this), items));
             // The whole card is clickable only when the list is shown from AddEditAdsActivity.
             if (sourceScreen.equalsIgnoreCase(AddEditAdsActivity.class.getSimpleName())) {
-                this.binding.cardView.setOnClickListener(v -> listener.onItemClick(v, getAdapterPosition(), items.get(getAdapterPosition()), sourceIntent(SubscriptionListAdapter.this), items));
+                this.binding.rrvCard.setOnClickListener(v -> listener.onItemClick(v, getAdapterPosition(), items.get(getAdapterPosition()), sourceIntent(SubscriptionListAdapter.this), items));
             }
         }
     }

@@ -6,7 +6,7 @@ import com.belrovio.api.APICallHandler.Result;
 import com.belrovio.api.Handler.ApiResponse;
 
 import app.feed.model.SubscriptionType;
-import app.common.helper.AppUtils;
+import app.ui.util.AppUtils;
 
 import java.util.List;
 
@@ -30,10 +30,10 @@ public class SubscriptionListResponse implements ApiResponse {
                     if (data.size() != 20) {
                         owner.hasMore = false;
                     }
-                    List list = AppUtils.toModelList(data, SubscriptionType.class);
-                    owner.listener.onListLoaded(list, null, null, owner.page, new Intent().putExtra("api", owner.apiPath));
+                    List list = AppUtils.getTypeListOrDefault(data, SubscriptionType.class);
+                    owner.listener.onListResult(list, null, null, owner.page, new Intent().putExtra("api", owner.apiPath));
                 } else {
-                    owner.listener.onEmptyList();
+                    owner.listener.onLoadComplete();
                 }
             }
             // The page advances after every handled response, including empty and null data.

@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnetia.android.placeadvertisements.subscriptiontypes.SubscriptionTypesActivity;
 
-import h.n.a.d;
+import androidx.fragment.app.FragmentActivity;
 
 import app.loadmore.LoadMoreScrollListener;
 
 public class SubscriptionScrollListener extends LoadMoreScrollListener {
     public final SubscriptionTypesActivity activity;
-    public SubscriptionScrollListener(SubscriptionTypesActivity activity, d pagingHost, LinearLayoutManager layoutManager) {
+    public SubscriptionScrollListener(SubscriptionTypesActivity activity, FragmentActivity pagingHost, LinearLayoutManager layoutManager) {
         super(pagingHost, layoutManager);
         this.activity = activity;
     }

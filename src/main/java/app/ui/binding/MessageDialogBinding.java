@@ -25,39 +25,49 @@ public class MessageDialogBinding extends ViewDataBinding {
         viewIdToIndex.put(R.id.ctvMessage, 1);
         viewIdToIndex.put(R.id.cbtn_ok, 2);
     }
-    public MessageDialogBinding(h.l.d component, View root) {
+    public MessageDialogBinding(androidx.databinding.DataBindingComponent component, View root) {
         super(component, root, 0);
         // The count of 3 covers slot 0 for the root plus slots 1 and 2 from viewIdToIndex. A new
         // mapped view needs both a put and a larger count.
-        Object[] bindings = ViewDataBinding.a(component, root, 3, null, viewIdToIndex);
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 3, null, viewIdToIndex);
         WeCardCustomTextView cbtnOk = (WeCardCustomTextView) bindings[2];
         WeCardCustomTextView ctvMessage = (WeCardCustomTextView) bindings[1];
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(h.l.h.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Set before f() runs, so d() reports true until a() clears the flags to 0.
             this.dirtyFlags = 1L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

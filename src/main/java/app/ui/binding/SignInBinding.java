@@ -56,12 +56,12 @@ public class SignInBinding extends ViewDataBinding {
         viewIdToIndex.put(R.id.btnOk, 25);
     }
 
-    public SignInBinding(h.l.d component, View root) {
+    public SignInBinding(androidx.databinding.DataBindingComponent component, View root) {
         super(component, root, 0);
         // The count of 26 covers slot 0 for the root plus slots 1 through 25 from viewIdToIndex.
         // Adding a view id needs a new put and a higher count, or its slot falls outside the
         // array.
-        Object[] bindings = ViewDataBinding.a(component, root, 26, null, viewIdToIndex);
+        Object[] bindings = ViewDataBinding.mapBindings(component, root, 26, null, viewIdToIndex);
         // Each cast throws ClassCastException if the layout changes that view's type, even though
         // the local is never used afterwards.
         WeCardCustomTextView btnCancel = (WeCardCustomTextView) bindings[24];
@@ -92,12 +92,12 @@ public class SignInBinding extends ViewDataBinding {
         WeCardCustomTextView tvToConWith = (WeCardCustomTextView) bindings[9];
         View vdBelowTitleBar = (View) bindings[5];
         // Tags the root with this binding only after every slot has been read and cast.
-        root.setTag(h.l.h.a.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         // Takes the same lock as d() and e(), so a clear cannot interleave with a flag read or
         // with the set to 1.
         synchronized (this) {
@@ -106,19 +106,29 @@ public class SignInBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         // The flag is written under the lock, but f() is called after the lock is released.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // Called on every e() call, including the one made by the constructor.
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

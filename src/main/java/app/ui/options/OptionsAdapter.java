@@ -13,12 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garnetia.android.R;
 
 import app.adapter.BaseRecyclerViewAdapter;
-import app.common.holder.BaseHolder;
+import app.holder.BaseHolder;
 import app.common.listener.BaseRequest;
 import app.model2.CategoryItem;
-import app.common.util.AppUtils;
+import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
 import app.databinding.LayoutResources;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
 
@@ -28,12 +30,12 @@ import java.util.List;
  */
 public class OptionsAdapter extends BaseRecyclerViewAdapter {
 
-    public j.k.a.c.r.b dialog;
+    public BottomSheetDialog dialog;
     public boolean showCaptions;
     public boolean showLikes;
     public boolean showShare;
 
-    public OptionsAdapter(Context context, j.k.a.c.r.b dialog, RecyclerView recyclerView, List items, String source, String apiName,
+    public OptionsAdapter(Context context, BottomSheetDialog dialog, RecyclerView recyclerView, List items, String source, String apiName,
                           boolean showCaptions, boolean showLikes, boolean showComments, boolean showShare, BaseRequest baseRequest) {
         // The base always gets a new empty Intent and fixed flags. The holder takes its caption,
         // like and share answers from the fields below, not from the base.

@@ -17,7 +17,17 @@ public class ShimmerViewHolder extends RecyclerView.ViewHolder {
         super(view);
         ShimmerLayout shimmerLayout = view.findViewById(R.id.shimmer_layout);
         if (shimmerLayout != null) {
-            shimmerLayout.c();
+            shimmerLayout.startShimmerAnimation();
+        }
+    }
+
+    /**
+     * For a row whose shimmer layout the caller already holds; a null one is skipped.
+     */
+    public ShimmerViewHolder(View view, ShimmerLayout shimmerLayout) {
+        super(view);
+        if (shimmerLayout != null) {
+            shimmerLayout.startShimmerAnimation();
         }
     }
 }

@@ -20,13 +20,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.ui.R;
-import app.ui.helper.HelperUtils;
-import app.ui.image.compress.ImageCompressor;
+import com.garnetia.android.R;
+import app.color.media.compress.ImageCompressor;
 import app.model2.CategoryItem;
 import app.model2.UserProfile;
 import app.ui.permission.PermissionCallback;
-import app.ui.util.file.FilePathResolver;
+import app.color.util.file.FilePathResolver;
 
 import com.belrovio.api.APICallHandler.Result;
 import com.belrovio.ui.activities.TakeImgCameraScreen;
@@ -38,16 +37,82 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.g0;
-import n.y;
-import n.z;
+import com.google.common.base.Function;
+import com.google.common.base.Predicate;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.reflect.TypeToken;
+import com.gun0912.tedpermission.PermissionListener;
+import com.gun0912.tedpermission.normal.TedPermission;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.text.Html;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.util.Patterns;
+import android.view.ActionMode;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.textfield.TextInputLayout;
+import com.QUASATEC.LoginWithWeCards.Controller.LoginWithWeCards;
+import com.garnetia.android.database.AppDatabase;
+import com.garnetia.android.directoryfragment.swipe.PubDirSwipeActivity;
+import com.theartofdev.edmodo.cropper.CropImage;
+
+import app.common.ClickListener;
+import app.common.listener.BaseRequest;
+import app.feed.model.Address2;
+import app.feed.model.Advertisement2;
+import app.feed.model.BusinessCard;
+import app.feed.model.Comment;
+import app.feed.model.EmailAddress;
+import app.feed.model.FeedPost;
+import app.feed.model.PhoneNumber;
+import app.feed.model.PhotoVideo;
+import app.feed.model.Website;
+import app.login.LoginCallback;
+import app.login.LoginDialog;
+import app.login.LoginFlow;
+import app.ui.options.OptionsAdapter;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Static helpers shared by screens. Extras and bundle entries use fixed keys ("api", "type",
  * "position", "parcel", "parcel_list", "boolean", "value"), so writers and readers here must keep
  * the same spelling.
  */
-public final class AppUtils {
+public class AppUtils extends app.color.common.AppUtils {
     private static DecimalFormat df = new DecimalFormat("#.##");
     /**
      * Holds the cached install id. It stays null until getDeviceUuid first succeeds.
@@ -207,7 +272,7 @@ public final class AppUtils {
      */
     public static int parseIntOrDefault(final String integer,
                                         final int defaultValue) {
-        if (HelperUtils.isNotBlank(integer)) {
+        if (AppUtils.isNotBlank(integer)) {
             try {
                 return Integer.parseInt(integer);
             } catch (final NumberFormatException e) {
@@ -320,11 +385,11 @@ public final class AppUtils {
     /**
      * A null map is replaced by a new one. The token is "" when none is stored.
      */
-    public static j.k.d.t addLoginToken(Context context, j.k.d.t map) {
+    public static JsonObject addLoginToken(Context context, JsonObject map) {
         if (map == null) {
-            map = new j.k.d.t();
+            map = new JsonObject();
         }
-        map.a("login_token", getLoginToken(context));
+        map.addProperty("login_token", getLoginToken(context));
         return map;
     }
 
@@ -355,7 +420,7 @@ public final class AppUtils {
      */
     public static Object getParcelExtra(Intent data, String key) {
         if (data != null
-                && HelperUtils.isNotBlank(key)
+                && AppUtils.isNotBlank(key)
                 && data.hasExtra(key)) {
             return data.getParcelableExtra(key);
         }
@@ -363,20 +428,20 @@ public final class AppUtils {
     }
 
 
-    public static Object parseJsonObject(j.k.d.f0.s element, Object obj, Class clz) {
+    public static Object parseJsonObject(LinkedTreeMap element, Object obj, Class clz) {
 
         // A null element becomes "" here.
         String json = toJsonString(element);
 
-        j.k.d.k_2 gson = new j.k.d.k_2();
+        Gson gson = new Gson();
 
-        Type objectType = j.k.d.g0.a.a(clz, clz).a();
+        Type objectType = TypeToken.getParameterized(clz, clz).getType();
 
         //serialize it
-        gson.a(obj, objectType);
+        gson.toJson(obj, objectType);
 
         //deserialize it
-        obj = gson.a(json, objectType);
+        obj = gson.fromJson(json, objectType);
 
         return obj;
     }
@@ -388,20 +453,20 @@ public final class AppUtils {
      */
     public static <T, S> S convertObject(T obj, S convertedObj, Class clz) {
 
-        j.k.d.k_2 gson = new j.k.d.k_2();
+        Gson gson = new Gson();
         String json = "";
         if (obj instanceof String) {
             json = (String) obj;
         } else
-            json = gson.a(obj);
+            json = gson.toJson(obj);
 
-        Type objectType = j.k.d.g0.a.a(clz, clz).a();
+        Type objectType = TypeToken.getParameterized(clz, clz).getType();
 
         //serialize it
-        gson.a(convertedObj, objectType);
+        gson.toJson(convertedObj, objectType);
 
         //deserialize it
-        convertedObj = gson.a(json, objectType);
+        convertedObj = gson.fromJson(json, objectType);
 
         return convertedObj;
     }
@@ -414,7 +479,7 @@ public final class AppUtils {
         String lat = "";
 
         if (activity != null) {
-            lat = doubleToString(HelperUtils.getCurrentLocation(activity, getFineLocation).latitude);
+            lat = doubleToString(AppUtils.getCurrentLocation(activity, getFineLocation).latitude);
         }
 
         return lat;
@@ -435,7 +500,7 @@ public final class AppUtils {
      * If the key is present but holds null, null is returned rather than defaultValue.
      */
     public static String getStringExtraOrDefault(Intent data, String key, String defaultValue) {
-        if (HelperUtils.isNotBlank(key)
+        if (AppUtils.isNotBlank(key)
                 && data != null) {
             if (data.hasExtra(key)) {
                 return data.getStringExtra(key);
@@ -458,22 +523,22 @@ public final class AppUtils {
     /**
      * A null body gives "" instead of a JSON literal.
      */
-    public static String toJsonString(j.k.d.f0.s mbody) {
+    public static String toJsonString(LinkedTreeMap mbody) {
 
         if (mbody == null) {
             return "";
         }
 
-        return mapToJson(new j.k.d.k_2().b(mbody).c());
+        return mapToJson(new Gson().toJsonTree(mbody).getAsJsonObject());
     }
 
 
 
-    public static String mapToJson(j.k.d.t mbody) {
+    public static String mapToJson(JsonObject mbody) {
         if (isNonNull(mbody)) {
-            j.k.d.k_2 gson = new j.k.d.k_2();
-            return gson.a(mbody, new j.k.d.g0.a<j.k.d.t>() {
-            }.a());
+            Gson gson = new Gson();
+            return gson.toJson(mbody, new TypeToken<JsonObject>() {
+            }.getType());
         }
         return "";
     }
@@ -494,7 +559,7 @@ public final class AppUtils {
      */
     public static String digitsOnlyPhone(String mobile, boolean allowPlus) {
         String str = "";
-        if (HelperUtils.isNotBlank(mobile)) {
+        if (AppUtils.isNotBlank(mobile)) {
             str = mobile.replaceAll("[^0-9]", "");
 
             if (allowPlus) {
@@ -512,12 +577,12 @@ public final class AppUtils {
     /**
      * A null or empty list gives "" rather than "[]".
      */
-    public static String listToJson(List<j.k.d.f0.s> body) {
+    public static String listToJson(List<LinkedTreeMap> body) {
         if (body != null && body.size() > 0) {
-            j.k.d.k_2 gson = new j.k.d.k_2();
+            Gson gson = new Gson();
 
-            return gson.a(body, new j.k.d.g0.a<List<j.k.d.f0.s>>() {
-            }.a());
+            return gson.toJson(body, new TypeToken<List<LinkedTreeMap>>() {
+            }.getType());
         }
         return "";
     }
@@ -526,18 +591,18 @@ public final class AppUtils {
      * Blank paths are dropped before numbering, so part names stay consecutive: group "img" with
      * paths [a, "", b] gives "img1" and "img2". A null imgPaths throws.
      */
-    public static List<z.c> buildImageParts(Activity activity, String imageGroup, List<String> imgPaths) {
-        List<z.c> parts = new ArrayList<>();
+    public static List<MultipartBody.Part> buildImageParts(Activity activity, String imageGroup, List<String> imgPaths) {
+        List<MultipartBody.Part> parts = new ArrayList<>();
 
         List<String> imgs = new ArrayList<>();
         for (String s : imgPaths) {
-            if (!StringUtils.isBlank(s))
+            if (!AppUtils.isBlank(s))
                 imgs.add(s);
         }
 
         if (AppUtils.isNotEmptyList(imgs)) {
             for (int i = 0; i < imgs.size(); i++) {
-                z.c img1FilePart = HelperUtils.prepareFileUpload(activity,
+                MultipartBody.Part img1FilePart = AppUtils.prepareFileUpload(activity,
                         imageGroup + (i + 1), Uri.parse("file://" + imgs.get(i).replace("file://", "")));
                 parts.add(img1FilePart);
             }
@@ -554,15 +619,15 @@ public final class AppUtils {
     public static List parseJsonList(String json, Class clz) {
 
 
-        if (HelperUtils.isNotBlank(json)) {
-            j.k.d.k_2 gson = new j.k.d.k_2();
+        if (AppUtils.isNotBlank(json)) {
+            Gson gson = new Gson();
 
 
             try {
 
-                Type objectType = j.k.d.g0.a.a(ArrayList.class, clz).a();
+                Type objectType = TypeToken.getParameterized(ArrayList.class, clz).getType();
 
-                List list = gson.a(json, objectType);
+                List list = gson.fromJson(json, objectType);
 
                 if (AppUtils.isNotEmptyList(list)) {
 
@@ -571,7 +636,7 @@ public final class AppUtils {
                     return list;
                 }
 
-            } catch (j.k.d.z e) {
+            } catch (JsonSyntaxException e) {
                 e.printStackTrace();
             }
         }
@@ -582,12 +647,12 @@ public final class AppUtils {
     /**
      * Always returns a new list, which is empty for null or empty input, never null.
      */
-    public static <S, T> List<T> mapList(List<S> list, j.k.b.a.a<S, T> transformer) {
+    public static <S, T> List<T> mapList(List<S> list, Function<S, T> transformer) {
         List<T> result;
 
         if (AppUtils.isNotEmptyList(list)) {
 
-            result = new ArrayList<>(HelperUtils.transformCollection(list, transformer));
+            result = new ArrayList<>(AppUtils.transformCollection(list, transformer));
 
         } else {
             result = new ArrayList<>();
@@ -600,9 +665,9 @@ public final class AppUtils {
      * Null or empty input is returned as the same instance, possibly null. Otherwise a new
      * filtered list is returned.
      */
-    public static <T> List<T> filterList(List<T> list, j.k.b.a.b<T> predicate) {
+    public static <T> List<T> filterList(List<T> list, Predicate<T> predicate) {
         if (AppUtils.isNotEmptyList(list)) {
-            return new ArrayList<T>(HelperUtils.filterCollection(list, predicate));
+            return new ArrayList<T>(AppUtils.filterCollection(list, predicate));
         } else {
             return list;
         }
@@ -615,20 +680,20 @@ public final class AppUtils {
      */
     public static List cloneList(List list, Class clzz) {
         if (AppUtils.isNotEmptyList(list)) {
-            j.k.d.k_2 gson = new j.k.d.k_2();
+            Gson gson = new Gson();
 
-            final String json = gson.a(list);
+            final String json = gson.toJson(list);
 
-            if (HelperUtils.isNotBlank(json)) {
+            if (AppUtils.isNotBlank(json)) {
                 try {
 
-                    Type objectType = j.k.d.g0.a.a(ArrayList.class, clzz).a();
+                    Type objectType = TypeToken.getParameterized(ArrayList.class, clzz).getType();
 
-                    List clone = new j.k.d.k_2().a(json, objectType);
+                    List clone = new Gson().fromJson(json, objectType);
 
                     return clone;
 
-                } catch (j.k.d.z e) {
+                } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
             }
@@ -644,14 +709,14 @@ public final class AppUtils {
     /**
      * Returns null for a blank path. The part name is always "photo".
      */
-    public static z.c createImagePart(String imagePath) {
-        z.c fileBody = null;
+    public static MultipartBody.Part createImagePart(String imagePath) {
+        MultipartBody.Part fileBody = null;
 
-        if (HelperUtils.isNotBlank(imagePath) && (!StringUtils.isBlank(imagePath))) {
+        if (AppUtils.isNotBlank(imagePath) && (!AppUtils.isBlank(imagePath))) {
 
-            g0 body = g0.a(y.b("multipart/form-data"), new File(imagePath));
+            RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), new File(imagePath));
 
-            fileBody = z.c.a("photo", new File(imagePath).getName(), body);
+            fileBody = MultipartBody.Part.createFormData("photo", new File(imagePath).getName(), body);
         }
 
         return fileBody;
@@ -660,20 +725,20 @@ public final class AppUtils {
     /**
      * Returns null for a null, empty or blank path. The part name is supplied by the caller.
      */
-    public static z.c createNamedImagePart(String imagePath, String partName) {
-        z.c fileBody = null;
+    public static MultipartBody.Part createNamedImagePart(String imagePath, String partName) {
+        MultipartBody.Part fileBody = null;
 
         if (imagePath != null
                 &&
                 !imagePath.isEmpty()) {
 
-            if (!StringUtils.isBlank(imagePath)) {
+            if (!AppUtils.isBlank(imagePath)) {
 
                 File file = new File(imagePath);
 
-                g0 body = g0.a(y.b("image/*"), file);
+                RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
 
-                fileBody = z.c.a(partName, file.getName(), body);
+                fileBody = MultipartBody.Part.createFormData(partName, file.getName(), body);
             }
         }
         return fileBody;
@@ -703,21 +768,21 @@ public final class AppUtils {
      * Contact Permission
      **/
     public static void requestContactsPermission(Context context, final PermissionCallback callback) {
-        j.l.a.e.a(context)
-                .a(new j.l.a.b() {
+        TedPermission.create()
+                .setPermissionListener(new PermissionListener() {
                     @Override
-                    public void a() {
+                    public void onPermissionGranted() {
                         callback.onPermissionGranted();
                     }
 
                     @Override
-                    public void a(List<String> list) {
+                    public void onPermissionDenied(List<String> list) {
                         callback.onPermissionDenied();
                     }
                 })
-                .a(HelperUtils.getPermissionDeniedMessage(context))
-                .a(Manifest.permission.READ_CONTACTS)
-                .a();
+                .setDeniedMessage(AppUtils.getPermissionDeniedMessage(context))
+                .setPermissions(Manifest.permission.READ_CONTACTS)
+                .check();
     }
 
     /**
@@ -812,31 +877,31 @@ public final class AppUtils {
      * Reads "user_id" and "login_token". addUserIdAndToken writes the same two keys, but from the
      * weCard preference entries.
      */
-    public static j.k.d.t addUserAndToken(Context context, j.k.d.t map) {
+    public static JsonObject addUserAndToken(Context context, JsonObject map) {
 
         if (map == null) {
-            map = new j.k.d.t();
+            map = new JsonObject();
         }
 
-        map.a("user_id", getUserId(context));
+        map.addProperty("user_id", getUserId(context));
 
-        map.a("login_token", getLoginToken(context));
+        map.addProperty("login_token", getLoginToken(context));
 
         return map;
     }
 
     public static Object getSerializableExtra(Intent data, String key) {
         if (data != null
-                && HelperUtils.isNotBlank(key)
+                && AppUtils.isNotBlank(key)
                 && data.hasExtra(key)) {
             return data.getSerializableExtra(key);
         }
         return null;
     }
 
-    public static Object getParcel(Bundle bundle) {
+    public static <T> T getParcel(Bundle bundle) {
         if (bundle != null && bundle.getParcelable("parcel") != null) {
-            return bundle.getParcelable("parcel");
+            return (T) bundle.getParcelable("parcel");
         }
         return null;
     }
@@ -846,7 +911,7 @@ public final class AppUtils {
         String lng = "";
 
         if (activity != null) {
-            lng = doubleToString(HelperUtils.getCurrentLocation(activity, getFineLocation).longitude);
+            lng = doubleToString(AppUtils.getCurrentLocation(activity, getFineLocation).longitude);
         }
 
         return lng;
@@ -863,29 +928,29 @@ public final class AppUtils {
 
     public static String serializeToJson(String str) {
 
-        j.k.d.l_2 gsonBuilder = new j.k.d.l_2();
-        gsonBuilder.b();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.setPrettyPrinting();
 
-        j.k.d.v jp = new j.k.d.v();
-        return gsonBuilder.a().a(jp.a(str));
+        JsonParser jp = new JsonParser();
+        return gsonBuilder.create().toJson(jp.parse(str));
     }
 
     /**
      * On an empty result or a parse failure, the input list itself is returned, not a converted
      * one.
      */
-    public static List getTypeListOrDefault(List<j.k.d.f0.s> tklist, Class hillClass) {
+    public static List getTypeListOrDefault(List<LinkedTreeMap> tklist, Class hillClass) {
 
         if (isNotEmptyList(tklist)) {
-            j.k.d.k_2 gson = new j.k.d.k_2();
+            Gson gson = new Gson();
 
             final String json = listToJson(tklist);
 
             try {
 
-                Type objectType = j.k.d.g0.a.a(ArrayList.class, hillClass).a();
+                Type objectType = TypeToken.getParameterized(ArrayList.class, hillClass).getType();
 
-                List list = gson.a(json, objectType);
+                List list = gson.fromJson(json, objectType);
 
                 if (isNotEmptyList(list)) {
 
@@ -894,7 +959,7 @@ public final class AppUtils {
                     return list;
                 }
 
-            } catch (j.k.d.z e) {
+            } catch (JsonSyntaxException e) {
                 Log.d(" :MUG: ", "Utils: getTypeList: exception: " + e.getMessage());
                 e.printStackTrace();
             }
@@ -939,21 +1004,21 @@ public final class AppUtils {
      * Camera Permission
      **/
     public static void requestCameraPermission(Context context, final PermissionCallback callback) {
-        j.l.a.e.a(context)
-                .a(new j.l.a.b() {
+        TedPermission.create()
+                .setPermissionListener(new PermissionListener() {
                     @Override
-                    public void a() {
+                    public void onPermissionGranted() {
                         callback.onPermissionGranted();
                     }
 
                     @Override
-                    public void a(List<String> list) {
+                    public void onPermissionDenied(List<String> list) {
                         callback.onPermissionDenied();
                     }
                 })
-                .a(HelperUtils.getPhotoPermissionMessage(context))
-                .a(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a();
+                .setDeniedMessage(AppUtils.getPhotoPermissionMessage(context))
+                .setPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .check();
     }
 
     /**
@@ -1006,18 +1071,18 @@ public final class AppUtils {
         return "1".equalsIgnoreCase(value);
     }
 
-    public static boolean hasValidSearchKey(j.k.d.t map) {
+    public static boolean hasValidSearchKey(JsonObject map) {
 
         if (map == null
-                || !map.b("search_key")
+                || !map.has("search_key")
                 ) {
             return false;
         }
 
-        map.a("search_key", map.a("search_key").f().trim());
+        map.addProperty("search_key", map.get("search_key").getAsString().trim());
 
-        if (map.a("search_key").h()
-                || map.a("search_key").f().isEmpty()) {
+        if (map.get("search_key").isJsonNull()
+                || map.get("search_key").getAsString().isEmpty()) {
             return false;
         }
 
@@ -1032,17 +1097,17 @@ public final class AppUtils {
     /**
      * Stores the weCard token under the same "login_token" key that addLoginToken uses.
      */
-    public static j.k.d.t addWeCardToken(Context context, j.k.d.t map) {
+    public static JsonObject addWeCardToken(Context context, JsonObject map) {
         if (map == null) {
-            map = new j.k.d.t();
+            map = new JsonObject();
         }
-        map.a("login_token", getWeCardToken(context));
+        map.addProperty("login_token", getWeCardToken(context));
         return map;
     }
 
-    public static Object getParcelOrNull(Intent data) {
+    public static <T> T getParcelOrNull(Intent data) {
         if (data != null && data.hasExtra("parcel")) {
-            return data.getParcelableExtra("parcel");
+            return (T) data.getParcelableExtra("parcel");
         }
         return null;
     }
@@ -1056,7 +1121,7 @@ public final class AppUtils {
     }
 
     public static boolean isNotBlankString(String str) {
-        return HelperUtils.isNotBlank(str);
+        return AppUtils.isNotBlank(str);
     }
 
     public static boolean isFlagSet(String flag, boolean defaultVal) {
@@ -1083,15 +1148,15 @@ public final class AppUtils {
         return intent.putExtra("api", api);
     }
 
-    public static j.k.d.t addUserIdAndToken(Context context, j.k.d.t map) {
+    public static JsonObject addUserIdAndToken(Context context, JsonObject map) {
 
         if (map == null) {
-            map = new j.k.d.t();
+            map = new JsonObject();
         }
 
-        map.a("user_id", getWeCardUserId(context));
+        map.addProperty("user_id", getWeCardUserId(context));
 
-        map.a("login_token", getWeCardToken(context));
+        map.addProperty("login_token", getWeCardToken(context));
 
         return map;
     }
@@ -1212,6 +1277,601 @@ public final class AppUtils {
     }
 
     public static boolean hasUserId(Context context) {
-        return HelperUtils.isNotBlank(getUserId(context));
+        return AppUtils.isNotBlank(getUserId(context));
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Members called by the tree through the utility aliases; added after the original helpers.
+    // ---------------------------------------------------------------------------------------------
+
+    // Text, flag and number checks
+
+    /**
+     * The exact negation of isNotBlank: null, whitespace and the word "null" count as blank.
+     */
+    public static boolean isBlank(String input) {
+        return !isNotBlank(input);
+    }
+
+    /**
+     * Only "2" counts, with no regard to case; isFlagOn is the matching check for "1".
+     */
+    public static boolean isFlagTwo(String value) {
+        return "2".equalsIgnoreCase(value);
+    }
+
+    /**
+     * A web address as the platform's WEB_URL pattern accepts it; surrounding spaces are ignored.
+     */
+    public static boolean isValidUrl(String url) {
+        return isNotBlank(url) && Patterns.WEB_URL.matcher(url.trim()).matches();
+    }
+
+    /**
+     * True when the request body asked for page 1 or names no page at all.
+     */
+    public static boolean isFirstPage(JsonObject query) {
+        if (query == null || !query.has("page_number") || query.get("page_number").isJsonNull()) {
+            return true;
+        }
+        return "1".equals(query.get("page_number").getAsString().trim());
+    }
+
+    /**
+     * The text shown for a server message: the message itself, trimmed, and "" for null.
+     */
+    public static String getDisplayMessage(Context context, String serverMessage) {
+        return serverMessage == null ? "" : serverMessage.trim();
+    }
+
+    /**
+     * A count as compact text through CompactNumbers, e.g. "1200" gives "1.2k". A blank count is
+     * "0", and text that is not a whole number is returned as it is.
+     */
+    public static String formatCount(String count) {
+        String value = firstValidOrDefault(count, "0").trim();
+        try {
+            return CompactNumbers.formatCompact(Long.parseLong(value));
+        } catch (NumberFormatException e) {
+            return value;
+        }
+    }
+
+    /**
+     * Reads the whole stream as UTF-8 text, lines joined by "\n", and closes it. A read error
+     * ends the text where it happened.
+     */
+    public static String readStream(InputStream stream) {
+        StringBuilder text = new StringBuilder();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream, StandardCharsets.UTF_8))) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                if (text.length() > 0) text.append('\n');
+                text.append(line);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return text.toString();
+    }
+
+    // Dates
+
+    /**
+     * Server dates are UTC, so this reads the date as UTC and writes it in the device's zone.
+     */
+    public static String reformatDate(String date, String inFormat, String outFormat) {
+        return reformatDate(date, inFormat, outFormat, true);
+    }
+
+    /**
+     * With fromUtc false the clock time is kept, for dates the caller has already converted. A
+     * date that does not parse, null included, is returned as it is.
+     */
+    public static String reformatDate(String date, String inFormat, String outFormat, boolean fromUtc) {
+        try {
+            SimpleDateFormat reader = new SimpleDateFormat(inFormat, Locale.US);
+            if (fromUtc) {
+                reader.setTimeZone(TimeZone.getTimeZone("UTC"));
+            }
+            Date parsed = reader.parse(date);
+            return new SimpleDateFormat(outFormat, Locale.US).format(parsed);
+        } catch (Exception e) {
+            return date;
+        }
+    }
+
+    // Input fields
+
+    public static void setInputText(TextInputLayout layout, String text) {
+        if (layout != null && layout.getEditText() != null) {
+            layout.getEditText().setText(text);
+        }
+    }
+
+    public static boolean isInputEmpty(TextInputLayout layout) {
+        return layout == null || isEditTextEmpty(layout.getEditText());
+    }
+
+    public static boolean isNotEmptyText(EditText et) {
+        return !isEditTextEmpty(et);
+    }
+
+    public static void setCursorToEnd(EditText et) {
+        et.setSelection(et.getText().length());
+    }
+
+    /**
+     * Gives each field the long-click and cursor states passed in, and a selection action mode
+     * that never starts, so no copy or paste menu appears on it.
+     */
+    public static void disableCopyPasteForEditTexts(boolean longClickable, boolean cursorVisible, EditText... editTexts) {
+        for (EditText et : editTexts) {
+            et.setLongClickable(longClickable);
+            et.setCursorVisible(cursorVisible);
+            et.setCustomSelectionActionModeCallback(new ActionMode.Callback() {
+                @Override
+                public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+                    return false;
+                }
+
+                @Override
+                public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+                    return false;
+                }
+
+                @Override
+                public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+                    return false;
+                }
+
+                @Override
+                public void onDestroyActionMode(ActionMode mode) {
+                }
+            });
+        }
+    }
+
+    // Network, links and tasks
+
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
+        return info != null && info.isConnected();
+    }
+
+    /**
+     * An address without a scheme gets "http://" in front. When no app can open it, a toast says
+     * so instead.
+     */
+    public static void openUrl(Context context, String url) {
+        if (Uri.parse(url).getScheme() == null) {
+            url = "http://" + url;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (canResolveIntent(context, intent)) {
+            context.startActivity(intent);
+        } else {
+            showToast(context, context.getString(R.string.error_something_went_wrong));
+        }
+    }
+
+    public static void runTask(Activity activity, Runnable task) {
+        activity.runOnUiThread(task);
+    }
+
+    // Login gates
+
+    /**
+     * Runs the listener at once with a true "boolean" flag when a user id is stored. Otherwise the
+     * login dialog is shown, and the listener gets the login result flag, true or false. Either
+     * way it receives this position and item.
+     */
+    public static void requestNewsFeed(Activity activity, int position, Object item, ClickListener listener) {
+        if (hasUserId(activity)) {
+            listener.onItemClick(null, position, putBooleanFlag(new Intent(), true), item);
+        } else {
+            showLoginDialog(activity, (v, code, intent, args) -> listener.onItemClick(v, position, intent, item));
+        }
+    }
+
+    /**
+     * Runs the listener for the post when a user id is stored, and otherwise only after a
+     * successful login.
+     */
+    public static void commentWithLogin(Activity activity, int position, FeedPost item, ClickListener listener) {
+        likeWithLogin(activity, null, position, item, listener);
+    }
+
+    /**
+     * As commentWithLogin, and the clicked view is handed on to the listener.
+     */
+    public static void likeWithLogin(Activity activity, View view, int position, FeedPost item, ClickListener listener) {
+        if (hasUserId(activity)) {
+            listener.onItemClick(view, position, putBooleanFlag(new Intent(), true), item);
+        } else {
+            showLoginDialog(activity, (v, code, intent, args) -> {
+                if (getBooleanFlag(intent)) {
+                    listener.onItemClick(view, position, intent, item);
+                }
+            });
+        }
+    }
+
+    /**
+     * Starts the WeCards login. LoginFlow reports the result to the listener: a true "boolean"
+     * flag after the profile is saved, false when the login fails.
+     */
+    public static void loginWithWeCards(Activity activity, ClickListener listener) {
+        LoginFlow flow = new LoginFlow(activity);
+        flow.resultCallback = listener;
+        flow.loginWithWeCards = new LoginWithWeCards(activity, new LoginCallback(flow));
+        flow.loginWithWeCards.login();
+    }
+
+    private static void showLoginDialog(Activity activity, ClickListener listener) {
+        LoginDialog dialog = new LoginDialog(listener);
+        dialog.show(((FragmentActivity) activity).getSupportFragmentManager(), LoginDialog.class.getSimpleName());
+    }
+
+    // Feed posts
+
+    /**
+     * Flips hasLiked between "1" and "0" and moves likeCount by one, never below 0. Only the local
+     * post changes.
+     */
+    public static void toggleLike(FeedPost post) {
+        int count = parseIntOrDefault(post.likeCount, 0);
+        if (isFlagOn(post.hasLiked)) {
+            post.hasLiked = "0";
+            count = Math.max(0, count - 1);
+        } else {
+            post.hasLiked = "1";
+            count++;
+        }
+        post.likeCount = String.valueOf(count);
+    }
+
+    public static void shareNewsFeed(Activity activity, int position, FeedPost item) {
+        shareText(activity, item.shareUrl);
+    }
+
+    /**
+     * Shows the HTML text cut to maxLength with the "more" label after it, or the whole text with
+     * the "less" label when expanded. Tapping the label switches between the two. Text within
+     * maxLength is shown whole, with no label.
+     */
+    public static void showHighlightText(Activity activity, TextView textView, String text, String moreLabel, String lessLabel,
+                                         int moreColor, int lessColor, boolean expanded, int maxLength) {
+        CharSequence fullText = Html.fromHtml(text == null ? "" : text);
+        if (fullText.length() <= maxLength) {
+            textView.setText(fullText);
+            return;
+        }
+        String label = expanded ? lessLabel : moreLabel;
+        SpannableStringBuilder builder = new SpannableStringBuilder(expanded ? fullText : fullText.subSequence(0, maxLength));
+        builder.append(expanded ? " " : "... ");
+        int labelStart = builder.length();
+        builder.append(label);
+        builder.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                showHighlightText(activity, textView, text, moreLabel, lessLabel, moreColor, lessColor, !expanded, maxLength);
+            }
+
+            @Override
+            public void updateDrawState(TextPaint paint) {
+                paint.setColor(expanded ? lessColor : moreColor);
+                paint.setUnderlineText(false);
+            }
+        }, labelStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        textView.setText(builder);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /**
+     * The post's option sheet: edit and remove for the user's own post, then save or remove from
+     * saved by hasBookmarked. Titles double as remote ids, as the menu handlers match titles.
+     */
+    public static List<CategoryItem> buildPostOptions(Activity activity, FeedPost post) {
+        List<CategoryItem> options = new ArrayList<>();
+        if (post.userId != null && post.userId.equalsIgnoreCase(getUserId(activity))) {
+            options.add(new CategoryItem(activity.getString(R.string.st_edit_this_post), activity.getString(R.string.st_edit_this_post), R.drawable.ic_event_create_edit_edit_icon));
+            options.add(new CategoryItem(activity.getString(R.string.st_remove_this_post), activity.getString(R.string.st_remove_this_post), R.drawable.ic_home_frag_remove_this_post));
+        }
+        if (isFlagOn(post.hasBookmarked)) {
+            options.add(new CategoryItem(activity.getString(R.string.st_remove_from_saved), activity.getString(R.string.st_remove_from_saved), R.drawable.ic_remove_event_invited_people));
+        } else {
+            options.add(new CategoryItem(activity.getString(R.string.st_save_this_post), activity.getString(R.string.st_save_this_post), R.drawable.ic_save_this_post));
+        }
+        return options;
+    }
+
+    /**
+     * Take photo, choose photo and choose videos, in the order the pickers check them.
+     */
+    public static List<CategoryItem> buildPhotoOptions(Context context) {
+        List<CategoryItem> options = new ArrayList<>();
+        options.add(new CategoryItem(context.getString(R.string.label_take_photo), context.getString(R.string.label_take_photo), 0));
+        options.add(new CategoryItem(context.getString(R.string.label_choose_photo), context.getString(R.string.label_choose_photo), 0));
+        options.add(new CategoryItem(context.getString(R.string.label_choose_videos), context.getString(R.string.label_choose_videos), 0));
+        return options;
+    }
+
+    /**
+     * Shows the options bottom sheet (dialog_options_bottom) listing the items through an
+     * OptionsAdapter that reports picks to the listener. A blank title hides the title bar, and the
+     * cancel button closes the sheet. The shown sheet is returned so the caller can dismiss it.
+     */
+    public static BottomSheetDialog showBottomOptions(Context context, String source, String apiName, String title, List items,
+                                                      boolean showCaptions, boolean showLikes, boolean showComments, boolean showShare,
+                                                      BaseRequest listener) {
+        BottomSheetDialog dialog = new BottomSheetDialog(context);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_options_bottom, null);
+        TextView titleText = view.findViewById(R.id.ctv_title);
+        titleText.setText(title);
+        view.findViewById(R.id.view_top_title).setVisibility(isNotBlank(title) ? View.VISIBLE : View.GONE);
+        view.findViewById(R.id.cbtn_cancel).setOnClickListener(v -> dialog.dismiss());
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(new OptionsAdapter(context, dialog, recyclerView, items, source, apiName,
+                showCaptions, showLikes, showComments, showShare, listener));
+        dialog.setContentView(view);
+        dialog.show();
+        return dialog;
+    }
+
+    /**
+     * Queues one ad impression (delete flag "0") in the Analytics table, which the home screen
+     * sends on and clears.
+     */
+    public static void insertCacheEntry(Context context, String advertisementId, String screenName) {
+        Advertisement2 entry = new Advertisement2();
+        entry.advertisementId = advertisementId;
+        entry.screenName = screenName;
+        entry.deleteFlag = "0";
+        AppDatabase.getInstance(context).getAnalyticsDao().insertAnalytics(entry);
+    }
+
+    public static String getDisplayPath(PhotoVideo item) {
+        return item == null ? "" : item.getPhotoUrl();
+    }
+
+    public static boolean isTypeVideo(PhotoVideo item) {
+        return item != null && isFlagOn(item.type);
+    }
+
+    public static boolean isMarked(PhotoVideo item) {
+        return item != null && item.selected;
+    }
+
+    /**
+     * True when the comment has replies to show: a sub comment and a count above 0.
+     */
+    public static boolean isPositiveCount(Comment comment) {
+        return comment.subComment != null && parseIntOrDefault(comment.subCommentCount, 0) > 0;
+    }
+
+    // Media picking
+
+    /**
+     * Opens the system picker for images (request 108) or videos (request 109), several at a time
+     * when maxSelection is above 1. The result goes to the fragment unless fromActivity is set or
+     * there is no fragment.
+     */
+    public static void openMatisse(Activity activity, Fragment fragment, boolean fromActivity, boolean images, int maxSelection) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType(images ? "image/*" : "video/*");
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelection > 1);
+        int requestCode = images ? 108 : 109;
+        if (fragment != null && !fromActivity) {
+            fragment.startActivityForResult(intent, requestCode);
+        } else {
+            activity.startActivityForResult(intent, requestCode);
+        }
+    }
+
+    /**
+     * The image picked or captured for the cropper's pick request (200).
+     */
+    public static Uri getCaptureUri(Context context, Intent data) {
+        return CropImage.getPickImageResultUri(context, data);
+    }
+
+    /**
+     * The cropper's result for its crop request (203), or null.
+     */
+    public static CropImage.ActivityResult getCropResult(Intent data) {
+        return CropImage.getActivityResult(data);
+    }
+
+    /**
+     * Adds the path of each new media item to compressedPaths and returns it. app.ffmpeg needs the
+     * ffmpeg binary of a device, so the paths are passed on as they are, without compressing.
+     */
+    public static List<String> compressVideos(Context context, List<PhotoVideo> items, List<String> compressedPaths) {
+        if (compressedPaths == null) {
+            compressedPaths = new ArrayList<>();
+        }
+        if (isNotEmptyList(items)) {
+            for (PhotoVideo item : items) {
+                if (item != null && isNotBlank(item.getPhotoUrl())) {
+                    compressedPaths.add(item.getPhotoUrl());
+                }
+            }
+        }
+        return compressedPaths;
+    }
+
+    // Business cards
+
+    public static PhoneNumber getFirstContact(Context context, BusinessCard card) {
+        return card != null && isNotEmptyList(card.phoneNumbers) ? card.phoneNumbers.get(0) : null;
+    }
+
+    public static EmailAddress getFirstMapItem(Context context, BusinessCard card) {
+        return card != null && isNotEmptyList(card.emails) ? card.emails.get(0) : null;
+    }
+
+    public static Address2 getFirstAttachment(Context context, BusinessCard card) {
+        return card != null && isNotEmptyList(card.addresses) ? card.addresses.get(0) : null;
+    }
+
+    public static Website getFirstWebsite(Context context, BusinessCard card) {
+        return card != null && isNotEmptyList(card.websites) ? card.websites.get(0) : null;
+    }
+
+    /**
+     * The card's addresses, or a new empty list.
+     */
+    public static List<Address2> getPhotoList(BusinessCard card) {
+        return card.addresses != null ? card.addresses : new ArrayList<>();
+    }
+
+    /**
+     * The card's e-mail addresses, or a new empty list.
+     */
+    public static List<EmailAddress> getPrimaryList(BusinessCard card) {
+        return card.emails != null ? card.emails : new ArrayList<>();
+    }
+
+    /**
+     * The card's phone numbers, or a new empty list.
+     */
+    public static List<PhoneNumber> getSecondaryList(BusinessCard card) {
+        return card.phoneNumbers != null ? card.phoneNumbers : new ArrayList<>();
+    }
+
+    /**
+     * The card's websites, or a new empty list.
+     */
+    public static List<Website> getTertiaryList(BusinessCard card) {
+        return card.websites != null ? card.websites : new ArrayList<>();
+    }
+
+    /**
+     * Street, city, state, country and zip code, the blank ones left out, joined by ", ".
+     */
+    public static String buildAddress(Address2 address) {
+        List<String> parts = new ArrayList<>();
+        parts.add(address.address);
+        parts.add(address.city);
+        parts.add(address.state);
+        parts.add(address.country);
+        parts.add(address.zipCode);
+        return joinNonBlank(parts, true);
+    }
+
+    /**
+     * "+", the country code's digits, a space and the number, e.g. "+44 2079460000".
+     */
+    public static String getPhoneDisplay(Context context, PhoneNumber phoneNumber) {
+        return String.format("+%s %s", digitsOnlyPhone(phoneNumber.countryCode, false), phoneNumber.phoneNumber);
+    }
+
+    /**
+     * Opens the dial pad with the card's first phone number. A card without one does nothing.
+     */
+    public static void callPhone(Activity activity, BusinessCard card, View view) {
+        PhoneNumber phoneNumber = getFirstContact(activity, card);
+        if (phoneNumber != null) {
+            dialPhone(activity, "+" + digitsOnlyPhone(phoneNumber.countryCode, false) + phoneNumber.phoneNumber);
+        }
+    }
+
+    /**
+     * Writes an e-mail to the card's first address. A card without one does nothing.
+     */
+    public static void sendEmail(Activity activity, BusinessCard card, View view) {
+        EmailAddress emailAddress = getFirstMapItem(activity, card);
+        if (emailAddress != null) {
+            sendEmail("", activity, emailAddress.emailAddress);
+        }
+    }
+
+    /**
+     * Shows the card's first address on a map. A card without one does nothing.
+     */
+    public static void openAddressMap(Activity activity, BusinessCard card, View view) {
+        Address2 address = getFirstAttachment(activity, card);
+        if (address != null) {
+            showMapChooser(activity, address);
+        }
+    }
+
+    /**
+     * Starts navigation to the card's first address, or shows it on a map when no navigation app
+     * is there. A card without an address does nothing.
+     */
+    public static void openMapNavigation(Activity activity, BusinessCard card, View view) {
+        Address2 address = getFirstAttachment(activity, card);
+        if (address == null) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=" + Uri.encode(buildAddress(address))));
+        if (canResolveIntent(activity, intent)) {
+            activity.startActivity(intent);
+        } else {
+            showMapChooser(activity, address);
+        }
+    }
+
+    /**
+     * Lets the user pick a map app for the address through the system chooser.
+     */
+    public static void showMapChooser(Activity activity, Address2 address) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(buildAddress(address))));
+        activity.startActivity(Intent.createChooser(intent, address.label));
+    }
+
+    /**
+     * Opens the swipe pager on the list, at the position, with the tapped card as the parcel.
+     */
+    public static void openSwipeDirectory(Activity activity, int position, BusinessCard item, List<BusinessCard> cards) {
+        Intent intent = addParcelExtras(new Intent(activity, PubDirSwipeActivity.class), position, item, new ArrayList<>(cards));
+        activity.startActivity(intent);
+    }
+
+    /**
+     * The directory filter's location row: the city/province entry, titled with the current
+     * location text and marked when it is the selected one.
+     */
+    public static ArrayList<CategoryItem> buildLocationOptions(Context context, String locationText, CategoryItem selectedLocation) {
+        ArrayList<CategoryItem> options = new ArrayList<>();
+        options.add(new CategoryItem(context.getString(R.string.st_city_province), locationText, 0));
+        markSelected(options, selectedLocation);
+        return options;
+    }
+
+    // Account
+
+    /**
+     * No endpoint takes a new password, so the check and the change are local: all three must be
+     * filled, the new one typed twice alike, and the old one equal to the stored "password" when
+     * one is stored. The screen then closes with RESULT_OK.
+     */
+    public static void changePassword(Activity activity, String confirmPassword, String newPassword, String oldPassword) {
+        if (!allNotBlank(confirmPassword, newPassword, oldPassword)) {
+            DialogUtils.showError(activity, "Please fill in all the password fields.");
+        } else if (!newPassword.equals(confirmPassword)) {
+            DialogUtils.showError(activity, "The new passwords do not match.");
+        } else if (isNotBlank(getPassword(activity)) && !getPassword(activity).equals(oldPassword)) {
+            DialogUtils.showError(activity, "The current password is not correct.");
+        } else {
+            PrefsStore.putString(activity, "password", newPassword);
+            activity.setResult(Activity.RESULT_OK);
+            activity.finish();
+        }
+    }
+
+    // Strings: null or "" (blank text that holds spaces is not empty)
+    public static boolean isEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
+
+    // Dates the app itself wrote (no time-zone shift)
+    public static String formatServerDatePattern(String date, String inFormat, String outFormat) {
+        return reformatDate(date, inFormat, outFormat, false);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.util;
 
-import app.ui.common.AppUtils;
+import app.ui.util.AppUtils;
 
 import java.text.NumberFormat;
 import java.util.Locale;

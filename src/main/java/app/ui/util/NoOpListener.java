@@ -6,10 +6,10 @@ import java.util.List;
   DESCRIPTION:
   A no-op listener that ignores both of its callbacks.
 */
-public final class NoOpListener implements j.l.a.b {
+public final class NoOpListener implements com.gun0912.tedpermission.PermissionListener {
   /**
    * Both callbacks do nothing; the values list is never read or kept.
    */
-  @Override public void a() {}
-  @Override public void a(List<String> values) {}
+  @Override public void onPermissionGranted() {}
+  @Override public void onPermissionDenied(List<String> values) {}
 }

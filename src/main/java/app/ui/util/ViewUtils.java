@@ -3,26 +3,31 @@ package app.ui.util;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.os.Handler;
 import android.text.format.DateUtils;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alexvasilkov.gestures.views.GestureImageView;
 import com.belrovio.customviews.CustomTextView;
 
-import h.a0.z;
-import h.i.f.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
-import app.ui.R;
-import app.ui.common.AppUtils;
-import app.ui.media.loading.ImageRequest;
+import com.garnetia.android.R;
+import app.ui.util.AppUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -71,20 +76,20 @@ public final class ViewUtils {
             intoView.setVisibility(View.VISIBLE);
 
 
-            // When isURL is true the string goes through z.f before loading; otherwise it is
+            // When isURL is true the string goes through encodeUrl before loading; otherwise it is
             // loaded as given.
-            ImageRequest<Drawable> drawable = z.h(context)
-                                               .load(isURL ? z.f(url) : url)
-                                               .placeholder(a.c(context, placeHolder))
+            RequestBuilder<Drawable> drawable = Glide.with(context)
+                                               .load(isURL ? encodeUrl(url) : url)
+                                               .placeholder(ContextCompat.getDrawable(context, placeHolder))
                                                .dontAnimate()
                                                .override(Integer.MIN_VALUE, Integer.MIN_VALUE);
 
             // Shared request options, created once on first use:
-            if (j.d.a.t.e.B == null) j.d.a.t.e.B = new j.d.a.t.e().d().a();
+            RequestOptions shared = RequestOptions.circleCropTransform();
 
             // The error drawable is set after the shared options are applied.
-            drawable.apply(j.d.a.t.e.B)
-                    .error(a.c(context, fallback))
+            drawable.apply(shared)
+                    .error(ContextCompat.getDrawable(context, fallback))
                     .into(intoView);
         }
     }
@@ -107,13 +112,13 @@ public final class ViewUtils {
 
 
 
-            ((ImageRequest) z.h(context)
+            ((RequestBuilder<Drawable>) Glide.with(context)
                              .asDrawable()
                              .load(media))
-                 .placeholder(a.c(context, placeHolder))
+                 .placeholder(ContextCompat.getDrawable(context, placeHolder))
                  .dontAnimate()
                  .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
-                 .error(a.c(context, fallback))
+                 .error(ContextCompat.getDrawable(context, fallback))
                  .into(intoView);
         }
     }
@@ -154,7 +159,7 @@ public final class ViewUtils {
             bgv.getBackground().setAlpha((int)(255 * alpha));
         }
 
-        if (ViewUtils_AppUtilsHolder.isNotEmptyList(visible)) {
+        if (AppUtils.isNotEmptyList(visible)) {
 
             // Views in this list fade with alpha and become INVISIBLE only at exactly 0.
             setVisibilityAll((alpha==0) ? View.INVISIBLE : View.VISIBLE, visible.toArray(new View[0]));
@@ -162,7 +167,7 @@ public final class ViewUtils {
             setAlpha2(alpha, visible.toArray(new View[0]));
         }
 
-        if (ViewUtils_AppUtilsHolder.isNotEmptyList(invisible)) {
+        if (AppUtils.isNotEmptyList(invisible)) {
 
             // These views get the complementary alpha (0.3 gives 0.7), but they stay GONE until
             // alpha is exactly 0.
@@ -258,7 +263,7 @@ public final class ViewUtils {
 
         // Bad text still yields a result here, because parseDate falls back to now.
         // SECOND_IN_MILLIS lets spans under a minute be reported in seconds.
-        if (AppUtils.allNotEmpty(new String[]{date, format})) {
+        if (AppUtils.allNotBlank(new String[]{date, format})) {
             return String.valueOf(DateUtils.getRelativeTimeSpanString(parseDate(date, format).getTime()
                                                                      ,System.currentTimeMillis()
                                                                      ,DateUtils.SECOND_IN_MILLIS));
@@ -322,7 +327,7 @@ public final class ViewUtils {
 
 
 
-    public static void setVisible(final boolean visible,
+    public static void setVisibleOrGone(final boolean visible,
                                   final View view) {
 
         if (view != null) view.setVisibility(visible ? View.VISIBLE : View.GONE);
@@ -354,7 +359,7 @@ public final class ViewUtils {
 
 
 
-    public static void setVisibleAll(final boolean visible,
+    public static void toggleVisibility(final boolean visible,
                                      final View... views) {
 
         // false maps to GONE, so hidden views also give up their layout space.
@@ -427,16 +432,16 @@ public final class ViewUtils {
                                     ,Drawable thumbnail
                                     ,String uniqueID) {
 
-        j.d.a.t.e options = new j.d.a.t.e();
+        RequestOptions options = new RequestOptions();
 
 
 
-        j.d.a.c.b(context)
-             .a(uniqueID)
-             .b(0.5F)
-             .a_5(((j.d.a.t.e) options.b(thumbnail))
-                          .a(thumbnail))
-             .a(view);
+        Glide.with(context)
+             .load(uniqueID)
+             .thumbnail(0.5F)
+             .apply(((RequestOptions) options.placeholder(thumbnail))
+                          .error(thumbnail))
+             .into(view);
     }
 
 
@@ -451,7 +456,7 @@ public final class ViewUtils {
         // setTypeface fails.
         TextView searchText = (TextView) searchView.findViewById(R.id.search_src_text);
 
-        searchText.setTypeface(g.a.a.a.a.a(context, R.font.roboto_regular));
+        searchText.setTypeface(ResourcesCompat.getFont(context, R.font.roboto_regular));
     }
 
 
@@ -505,7 +510,7 @@ public final class ViewUtils {
 
 
 
-    public static void setRecyclersFrozen(final boolean frozen,
+    public static void setLayoutFrozen(final boolean frozen,
                                           final RecyclerView... views) {
 
         if (views != null && views.length > 0) {
@@ -535,14 +540,53 @@ public final class ViewUtils {
             // Make sure the target view is shown before loading into it.
             intoView.setVisibility(View.VISIBLE);
 
-            // Same as loadImage, but without the shared options j.d.a.t.e.B.
-            z.h(context)
-             .load(isURL ? z.f(url) : url)
-             .placeholder(a.c(context, placeHolder))
+            // Same as loadImage, but without the shared circle-crop options.
+            Glide.with(context)
+             .load(isURL ? encodeUrl(url) : url)
+             .placeholder(ContextCompat.getDrawable(context, placeHolder))
              .dontAnimate()
              .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
-             .error(a.c(context, fallback))
+             .error(ContextCompat.getDrawable(context, fallback))
              .into(intoView);
         }
+    }
+
+
+
+    // Rounded-rectangle background: solid bgColor, a border of borderStroke px in borderColor and
+    // its own radius at each corner (left-top, right-top, right-bottom, left-bottom).
+    public static Drawable createBackground(int bgColor,
+                                            int borderColor,
+                                            int borderStroke,
+                                            float leftTop,
+                                            float rightTop,
+                                            float rightBottom,
+                                            float leftBottom) {
+        GradientDrawable shape = new GradientDrawable();
+        shape.setShape(GradientDrawable.RECTANGLE);
+        shape.setCornerRadii(new float[]{leftTop, leftTop, rightTop, rightTop,
+                                         rightBottom, rightBottom, leftBottom, leftBottom});
+        shape.setColor(bgColor);
+        shape.setStroke(borderStroke, borderColor);
+        return shape;
+    }
+
+
+
+
+    // Height of the activity's display in pixels
+    public static int getScreenHeight(Activity activity) {
+        DisplayMetrics metrics = new DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        return metrics.heightPixels;
+    }
+
+
+
+
+    // Encodes the characters a URL may not hold as they are (spaces, for example), and leaves
+    // the URL's own separators and any existing %-escapes alone.
+    public static String encodeUrl(String url) {
+        return Uri.encode(url, "@#&=*+-_.,:!?()/~'%;$");
     }
 }

@@ -6,7 +6,7 @@ import com.garnetia.android.writepost.WritePostActivity;
 
 import app.ui.writepost.PlayerAdapter.PlayerViewHolder;
 
-public class ImageViewProvider extends j.b.a.j.e.a {
+public class ImageViewProvider extends com.alexvasilkov.gestures.transition.tracker.SimpleTracker {
 
     public final WritePostActivity activity;
 
@@ -15,10 +15,10 @@ public class ImageViewProvider extends j.b.a.j.e.a {
     }
 
     @Override
-    public View a(int i) {
+    public View getViewAt(int i) {
         // Playback is paused before the view is handed out.
         activity.previewAdapter.pausePlayer(activity.previewAdapter.player);
-        j.b.a.h.a.a_2 viewHolder = activity.previewAdapter.d.get(i);
+        com.alexvasilkov.gestures.commons.RecyclePagerAdapter.ViewHolder viewHolder = activity.previewAdapter.getViewHolder(i);
         // Null when d has no holder for i.
         return viewHolder == null ? null : ((PlayerViewHolder) viewHolder).videoView;
     }

@@ -13,12 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garnetia.android.R;
 
 import app.adapter.BaseRecyclerViewAdapter;
-import app.common.holder.BaseHolder;
+import app.holder.BaseHolder;
 import app.common.listener.BaseRequest;
-import app.common.view.DataUtils;
+import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
 import app.databinding.ItemGridMediaListBinding;
-import app.ui.main.helper.MediaTypeUtils;
 import app.feed.model.PhotoVideo;
 
 import java.util.List;
@@ -56,7 +55,7 @@ public class MediaGridAdapter extends BaseRecyclerViewAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Nothing is bound while the current list is empty or missing.
-        if (DataUtils.isNotEmptyList(getCurrentItems())) {
+        if (AppUtils.isNotEmptyList(getCurrentItems())) {
             if (position != RecyclerView.NO_POSITION && holder instanceof MediaViewHolder) {
                 MediaViewHolder viewHolder = (MediaViewHolder) holder;
                 try {
@@ -71,7 +70,7 @@ public class MediaGridAdapter extends BaseRecyclerViewAdapter {
                             // The badge shows only for items whose type passes
                             // MediaTypeUtils.isFlagSetOne. Otherwise it is GONE and takes no
                             // space.
-                            ViewUtils.setVisibleOrGone(MediaTypeUtils.isFlagSetOne(item.type), viewHolder.binding.typeBadge);
+                            ViewUtils.setVisibleOrGone(AppUtils.isFlagOn(item.type), viewHolder.binding.typeBadge);
                         }
                     }
                 } catch (Exception e) {
@@ -107,7 +106,7 @@ public class MediaGridAdapter extends BaseRecyclerViewAdapter {
                 Object item = adapter.getItemAt(position);
                 // A null item skips the click entirely.
                 if (item != null) {
-                    DataUtils.putItemExtra(item, intent);
+                    AppUtils.putParcelExtra(item, intent);
                     adapter.onItemClick(view, position, intent);
                 }
             }

@@ -5,17 +5,17 @@ import android.view.View;
 
 import app.ui.writepost.PlayerAdapter.PlayerViewHolder;
 
-import j.k.a.a.c1.d0;
-import j.k.a.a.e1.k_2;
-import j.k.a.a.j0;
-import j.k.a.a.m0;
-import j.k.a.a.t0;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
 
 /**
  * Player state listener for one preview page. It shows the spinner while buffering and locks pager
  * swiping during playback.
  */
-public class PlayerListener implements m0.a {
+public class PlayerListener implements Player.EventListener {
 
     public final PlayerViewHolder holder;
     public final PlayerAdapter adapter;
@@ -26,16 +26,16 @@ public class PlayerListener implements m0.a {
     }
 
     @Override
-    public void b() { }
+    public void onSeekProcessed() { }
 
     @Override
-    public void a(boolean isLoading) { }
+    public void onLoadingChanged(boolean isLoading) { }
 
     @Override
-    public void b(boolean playWhenReady) { }
+    public void onIsPlayingChanged(boolean playWhenReady) { }
 
     @Override
-    public void a(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // Paging is turned off only while playing, so a swipe cannot leave the video. resetItem
         // turns it back on.
         if (playWhenReady && playbackState == 3) {
@@ -69,20 +69,20 @@ public class PlayerListener implements m0.a {
     }
 
     @Override
-    public void c(int reason) { }
+    public void onPositionDiscontinuity(int reason) { }
 
     @Override
-    public void a(d0 trackGroups, k_2 trackSelections) { }
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) { }
 
     @Override
-    public void a(t0 timeline, Object manifest, int reason) { }
+    public void onTimelineChanged(Timeline timeline, Object manifest, int reason) { }
 
     @Override
-    public void a(j0 error) { }
+    public void onPlaybackParametersChanged(PlaybackParameters error) { }
 
     @Override
-    public void b(int repeatMode) { }
+    public void onRepeatModeChanged(int repeatMode) { }
 
     @Override
-    public void a(j.k.a.a.v exception) { }
+    public void onPlayerError(com.google.android.exoplayer2.ExoPlaybackException exception) { }
 }

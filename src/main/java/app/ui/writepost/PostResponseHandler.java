@@ -1,5 +1,6 @@
 package app.ui.writepost;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
@@ -7,7 +8,10 @@ import com.belrovio.api.APICallHandler.Result;
 import com.belrovio.api.Handler.ApiResponse;
 import com.garnetia.android.writepost.WritePostActivity;
 
-import h.s.a.a;
+import app.feed.model.FeedPost;
+import app.ui.util.AppUtils;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Handles the API responses of WritePostActivity.
@@ -30,9 +34,15 @@ public class PostResponseHandler implements ApiResponse {
 
     @Override
     public void onSuccess(Result result) {
+        // An edited post goes back to the opener (request 10002) with its position.
+        if (activity.isEditing) {
+            Intent data = AppUtils.putPosition(new Intent(), activity.position);
+            AppUtils.putParcelExtra(AppUtils.convertObject(result.getData(), new FeedPost(), FeedPost.class), data);
+            activity.setResult(Activity.RESULT_OK, data);
+        }
         // The "onChangeNewsFeedItem" intent is sent before the screen closes, while the activity
         // still exists.
-        a.a(activity).a(new Intent("onChangeNewsFeedItem"));
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("onChangeNewsFeedItem"));
         activity.onBackPressed();
     }
 }

@@ -2,11 +2,11 @@ package app.ui.writepost;
 
 import com.garnetia.android.writepost.WritePostActivity;
 
-import app.common.util.AppUtils;
+import app.ui.util.AppUtils;
 import app.feed.model.PhotoVideo;
-import j.k.b.a.a;
+import com.google.common.base.Function;
 
-public class PostTextFormatter implements a {
+public class PostTextFormatter implements Function {
 
     public PostTextFormatter(WritePostActivity activity) {
     }
@@ -16,7 +16,7 @@ public class PostTextFormatter implements a {
      * and null input, give "".
      */
     @Override
-    public Object a(Object object) {
+    public Object apply(Object object) {
         if (object != null) {
             PhotoVideo photoVideo = (PhotoVideo) object;
             if (AppUtils.isNullOrBlank(photoVideo.photoVideoId)) {

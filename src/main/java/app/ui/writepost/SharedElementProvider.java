@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnetia.android.writepost.WritePostActivity;
 
-import app.common.util.AppUtils;
+import app.ui.util.AppUtils;
 import app.feed.model.PhotoVideo;
 
 /**
  * Returns the photo view of the grid cell at a position. It returns null when that cell is not
  * laid out or its photo URL is blank.
  */
-public class SharedElementProvider extends j.b.a.j.e.a {
+public class SharedElementProvider extends com.alexvasilkov.gestures.transition.tracker.SimpleTracker {
 
     public final RecyclerView recyclerView;
     public final MediaGridAdapter adapter;
@@ -24,7 +24,7 @@ public class SharedElementProvider extends j.b.a.j.e.a {
     }
 
     @Override
-    public View a(int i) {
+    public View getViewAt(int i) {
         View imageView = null;
         RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForLayoutPosition(i);
         // Every item must be a PhotoVideo and every holder a MediaViewHolder. The layout position

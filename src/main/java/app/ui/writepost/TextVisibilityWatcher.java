@@ -30,9 +30,9 @@ public class TextVisibilityWatcher implements TextWatcher {
         // The text is not trimmed, so text of whitespace alone still shows the hint. Only an empty
         // field hides it.
         if (s.toString().isEmpty()) {
-            activity.binding.hintContainer.hintView.setVisibility(View.GONE);
+            activity.binding.layoutPost.hintText.setVisibility(View.GONE);
         } else {
-            activity.binding.hintContainer.hintView.setVisibility(View.VISIBLE);
+            activity.binding.layoutPost.hintText.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import libs.common.CommonStyleable;
+import com.garnetia.android.R;
 
 public class CustomCircleView extends View {
     public Paint paint;
@@ -27,10 +27,10 @@ public class CustomCircleView extends View {
     public final void init(Context context, AttributeSet attrs) {
         paint = new Paint();
         paint .setAntiAlias(true);
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, CommonStyleable.CustomCircleView, 0, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomCircleView, 0, 0);
         // A missing attribute gives 0 (transparent), replacing the BLACK field default. The
         // one-argument constructor also comes here, with null attrs.
-        circleColor = a.getColor(CommonStyleable.CustomCircleView_ccvDefaultBgColor,0);
+        circleColor = a.getColor(R.styleable.CustomCircleView_ccvDefaultBgColor,0);
 
     }
     public int getCircleColor(){

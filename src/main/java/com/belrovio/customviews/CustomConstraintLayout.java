@@ -8,9 +8,9 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h.a0.z;
+import app.ui.util.ViewUtils;
 
-import libs.common.CommonStyleable;
+import com.garnetia.android.R;
 
 public class CustomConstraintLayout extends ConstraintLayout {
     public int borderColor=0;
@@ -38,18 +38,18 @@ public class CustomConstraintLayout extends ConstraintLayout {
         // Only this constructor reads attributes and builds the background. The other constructors
         // keep the field defaults and set no background. A missing attribute here gives 0,
         // replacing the 8 defaults for stroke and radii.
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, CommonStyleable.CustomConstraintLayout, 0, 0);
-        borderColor= a.getColor(CommonStyleable.CustomConstraintLayout_clBorderColor,0);
-        defaultBgColor= a.getColor(CommonStyleable.CustomConstraintLayout_clDeafultBgColor,0);
-        pressBgColor= a.getColor(CommonStyleable.CustomConstraintLayout_clPressBgColor,0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomConstraintLayout, 0, 0);
+        borderColor= a.getColor(R.styleable.CustomConstraintLayout_clBorderColor,0);
+        defaultBgColor= a.getColor(R.styleable.CustomConstraintLayout_clDeafultBgColor,0);
+        pressBgColor= a.getColor(R.styleable.CustomConstraintLayout_clPressBgColor,0);
         // Read as a plain int rather than a dimension, so the stroke is not scaled for screen
         // density.
-        borderStroke= a.getInt(CommonStyleable.CustomConstraintLayout_clBorderStroke,0);
-        topLeftRadius= a.getDimension(CommonStyleable.CustomConstraintLayout_clLeftTopRadius,0);
-        topRightRadius= a.getDimension(CommonStyleable.CustomConstraintLayout_clRightTopRadius,0);
-        bottomRightRadius= a.getDimension(CommonStyleable.CustomConstraintLayout_clRightBottomRadius,0);
-        bottomLeftRadius= a.getDimension(CommonStyleable.CustomConstraintLayout_clLeftBottomRadius,0);
-        supportRTL= a.getBoolean(CommonStyleable.CustomConstraintLayout_clIsSupportRTL,false);
+        borderStroke= a.getInt(R.styleable.CustomConstraintLayout_clBorderStroke,0);
+        topLeftRadius= a.getDimension(R.styleable.CustomConstraintLayout_clLeftTopRadius,0);
+        topRightRadius= a.getDimension(R.styleable.CustomConstraintLayout_clRightTopRadius,0);
+        bottomRightRadius= a.getDimension(R.styleable.CustomConstraintLayout_clRightBottomRadius,0);
+        bottomLeftRadius= a.getDimension(R.styleable.CustomConstraintLayout_clLeftBottomRadius,0);
+        supportRTL= a.getBoolean(R.styleable.CustomConstraintLayout_clIsSupportRTL,false);
         updateBackground();
     }
 
@@ -61,9 +61,9 @@ public class CustomConstraintLayout extends ConstraintLayout {
         StateListDrawable stateListDrawable=new StateListDrawable();
         // StateListDrawable uses the first matching entry. Pressed and selected share the press
         // color, and the empty state set must stay last as the fallback.
-        stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, z.a(pressBgColor,borderColor,borderStroke,topLeftRadius,topRightRadius,bottomRightRadius,bottomLeftRadius));
-        stateListDrawable.addState(new int[]{android.R.attr.state_selected}, z.a(pressBgColor,borderColor,borderStroke,topLeftRadius,topRightRadius,bottomRightRadius,bottomLeftRadius));
-        stateListDrawable.addState(new int[]{}, z.a(defaultBgColor,borderColor,borderStroke,topLeftRadius,topRightRadius,bottomRightRadius,bottomLeftRadius));
+        stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, ViewUtils.createBackground(pressBgColor,borderColor,borderStroke,topLeftRadius,topRightRadius,bottomRightRadius,bottomLeftRadius));
+        stateListDrawable.addState(new int[]{android.R.attr.state_selected}, ViewUtils.createBackground(pressBgColor,borderColor,borderStroke,topLeftRadius,topRightRadius,bottomRightRadius,bottomLeftRadius));
+        stateListDrawable.addState(new int[]{}, ViewUtils.createBackground(defaultBgColor,borderColor,borderStroke,topLeftRadius,topRightRadius,bottomRightRadius,bottomLeftRadius));
         this.setBackground(stateListDrawable);
     }
     /**

@@ -5,9 +5,9 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import h.b.p.n_2;
+import androidx.appcompat.widget.AppCompatImageView;
 
-public class CustomImageView extends n_2 {
+public class CustomImageView extends AppCompatImageView {
 
     public CustomImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);

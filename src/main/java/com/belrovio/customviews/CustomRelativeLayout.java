@@ -6,9 +6,9 @@ import android.graphics.drawable.StateListDrawable;
 import android.os.Build;
 import android.util.AttributeSet;
 
-import h.a0.z;
+import app.ui.util.ViewUtils;
 
-import app.color.Styleable;
+import com.garnetia.android.R;
 import app.color.layout.BaseRelativeLayout;
 
 /**
@@ -44,19 +44,19 @@ public class CustomRelativeLayout extends BaseRelativeLayout {
     public CustomRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray mAttrs = context.getTheme().obtainStyledAttributes(attrs, Styleable.CustomRelativeLayout, 0,
+        TypedArray mAttrs = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomRelativeLayout, 0,
                 0);
-        borderColor = mAttrs.getColor(Styleable.CustomRelativeLayout_rvBorderColor, 0);
-        defaultBgColor = mAttrs.getColor(Styleable.CustomRelativeLayout_rvDeafultBgColor, 0);
-        pressBgColor = mAttrs.getColor(Styleable.CustomRelativeLayout_rvPressBgColor, 0);
+        borderColor = mAttrs.getColor(R.styleable.CustomRelativeLayout_rvBorderColor, 0);
+        defaultBgColor = mAttrs.getColor(R.styleable.CustomRelativeLayout_rvDeafultBgColor, 0);
+        pressBgColor = mAttrs.getColor(R.styleable.CustomRelativeLayout_rvPressBgColor, 0);
         // The stroke is an unscaled integer and the radii are pixels. Attributes left out fall
         // back to 0.
-        borderStroke = mAttrs.getInt(Styleable.CustomRelativeLayout_rvBorderStroke, 0);
-        leftTopRadius = mAttrs.getDimension(Styleable.CustomRelativeLayout_rvLeftTopRadius, 0);
-        rightTopRadius = mAttrs.getDimension(Styleable.CustomRelativeLayout_rvRightTopRadius, 0);
-        rightBottomRadius = mAttrs.getDimension(Styleable.CustomRelativeLayout_rvRightBottomRadius, 0);
-        leftBottomRadius = mAttrs.getDimension(Styleable.CustomRelativeLayout_rvLeftBottomRadius, 0);
-        isSupportRTL = mAttrs.getBoolean(Styleable.CustomRelativeLayout_rrIsSupportRTL, false);
+        borderStroke = mAttrs.getInt(R.styleable.CustomRelativeLayout_rvBorderStroke, 0);
+        leftTopRadius = mAttrs.getDimension(R.styleable.CustomRelativeLayout_rvLeftTopRadius, 0);
+        rightTopRadius = mAttrs.getDimension(R.styleable.CustomRelativeLayout_rvRightTopRadius, 0);
+        rightBottomRadius = mAttrs.getDimension(R.styleable.CustomRelativeLayout_rvRightBottomRadius, 0);
+        leftBottomRadius = mAttrs.getDimension(R.styleable.CustomRelativeLayout_rvLeftBottomRadius, 0);
+        isSupportRTL = mAttrs.getBoolean(R.styleable.CustomRelativeLayout_rrIsSupportRTL, false);
 
         // This must run after every attribute is read, because it copies the current field values
         // into new drawables.
@@ -78,16 +78,16 @@ public class CustomRelativeLayout extends BaseRelativeLayout {
     public final void updateBackground() {
         StateListDrawable states = new StateListDrawable();
         states.addState(new int[]{android.R.attr.state_pressed},
-                z.a(pressBgColor, borderColor, borderStroke,
+                ViewUtils.createBackground(pressBgColor, borderColor, borderStroke,
                         leftTopRadius, rightTopRadius, rightBottomRadius, leftBottomRadius));
         states.addState(new int[]{android.R.attr.state_selected},
-                z.a(pressBgColor, borderColor, borderStroke,
+                ViewUtils.createBackground(pressBgColor, borderColor, borderStroke,
                         leftTopRadius, rightTopRadius, rightBottomRadius, leftBottomRadius));
 
         // An empty state set matches every state. Kept last, it only applies when neither pressed
         // nor selected holds.
         states.addState(new int[]{},
-                z.a(defaultBgColor, borderColor, borderStroke,
+                ViewUtils.createBackground(defaultBgColor, borderColor, borderStroke,
                         leftTopRadius, rightTopRadius, rightBottomRadius, leftBottomRadius));
 
         setBackground(states);

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.color.ColorRes;
+import com.garnetia.android.R;
 
 /**
  * Draws a horizontal line that sweeps up and down the full height of the view while animating is
@@ -43,7 +43,7 @@ public class MyScanningIndicator extends View {
     }
 
     public final void initIndicator() {
-        paint.setColor(ContextCompat.getColor(getContext(), ColorRes.colorWhite));
+        paint.setColor(ContextCompat.getColor(getContext(), R.color.colorWhite));
         paint.setStrokeWidth(3.0F);
 
 

@@ -17,17 +17,16 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.PlacesClient;
 import com.garnetia.android.R;
 
-import h.a0.z;
 
-import app.dialog.BaseDialog;
+import app.base.dialog.BaseDialog;
 import app.listener.ItemClickListener;
 import app.search.LocationBinding;
 import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
 
-import j.k.a.b.e.m.b;
-import j.k.a.b.o.j0;
-import j.k.a.b.o.m_2;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.List;
 
@@ -60,9 +59,9 @@ public class LocationDialog extends BaseDialog implements ItemClickListener {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                // Width is -1 (MATCH_PARENT) and height is 0.8 of the value z.b returns. For
+                // Width is -1 (MATCH_PARENT) and height is 0.8 of the screen height. For
                 // example, 2000 gives 1600, and the int cast drops any fraction.
-                window.setLayout(-1, (int) (((double) z.b(getActivity())) * 0.8d));
+                window.setLayout(-1, (int) (((double) ViewUtils.getScreenHeight(getActivity())) * 0.8d));
             }
         }
     }
@@ -134,9 +133,9 @@ public class LocationDialog extends BaseDialog implements ItemClickListener {
         final AutocompleteSessionToken sessionToken = AutocompleteSessionToken.newInstance();
         // In cityOnly mode, results are limited to cities.
         FindAutocompletePredictionsRequest request = (owner.cityOnly ? FindAutocompletePredictionsRequest.builder().setTypeFilter(TypeFilter.CITIES) : FindAutocompletePredictionsRequest.builder()).setSessionToken(sessionToken).setQuery(query).build();
-        j0 response = (j0) owner.placesClient.findAutocompletePredictions(request);
+        Task<FindAutocompletePredictionsResponse> response = owner.placesClient.findAutocompletePredictions(request);
 
-        response.a(m_2.a, (OnSuccessListener<FindAutocompletePredictionsResponse>) findAutocompletePredictionsResponse -> {
+        response.addOnSuccessListener(TaskExecutors.MAIN_THREAD, (OnSuccessListener<FindAutocompletePredictionsResponse>) findAutocompletePredictionsResponse -> {
             if (AppUtils.isNotEmptyList(findAutocompletePredictionsResponse.getAutocompletePredictions())) {
                 owner.binding.recyclerView.setVisibility(0);
                 owner.binding.noResultContainer.setVisibility(8);
@@ -153,9 +152,9 @@ public class LocationDialog extends BaseDialog implements ItemClickListener {
         });
 
         // A failure changes no views, so the previous results stay on screen. Only exceptions of
-        // type b are logged.
-        response.a(m_2.a, (OnFailureListener) exc -> {
-            if (exc instanceof b) {
+        // type ApiException are logged.
+        response.addOnFailureListener(TaskExecutors.MAIN_THREAD, (OnFailureListener) exc -> {
+            if (exc instanceof ApiException) {
                 Log.d("LocationDialog", "apiCallLocation: " + exc.getMessage());
             }
         });

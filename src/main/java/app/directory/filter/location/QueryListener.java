@@ -14,13 +14,13 @@ public class QueryListener implements SearchView.OnQueryTextListener {
     }
 
     @Override
-    public boolean b(String str) {
+    public boolean onQueryTextSubmit(String str) {
         LocationDialog.search(this.owner, str);
         return false;
     }
 
     @Override
-    public boolean a(String str) {
+    public boolean onQueryTextChange(String str) {
         LocationDialog.search(this.owner, str);
         return false;
     }

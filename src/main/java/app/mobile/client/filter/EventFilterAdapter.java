@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garnetia.android.R;
 
 import app.adapter.BaseRecyclerViewAdapter;
-import app.core.contract.BaseRequest;
-import app.core.holder.BaseHolder;
+import app.common.listener.BaseRequest;
+import app.holder.BaseHolder;
 import app.model2.CategoryItem;
 import app.databinding3.ItemEventFilterBinding;
 import app.view.layout.inflate.InflateHelper;

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.garnetia.android.home.HomeActivity;
 
-import app.core.contract.FragmentContract;
+import app.contract.FragmentContract;
 
 public class HomePageChangeListener implements ViewPager.OnPageChangeListener {
     public int currentPage;

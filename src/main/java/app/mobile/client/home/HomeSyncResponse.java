@@ -4,11 +4,10 @@ import com.belrovio.api.APICallHandler.Result;
 import com.belrovio.api.Handler.ApiResponse;
 import com.garnetia.android.home.HomeActivity;
 
-import app.mobile.client.database.AppDatabase;
+import com.garnetia.android.database.AppDatabase;
 import app.database.QueueDaoImpl;
 
-import h.w.k_2;
-import h.y.a.f.e;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public class HomeSyncResponse implements ApiResponse {
     public final HomeActivity activity;
@@ -23,29 +22,25 @@ public class HomeSyncResponse implements ApiResponse {
      */
     @Override
     public void onSuccess(Result result) {
-        QueueDaoImpl dbController = (QueueDaoImpl) AppDatabase.getInstance(activity).queueDao();
-        dbController.database.b();
+        QueueDaoImpl dbController = (QueueDaoImpl) AppDatabase.getInstance(activity).getAnalyticsDao();
+        dbController.database.assertNotMainThread();
         // runs the DAO's shared statement with argument "1" inside a transaction
-        e remove = dbController.analyticsDeleteAdapter.a();
+        SupportSQLiteStatement remove = dbController.entityDeleteAdapterAnalytics.acquire();
         // SQLite argument indices start at 1, so this binds the first placeholder.
-        remove.b.bindString(1, "1");
-        dbController.database.c();
+        remove.bindString(1, "1");
+        dbController.database.beginTransaction();
         try {
-            remove.a();
-            dbController.database.h();
+            remove.executeUpdateDelete();
+            dbController.database.setTransactionSuccessful();
         } catch (Throwable th) {
             // On failure the statement is handed back to the adapter before the throwable is
             // rethrown.
-            dbController.database.e();
-            dbController.analyticsDeleteAdapter.a(remove);
+            dbController.database.endTransaction();
+            dbController.entityDeleteAdapterAnalytics.release(remove);
             throw th;
         }
-        dbController.database.e();
-        k_2 queueDao = dbController.analyticsDeleteAdapter;
-        // The flag is reset only when the statement used is the adapter's shared one.
-        if (remove == queueDao.c) {
-            queueDao.a.set(false);
-        }
+        dbController.database.endTransaction();
+        dbController.entityDeleteAdapterAnalytics.release(remove);
     }
 
     @Override

@@ -14,10 +14,10 @@ import com.garnetia.android.R;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import app.adapter.BaseRecyclerViewAdapter;
-import app.core.contract.BaseRequest;
-import app.core.holder.BaseHolder;
+import app.common.listener.BaseRequest;
+import app.holder.BaseHolder;
 import app.model2.BaseParcelModel;
-import app.core.util.AppUtils;
+import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
 import app.databinding3.EventInvitePeopleBinding;
 import app.feed.model.InvitedUser;
@@ -55,7 +55,7 @@ public class InviteListAdapter extends BaseRecyclerViewAdapter {
                 if (isValidItemAt(viewHolder, item, position)) {
                     // A row shows as checked when the user is selected locally or when isInvited
                     // passes isTrueFlag.
-                    if (item.isSelected || AppUtils.isTrueFlag(item.isInvited, true)) {
+                    if (item.selected || AppUtils.isTrueFlag(item.isInvited, true)) {
                         viewHolder.binding.avatar.setImageResource(R.drawable.ic_radio_checkbox_checked);
                     } else {
                         // neither selected nor invited: shown unchecked and flagged as "2"

@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import com.belrovio.api.APICallHandler.Result;
 
-import app.common.json.JsonRequestBody;
-import app.core.contract.RequestParams;
-import app.core.util.AppUtils;
+import com.google.gson.JsonObject;
+import app.api.request.RequestParams;
+import app.ui.util.AppUtils;
 import app.api.client.RestClient;
 import app.logout.BaseLogoutRequest;
 import app.feed.model.InvitedUser;
@@ -20,9 +20,9 @@ public class InviteListLoader extends BaseLogoutRequest {
     }
 
     @Override
-    public void onRequest(String simpleName, String tag, JsonRequestBody paramsSend, Intent intent, boolean isSendIntent) {
-        // Fetches invited users through getInvitedUsers with the same params.
-        requestApi(simpleName, tag, paramsSend, intent, getApiResponse(), RestClient.getApiService().getInvitedUsers(paramsSend), false, isSendIntent);
+    public void onRequest(String simpleName, String tag, JsonObject paramsSend, Intent intent, boolean isSendIntent) {
+        // Fetches invited users through listEventPeople with the same params.
+        requestApi(simpleName, tag, paramsSend, intent, getApiResponse(), RestClient.getApiService().listEventPeople(paramsSend), false, isSendIntent);
     }
 
     @Override

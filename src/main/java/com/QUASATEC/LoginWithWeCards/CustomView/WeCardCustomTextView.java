@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.graphics.ColorUtils;
 
-import libs.wecard.login.WeCardStyleable;
+import com.garnetia.android.R;
 import libs.wecard.login.font.FontProvider;
 
 public class WeCardCustomTextView extends AppCompatTextView {
@@ -26,10 +26,10 @@ public class WeCardCustomTextView extends AppCompatTextView {
     }
 
     public final void initAttributes(AttributeSet attrs){
-        TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, WeCardStyleable.WeCardCustomTextView, 0, 0);
-        int typeface = a.getInt(WeCardStyleable.WeCardCustomTextView_weTvTypeface, 0);
-        int txtColor = a.getColor(WeCardStyleable.WeCardCustomTextView_we_ctvTxtColor, 0);
-        int selectedTxtColor = a.getColor(WeCardStyleable.WeCardCustomTextView_we_ctvSelectedTxtColor, 0);
+        TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.WeCardCustomTextView, 0, 0);
+        int typeface = a.getInt(R.styleable.WeCardCustomTextView_weTvTypeface, 0);
+        int txtColor = a.getColor(R.styleable.WeCardCustomTextView_we_ctvTxtColor, 0);
+        int selectedTxtColor = a.getColor(R.styleable.WeCardCustomTextView_we_ctvSelectedTxtColor, 0);
         setTypeface(typeface);
         // A selected color of 0 (unset, or fully transparent) falls back to the normal text color.
         selectedTxtColor = selectedTxtColor == 0 ? txtColor : selectedTxtColor;

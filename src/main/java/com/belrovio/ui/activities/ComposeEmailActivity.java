@@ -7,12 +7,12 @@ import android.os.Environment;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import h.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j.l.a.e;
+import com.gun0912.tedpermission.normal.TedPermission;
 
-import app.color.AppStrings;
-import app.color.LayoutRes;
+import com.garnetia.android.R;
+import com.garnetia.android.R;
 import app.databinding.ProgressBinding;
 import app.email.ComposeEmailSetupCallback;
 import app.email.FeedbackEmailCallback;
@@ -22,12 +22,13 @@ import java.io.File;
 
 /**
  * On create, the permission request is built with FeedbackEmailCallback. All fields are set before
- * request.a() is called.
+ * check() is called.
  */
-public class ComposeEmailActivity extends i_2 {
+public class ComposeEmailActivity extends AppCompatActivity {
 
     public String subject;
     public File logFile;
+    public String deviceInfo;
     public ProgressBinding binding;
 
     // Creates MUG/DeviceInfo/log.txt, or requests the permissions when storage access is missing.
@@ -55,12 +56,12 @@ public class ComposeEmailActivity extends i_2 {
         } else {
             // In the denied branch logFile is not assigned, so the method returns whatever the
             // field already held.
-            e.b request = e.a(context);
+            TedPermission.Builder request = TedPermission.create();
             // ComposeEmailSetupCallback is attached here, while onCreate uses
             // FeedbackEmailCallback.
-            request.a = new ComposeEmailSetupCallback(context);
-            request.c_3 = context.getString(AppStrings.permission_denied_msg);
-            request.b = new String[]{
+            request.setPermissionListener(new ComposeEmailSetupCallback(context));
+            request.setDeniedMessage(context.getString(R.string.permission_denied_msg));
+            String[] permissions = new String[]{
                     "android.permission.ACCESS_NETWORK_STATE",
                     "android.permission.INTERNET",
                     "android.permission.READ_PHONE_STATE",
@@ -69,7 +70,7 @@ public class ComposeEmailActivity extends i_2 {
                     "android.permission.WRITE_EXTERNAL_STORAGE",
                     "android.permission.READ_EXTERNAL_STORAGE"
             };
-            request.a();
+            request.setPermissions(permissions).check();
         }
 
         return context.logFile;
@@ -78,12 +79,12 @@ public class ComposeEmailActivity extends i_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, LayoutRes.layout_loading_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.layout_loading_activity);
 
-        e.b request = e.a(this);
-        request.a = new FeedbackEmailCallback(this);
-        request.c_3 = getString(AppStrings.permission_denied_msg);
-        request.b = new String[]{
+        TedPermission.Builder request = TedPermission.create();
+        request.setPermissionListener(new FeedbackEmailCallback(this));
+        request.setDeniedMessage(getString(R.string.permission_denied_msg));
+        String[] permissions = new String[]{
                 "android.permission.ACCESS_NETWORK_STATE",
                 "android.permission.INTERNET",
                 "android.permission.READ_PHONE_STATE",
@@ -92,7 +93,7 @@ public class ComposeEmailActivity extends i_2 {
                 "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE"
         };
-        request.a();
+        request.setPermissions(permissions).check();
     }
 
 }

@@ -11,20 +11,18 @@ import androidx.core.content.FileProvider;
 
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import h.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.color.AnimRes;
-import app.color.AppStrings;
+import com.garnetia.android.R;
+import com.garnetia.android.R;
 import app.color.media.compress.ImageCompressor;
 import app.email.ImageSelectCallback;
-import app.color.util.AppUtils;
+import app.ui.util.AppUtils;
 import app.ui.util.DialogUtils;
 import app.color.util.file.FilePathResolver;
 
-import app.profile.model.l_2;
-import j.p.a.a.e;
-import j.p.a.a.f;
-import j.p.a.a.h_2;
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.gun0912.tedpermission.normal.TedPermission;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,7 +32,7 @@ import java.util.List;
  * Picks an image from the camera or the gallery according to the flag_* extras, then crops it. The
  * compressed crop is returned as "result" and "uri".
  */
-public class ImageSelectActivity extends i_2 {
+public class ImageSelectActivity extends AppCompatActivity {
 
     private static final int REQUEST_SELECT_SOURCE = 1010;
     public File cameraImageFile;
@@ -61,10 +59,10 @@ public class ImageSelectActivity extends i_2 {
         } else {
             if (context.galleryEnabled) {
                 //collect all gallery intents
-                List<Intent> galleryIntents = l_2.a(context.getPackageManager(), Intent.ACTION_GET_CONTENT, false);
+                List<Intent> galleryIntents = CropImage.getGalleryIntents(context.getPackageManager(), Intent.ACTION_GET_CONTENT, false);
                 if (galleryIntents.size() == 0) {
                     //if no intents found for get-content try pick intent action
-                    galleryIntents = l_2.a(context.getPackageManager(), Intent.ACTION_PICK, false);
+                    galleryIntents = CropImage.getGalleryIntents(context.getPackageManager(), Intent.ACTION_PICK, false);
                 }
                 allIntents.addAll(galleryIntents);
             }
@@ -101,31 +99,29 @@ public class ImageSelectActivity extends i_2 {
                 if (cameraEnabled) {
                     imageUri = Uri.fromFile(cameraImageFile);
                 } else {
-                    imageUri = l_2.a(this, intent);
+                    imageUri = CropImage.getPickImageResultUri(this, intent);
                 }
 
                 if (AppUtils.isNonNull(imageUri)) {
                     // Both shapes set the same option flags. Only the OVAL path also calls
-                    // cropOption.a(1, 1).
+                    // cropOption.setAspectRatio(1, 1).
                     boolean flagCircularCrop = circularCrop;
-                    e cropOption = l_2.a(imageUri);
+                    CropImage.ActivityBuilder cropOption = CropImage.activity(imageUri);
                     if (flagCircularCrop) {
-                        cropOption.b.b = CropImageView.CropShape.OVAL;
-                        cropOption.a(1, 1);
-                        h_2 options = cropOption.b;
-                        options.i = true;
-                        options.Q = false;
-                        options.P = false;
-                        options.R = false;
+                        cropOption.setCropShape(CropImageView.CropShape.OVAL);
+                        cropOption.setAspectRatio(1, 1);
+                        cropOption.setAutoZoomEnabled(true);
+                        cropOption.setAllowFlipping(false);
+                        cropOption.setAllowRotation(false);
+                        cropOption.setAllowCounterRotation(false);
                     } else {
-                        h_2 options = cropOption.b;
-                        options.b = CropImageView.CropShape.RECTANGLE;
-                        options.i = true;
-                        options.Q = false;
-                        options.P = false;
-                        options.R = false;
+                        cropOption.setCropShape(CropImageView.CropShape.RECTANGLE);
+                        cropOption.setAutoZoomEnabled(true);
+                        cropOption.setAllowFlipping(false);
+                        cropOption.setAllowRotation(false);
+                        cropOption.setAllowCounterRotation(false);
                     }
-                    cropOption.a(this);
+                    cropOption.start(this);
                     return;
                 }
 
@@ -134,8 +130,8 @@ public class ImageSelectActivity extends i_2 {
                 if (requestCode != 203) {
                     return;
                 }
-                f cropResult = l_2.a(intent);
-                Uri uri = cropResult.e;
+                CropImage.ActivityResult cropResult = CropImage.getActivityResult(intent);
+                Uri uri = cropResult.getUri();
                 if (AppUtils.isNonNull(uri)) {
                     // The crop output is compressed before it is returned. "uri" points to the
                     // compressed file, while "result" still carries the crop result.
@@ -151,35 +147,34 @@ public class ImageSelectActivity extends i_2 {
 
             // Reached when the result was OK but no URI was obtained. The message is shown and the
             // activity still finishes below.
-            DialogUtils.showMessage(this, getString(AppStrings.label_error_msg_something_went_wrong_with_image));
+            DialogUtils.showMessage(this, getString(R.string.label_error_msg_something_went_wrong_with_image));
         }
         // Any non-OK result, including a cancel, ends here with the closing animation.
         finish();
-        overridePendingTransition(AnimRes.activity_open_scale, AnimRes.slide_down);
+        overridePendingTransition(R.anim.activity_open_scale, R.anim.slide_down);
 
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        overridePendingTransition(AnimRes.slide_up, AnimRes.activity_close_scale);
+        overridePendingTransition(R.anim.slide_up, R.anim.activity_close_scale);
         if (getIntent() != null) {
             // Missing extras default to camera and gallery on and circular crop off.
             cameraEnabled = getIntent().getBooleanExtra("flag_camera", true);
             galleryEnabled = getIntent().getBooleanExtra("flag_gallery", true);
             circularCrop = getIntent().getBooleanExtra("flag_circular_crop", false);
         }
-        // The package is fully qualified because e is already imported from j.p.a.a. The same
-        // applies to the common AppUtils on the next lines.
-        j.l.a.e.b request = j.l.a.e.a(this);
-        request.a = new ImageSelectCallback(this);
-        request.c_3 = app.color.common.AppUtils.getPhotoPermissionMessage(this);
-        request.b = new String[]{
+        // The common AppUtils on the next line is fully qualified.
+        TedPermission.Builder request = TedPermission.create();
+        request.setPermissionListener(new ImageSelectCallback(this));
+        request.setDeniedMessage(app.color.common.AppUtils.getPhotoPermissionMessage(this));
+        String[] permissions = new String[]{
                 "android.permission.CAMERA",
                 "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE"
         };
-        request.a();
+        request.setPermissions(permissions).check();
 
 
     }

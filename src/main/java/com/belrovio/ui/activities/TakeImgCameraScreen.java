@@ -12,15 +12,12 @@ import androidx.core.content.FileProvider;
 
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import app.color.AnimRes;
+import com.garnetia.android.R;
 import app.color.media.compress.ImageCompressor;
 import app.color.screen.ScreenTracker;
 import app.color.util.file.FilePathResolver;
 
-import app.profile.model.l_2;
-import j.p.a.a.e;
-import j.p.a.a.f;
-import j.p.a.a.h_2;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -53,27 +50,25 @@ public class TakeImgCameraScreen extends Activity {
                     Log.d("CompressImage", "AfterCompressFileSize :-" + FilePathResolver.formatFileSize(compressFile.length()));
                 }
                 boolean flagCircularCrop = circularCrop;
-                e cropOption = l_2.a(Uri.fromFile(compressFile));
+                CropImage.ActivityBuilder cropOption = CropImage.activity(Uri.fromFile(compressFile));
                 if (flagCircularCrop) {
-                    cropOption.b.b = CropImageView.CropShape.OVAL;
-                    cropOption.a(1, 1);
-                    h_2 options = cropOption.b;
-                    options.i = true;
-                    options.Q = false;
-                    options.P = false;
-                    options.R = false;
+                    cropOption.setCropShape(CropImageView.CropShape.OVAL);
+                    cropOption.setAspectRatio(1, 1);
+                    cropOption.setAutoZoomEnabled(true);
+                    cropOption.setAllowFlipping(false);
+                    cropOption.setAllowRotation(false);
+                    cropOption.setAllowCounterRotation(false);
                 } else {
-                    h_2 options = cropOption.b;
-                    options.b = CropImageView.CropShape.RECTANGLE;
-                    options.i = true;
-                    options.Q = false;
-                    options.P = false;
-                    options.R = false;
+                    cropOption.setCropShape(CropImageView.CropShape.RECTANGLE);
+                    cropOption.setAutoZoomEnabled(true);
+                    cropOption.setAllowFlipping(false);
+                    cropOption.setAllowRotation(false);
+                    cropOption.setAllowCounterRotation(false);
                 }
-                cropOption.a(this);
+                cropOption.start(this);
             } else if (requestCode == 203) {
-                f cropResult = l_2.a(intent);
-                Uri uri = cropResult.e;
+                CropImage.ActivityResult cropResult = CropImage.getActivityResult(intent);
+                Uri uri = cropResult.getUri();
                 Intent data = new Intent();
                 data.putExtra("result", cropResult);
                 data.putExtra("uri", uri);
@@ -82,7 +77,7 @@ public class TakeImgCameraScreen extends Activity {
             }
         }else {
             finish();
-            overridePendingTransition(AnimRes.activity_open_scale,AnimRes.slide_down);
+            overridePendingTransition(R.anim.activity_open_scale,R.anim.slide_down);
 
         }
     }
@@ -90,7 +85,7 @@ public class TakeImgCameraScreen extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        overridePendingTransition(AnimRes.slide_up, AnimRes.activity_close_scale);
+        overridePendingTransition(R.anim.slide_up, R.anim.activity_close_scale);
 
         // The default of false is overridden only when the extra is present.
         if (getIntent().hasExtra("isCircularCrop")) {

@@ -13,17 +13,14 @@ import androidx.core.content.FileProvider;
 
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import app.color.AnimRes;
-import app.color.AppStrings;
+import com.garnetia.android.R;
+import com.garnetia.android.R;
 import app.color.media.compress.ImageCompressor;
 import app.color.screen.ScreenTracker;
 import app.ui.util.DialogUtils;
 import app.color.util.file.FilePathResolver;
 
-import app.profile.model.l_2;
-import j.p.a.a.e;
-import j.p.a.a.f;
-import j.p.a.a.h_2;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,7 +43,7 @@ public class TakeImgGalleryScreen extends Activity {
 
     /**
      * This must run after imageFile holds the copied image. Only the OVAL path also calls
-     * cropOption.a(1, 1).
+     * cropOption.setAspectRatio(1, 1).
      */
     public final void compressAndCrop() {
         Log.d("CompressImage", "BeforeCompressFileSize :-" + FilePathResolver.formatFileSize(new File(imageFile.getAbsolutePath()).length()));
@@ -55,24 +52,22 @@ public class TakeImgGalleryScreen extends Activity {
             Log.d("CompressImage", "AfterCompressFileSize :-" + FilePathResolver.formatFileSize(compressFile.length()));
         }
         boolean flagCircularCrop = circularCrop;
-        e cropOption = l_2.a(Uri.fromFile(compressFile));
+        CropImage.ActivityBuilder cropOption = CropImage.activity(Uri.fromFile(compressFile));
         if (flagCircularCrop) {
-            cropOption.b.b = CropImageView.CropShape.OVAL;
-            cropOption.a(1, 1);
-            h_2 options = cropOption.b;
-            options.i = true;
-            options.Q = false;
-            options.P = false;
-            options.R = false;
+            cropOption.setCropShape(CropImageView.CropShape.OVAL);
+            cropOption.setAspectRatio(1, 1);
+            cropOption.setAutoZoomEnabled(true);
+            cropOption.setAllowFlipping(false);
+            cropOption.setAllowRotation(false);
+            cropOption.setAllowCounterRotation(false);
         } else {
-            h_2 options = cropOption.b;
-            options.b = CropImageView.CropShape.RECTANGLE;
-            options.i = true;
-            options.Q = false;
-            options.P = false;
-            options.R = false;
+            cropOption.setCropShape(CropImageView.CropShape.RECTANGLE);
+            cropOption.setAutoZoomEnabled(true);
+            cropOption.setAllowFlipping(false);
+            cropOption.setAllowRotation(false);
+            cropOption.setAllowCounterRotation(false);
         }
-        cropOption.a(this);
+        cropOption.start(this);
     }
 
     @Override
@@ -117,13 +112,13 @@ public class TakeImgGalleryScreen extends Activity {
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    DialogUtils.showMessage(TakeImgGalleryScreen.this, getString(AppStrings.label_error_msg_something_went_wrong_with_image));
+                    DialogUtils.showMessage(TakeImgGalleryScreen.this, getString(R.string.label_error_msg_something_went_wrong_with_image));
                 }
             } else {
                 // An OK result for any other code returns without finishing the screen.
                 if (requestCode == 203) {
-                    f cropResult = l_2.a(intent);
-                    Uri uri = cropResult.e;
+                    CropImage.ActivityResult cropResult = CropImage.getActivityResult(intent);
+                    Uri uri = cropResult.getUri();
                     Intent data = new Intent();
                     data.putExtra("result", cropResult);
                     data.putExtra("uri", uri);
@@ -135,13 +130,13 @@ public class TakeImgGalleryScreen extends Activity {
         }
         // Reached on a non-OK result and after a caught failure.
         finish();
-        overridePendingTransition(AnimRes.activity_open_scale, AnimRes.slide_down);
+        overridePendingTransition(R.anim.activity_open_scale, R.anim.slide_down);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        overridePendingTransition(AnimRes.slide_up, AnimRes.activity_close_scale);
+        overridePendingTransition(R.anim.slide_up, R.anim.activity_close_scale);
 
         Environment.getExternalStorageState();
 

@@ -6,15 +6,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.snackbar.Snackbar;
 
-public class CustomMoveUpBehavior extends CoordinatorLayout.c<View> {
+public class CustomMoveUpBehavior extends CoordinatorLayout.Behavior<View> {
 
   @Override
-  public boolean a(CoordinatorLayout parent, View child, View dependency) {
+  public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
     return (dependency instanceof Snackbar.SnackbarLayout);
   }
 
   @Override
-  public boolean b(CoordinatorLayout parent, View child, View dependency) {
+  public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
     // The result is never positive, so the child only moves up. With height 120, translationY 0
     // (shown) gives -120 and translationY 120 (hidden) gives 0.
     float translationY = Math.min(0, dependency.getTranslationY() - dependency.getHeight());

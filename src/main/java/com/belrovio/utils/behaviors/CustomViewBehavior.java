@@ -10,15 +10,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.color.Dimen;
-import app.color.Styleable;
+import com.garnetia.android.R;
 
 /**
  * Moves, shrinks and fades a LinearLayout as the Toolbar it depends on changes. Of the XML
  * attributes only finalHeight is kept; the rest of the geometry is captured from the views on the
  * first change.
  */
-public class CustomViewBehavior extends CoordinatorLayout.c {
+public class CustomViewBehavior extends CoordinatorLayout.Behavior {
   public int startYPosition;
   public int finalYPosition;
   public int startHeight;
@@ -35,30 +34,30 @@ public class CustomViewBehavior extends CoordinatorLayout.c {
     float mAvatarMaxSize;
     if (attrs != null) {
       TypedArray a =
-          context.obtainStyledAttributes(attrs, Styleable.CustomViewBehavior);
-      a.getDimension(Styleable.CustomViewBehavior_finalYPosition, 0);
+          context.obtainStyledAttributes(attrs, R.styleable.CustomViewBehavior);
+      a.getDimension(R.styleable.CustomViewBehavior_finalYPosition, 0);
       float finalXPosition =
-          a.getDimension(Styleable.CustomViewBehavior_startXPosition, 0);
-      a.getDimension(Styleable.CustomViewBehavior_startToolbarPosition, 0);
+          a.getDimension(R.styleable.CustomViewBehavior_startXPosition, 0);
+      a.getDimension(R.styleable.CustomViewBehavior_startToolbarPosition, 0);
       float startHeight =
-          a.getDimension(Styleable.CustomViewBehavior_startHeight, 0);
-      finalHeight = a.getDimension(Styleable.CustomViewBehavior_finalHeight, 0);
+          a.getDimension(R.styleable.CustomViewBehavior_startHeight, 0);
+      finalHeight = a.getDimension(R.styleable.CustomViewBehavior_finalHeight, 0);
       a.recycle();
     }
 
     mAvatarMaxSize =
-        this.context.getResources().getDimension(Dimen.size_max_collapse_view);
-    float padding = context.getResources().getDimension(Dimen.app_space);
+        this.context.getResources().getDimension(R.dimen.size_max_collapse_view);
+    float padding = context.getResources().getDimension(R.dimen.app_space);
   }
 
-  @Override public boolean a(CoordinatorLayout parent, View child, View dependency) {
+  @Override public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
     // The child must be a LinearLayout, or this cast throws ClassCastException.
     LinearLayout avatar = (LinearLayout) child;
     return (dependency instanceof Toolbar);
   }
 
   @Override
-  public boolean b(CoordinatorLayout parent, View child, View dependency) {
+  public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
     LinearLayout avatar = (LinearLayout) child;
 
     maybeInitProperties(avatar, dependency);
@@ -100,8 +99,8 @@ public class CustomViewBehavior extends CoordinatorLayout.c {
 
       float heightToSubtract = ((startHeight - finalHeight) * heightFactor);
 
-      CoordinatorLayout.f lp =
-              (CoordinatorLayout.f) child.getLayoutParams();
+      CoordinatorLayout.LayoutParams lp =
+              (CoordinatorLayout.LayoutParams) child.getLayoutParams();
 
       lp.width = (int) (startHeight - heightToSubtract);
       // Width and height are kept equal, so the view stays square.
@@ -135,7 +134,7 @@ public class CustomViewBehavior extends CoordinatorLayout.c {
 
       child.setY(startYPosition - distanceYToSubtract);
 
-      CoordinatorLayout.f lp = (CoordinatorLayout.f) child.getLayoutParams();
+      CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
 
       lp.width = (int) (startHeight);
       lp.height = lp.width;
@@ -166,7 +165,7 @@ public class CustomViewBehavior extends CoordinatorLayout.c {
       startX = (int) (child.getX() + child.getWidth() / 2);
     if (finalX == 0) {
       int padding = context.getResources()
-          .getDimensionPixelOffset(Dimen.abc_action_bar_content_inset_material);
+          .getDimensionPixelOffset(R.dimen.abc_action_bar_content_inset_material);
       // The cast binds before the division, so finalHeight 41.0 gives 41 / 2 = 20, plus the inset.
       finalX = (int) finalHeight / 2 + padding;
     }

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import h.i.m.p_2;
+import androidx.core.view.ViewCompat;
 
 public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
 
@@ -23,9 +23,9 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
   /**
    * Super is not called here, so unconsumed scroll goes only to the edge check below.
    */
-  @Override public void a(CoordinatorLayout coordinatorLayout, View child,
+  @Override public void onNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child,
       View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed,
-      int type) {
+      int type, int[] consumed) {
     stopNestedScrollAtEdge(dyUnconsumed, (AppBarLayout) child, target, type);
   }
 
@@ -34,20 +34,20 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
     if (type == 1) {
       // The edges are offset 0 with dy < 0, or offset equal to minus the total scroll range with
       // dy > 0 (-300 for a range of 300).
-      final int topBottomOffsetNew = b();
+      final int topBottomOffsetNew = getTopAndBottomOffset();
       // Check if we scroll top of AppBarLayout
       if ((dy < 0 && (topBottomOffsetNew == 0))
           ||
           // Check if we scroll bottom of AppBarLayout
           (dy > 0 && topBottomOffsetNew == -abl.getTotalScrollRange())) {
-        p_2.i(target, 1);
+        ViewCompat.stopNestedScroll(target, 1);
       }
     }
   }
 
-  @Override public void a(CoordinatorLayout coordinatorLayout, AppBarLayout child,
+  @Override public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child,
       View target, int dx, int dy, int[] consumed, int type) {
-    super.a(coordinatorLayout, child, target, dx, dy, consumed, type);
+    super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed, type);
     stopNestedScrollAtEdge(dy, child, target, type);
   }
 }

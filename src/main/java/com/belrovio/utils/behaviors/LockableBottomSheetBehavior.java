@@ -31,58 +31,58 @@ public class LockableBottomSheetBehavior<V extends View> extends BottomSheetBeha
   /**
    * This callback is also skipped while locked, so the sheet does not react to its dependency.
    */
-  @Override public void c(CoordinatorLayout parent, V child, View dependency) {
+  @Override public void onDependentViewRemoved(CoordinatorLayout parent, V child, View dependency) {
     if (locked) return;
-    super.c(parent, child, dependency);
+    super.onDependentViewRemoved(parent, child, dependency);
   }
 
-  @Override public void a(CoordinatorLayout coordinatorLayout, V child, View target,
+  @Override public void onStopNestedScroll(CoordinatorLayout coordinatorLayout, V child, View target,
       int type) {
 
     if (locked) return;
-    super.a(coordinatorLayout, child, target, type);
+    super.onStopNestedScroll(coordinatorLayout, child, target, type);
   }
 
-  @Override public void a(CoordinatorLayout coordinatorLayout, V child, View target,
+  @Override public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, V child, View target,
       int dx, int dy, int[] consumed) {
     if (locked) return;
-    super.a(coordinatorLayout, child, target, dx, dy, consumed);
+    super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed);
   }
 
-  @Override public void a(CoordinatorLayout coordinatorLayout, V child, View target,
+  @Override public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, V child, View target,
       int dx, int dy, int[] consumed, int type) {
     if (locked) return;
-    super.a(coordinatorLayout, child, target, dx, dy, consumed, type);
+    super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed, type);
   }
 
   @Override
-  public boolean a(CoordinatorLayout parent, V child, MotionEvent event) {
+  public boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
     if (locked) return false;
-    return super.a(parent, child, event);
+    return super.onInterceptTouchEvent(parent, child, event);
   }
 
-  @Override public boolean a(CoordinatorLayout coordinatorLayout, V child, View target,
+  @Override public boolean onNestedPreFling(CoordinatorLayout coordinatorLayout, V child, View target,
       float velocityX, float velocityY) {
     if (locked) return false;
-    return super.a(coordinatorLayout, child, target, velocityX, velocityY);
+    return super.onNestedPreFling(coordinatorLayout, child, target, velocityX, velocityY);
   }
 
-  @Override public boolean a(CoordinatorLayout coordinatorLayout, V child,
+  @Override public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, V child,
       View directTargetChild, View target, int nestedScrollAxes) {
     if (locked) return false;
-    return super.a(coordinatorLayout, child, directTargetChild, target,
+    return super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target,
         nestedScrollAxes);
   }
 
-  @Override public boolean a(CoordinatorLayout coordinatorLayout, V child,
+  @Override public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, V child,
       View directTargetChild, View target, int nestedScrollAxes, int type) {
     if (locked) return false;
-    return super.a(coordinatorLayout, child, directTargetChild, target,
+    return super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target,
         nestedScrollAxes, type);
   }
 
-  @Override public boolean b(CoordinatorLayout parent, V child, MotionEvent event) {
+  @Override public boolean onTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
     if (locked) return false;
-    return super.b(parent, child, event);
+    return super.onTouchEvent(parent, child, event);
   }
 }

@@ -21,7 +21,7 @@ import app.saved.ui.SavedListAdapter;
 import app.saved.ui.SavedListLoadCallback;
 import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
-import j.k.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,14 +68,14 @@ public class SavedItemsActivity extends PagedListFragment implements AdapterView
 	@Override
 	public void initEvents() {
 
-		RecyclerView lv = binding.itemsList;
+		RecyclerView lv = binding.rvItems;
 		// The first request carries the user, the token and the current filter type, the same as
 		// buildParams adds to later pages. Before any spinner choice the filter type is "", which
 		// means all items.
-		t params = AppUtils.addUserAndToken(this, super.buildParams("api/v1_1/bookmark/list", createController().pageNumber));
-		params.a("filter_type", filterType);
-        String tag = getRequestTag();
-		configure(this, lv, false, null, false, false, params, null, "api/v1_1/bookmark/list", tag, getDefaultIntent(), true, true, false, new View[]{binding.itemsList}, new View[]{binding.contentLayout}, new View[0]);
+		JsonObject params = AppUtils.addUserAndToken(this, super.buildParams("api/v1_1/bookmark/list", createController().pageNumber));
+		params.addProperty("filter_type", filterType);
+        String tag = getScreenName();
+		configure(this, lv, false, null, false, false, params, null, "api/v1_1/bookmark/list", tag, getDefaultIntent(), true, true, false, new View[]{binding.rvItems}, new View[]{binding.contentLayout}, new View[0]);
 
 		setupRecyclerView(false);
 	}
@@ -87,7 +87,7 @@ public class SavedItemsActivity extends PagedListFragment implements AdapterView
 		// The controller is created once and then reused, so the page number reset in
 		// onItemSelected applies to the same instance that does the paging.
 		if (loadCallback == null)
-			loadCallback = new SavedListLoadCallback(this, this, "api/v1_1/bookmark/list", getRequestTag());
+			loadCallback = new SavedListLoadCallback(this, this, "api/v1_1/bookmark/list", getScreenName());
 		return loadCallback;
 	}
 
@@ -97,7 +97,7 @@ public class SavedItemsActivity extends PagedListFragment implements AdapterView
 	public BaseRecyclerViewAdapter createAdapter() {
 		if (adapter2 == null) {
 			// The adapter is built once and shares the items list held by this screen.
-			adapter2 = new SavedListAdapter(SavedItemsActivity.this, binding.itemsList, items, getDefaultIntent(), getRequestTag(), "api/v1_1/bookmark/list", false, false, false, false, false, filterType, this::onLoadItemsResult);
+			adapter2 = new SavedListAdapter(SavedItemsActivity.this, binding.rvItems, items, getDefaultIntent(), getScreenName(), "api/v1_1/bookmark/list", false, false, false, false, false, filterType, this::onLoadItemsResult);
 		}
 		return adapter2;
 	}
@@ -109,9 +109,9 @@ public class SavedItemsActivity extends PagedListFragment implements AdapterView
 
 	// paging request parameters with the selected filter type
 	@Override
-	public t buildParams(String url, int page) {
-		t builder = AppUtils.addUserAndToken(this, super.buildParams(url, page));
-		builder.a("filter_type", filterType);
+	public JsonObject buildParams(String url, int page) {
+		JsonObject builder = AppUtils.addUserAndToken(this, super.buildParams(url, page));
+		builder.addProperty("filter_type", filterType);
 		return builder;
 	}
 
@@ -126,7 +126,7 @@ public class SavedItemsActivity extends PagedListFragment implements AdapterView
 	}
 
 	@Override
-	public String getTitle() {
+	public String getRightText() {
 		return null;
 	}
 
@@ -160,11 +160,11 @@ public class SavedItemsActivity extends PagedListFragment implements AdapterView
 		filtered.add(new CategoryItem("", getString(R.string.st_all), R.drawable.ic_event_privacy_spinner));
 		filtered.add(new CategoryItem("1", getString(R.string.st_saved_posts), R.drawable.ic_event_privacy_spinner));
 		filtered.add(new CategoryItem("2", getString(R.string.st_saved_events), R.drawable.ic_event_privacy_spinner));
-		AppUtils.filterList(filtered, selected);
+		AppUtils.markSelected(filtered, selected);
 		filterOptions = filtered;
-		binding.sortSpinner.setOnItemSelectedListener(this);
+		binding.spinSort.setOnItemSelectedListener(this);
 		EventSpinnerAdapter adapterEvent = new EventSpinnerAdapter(filterOptions, this);
-		binding.sortSpinner.setAdapter(adapterEvent);
+		binding.spinSort.setAdapter(adapterEvent);
 	}
 
 	@Override
@@ -236,16 +236,16 @@ public class SavedItemsActivity extends PagedListFragment implements AdapterView
 		// "2" leaves the content layout untouched.
 		if ("".equalsIgnoreCase(filterType)) {
 			ViewUtils.toggleVisibility(true, binding.contentLayout);
-			binding.appToolBar.photoRight.setText(getString(R.string.st_no_saved_items));
-			binding.appToolBar.photoLeft.setText(getString(R.string.st_saved_events_posts_will_show_up));
+			binding.noDataLayout.titleText.setText(getString(R.string.st_no_saved_items));
+			binding.noDataLayout.subtitleText.setText(getString(R.string.st_saved_events_posts_will_show_up));
 	} else if ("1".equalsIgnoreCase(filterType)) {
 		ViewUtils.toggleVisibility(true, binding.contentLayout);
-			binding.appToolBar.photoRight.setText(getString(R.string.st_no_saved_posts));
-			binding.appToolBar.photoLeft.setText(getString(R.string.st_saved_posts_will_show_up));
+			binding.noDataLayout.titleText.setText(getString(R.string.st_no_saved_posts));
+			binding.noDataLayout.subtitleText.setText(getString(R.string.st_saved_posts_will_show_up));
 	} else if ("2".equalsIgnoreCase(filterType)) {
 		ViewUtils.toggleVisibility(true, binding.contentLayout);
-			binding.appToolBar.photoRight.setText(getString(R.string.st_no_saved_events));
-			binding.appToolBar.photoLeft.setText(getString(R.string.st_saved_events_will_show_up));
+			binding.noDataLayout.titleText.setText(getString(R.string.st_no_saved_events));
+			binding.noDataLayout.subtitleText.setText(getString(R.string.st_saved_events_will_show_up));
 		}
 	}
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.garnetia.android.R;
 
-import h.b.k.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * A static screen that only inflates the about layout.

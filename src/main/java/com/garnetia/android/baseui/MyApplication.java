@@ -7,14 +7,15 @@ import android.content.res.Configuration;
 import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.jakewharton.threetenabp.AndroidThreeTen;
 
 import app.model.CountryProvider;
 import app.ui.util.LocaleManager;
-import app.ui.util.files.FilePathResolver;
-import h.b.k.AppCompatDelegate;
-import h.u.MultiDex;
-import j.f.a.Crashlytics;
-import k.a.a.a.Fabric;
+import app.color.util.file.FilePathResolver;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.multidex.MultiDex;
+import com.crashlytics.android.Crashlytics;
+import io.fabric.sdk.android.Fabric;
 
 public class MyApplication extends Application {
 
@@ -70,7 +71,7 @@ public class MyApplication extends Application {
 
         super.onCreate();
         // third-party library initialisation
-        j.m.b.a.a(this);
+        AndroidThreeTen.init(this);
 
         initCrashReporting();
 

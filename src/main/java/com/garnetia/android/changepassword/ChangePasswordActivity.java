@@ -8,9 +8,8 @@ import com.garnetia.android.R;
 
 import app.databinding3.ChangePasswordBinding;
 import app.stub.BaseViewStubActivity;
-import app.ui.util.StringUtils;
+import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
-import h.a0.z;
 
 public class ChangePasswordActivity extends BaseViewStubActivity {
 
@@ -45,7 +44,7 @@ public class ChangePasswordActivity extends BaseViewStubActivity {
 		binding.appToolbar.photoLeft.setOnClickListener(v -> onBackPressed());
 		binding.appToolbar.textLeft.setText(getString(R.string.st_save));
 		binding.appToolbar.textLeft.setOnClickListener(v ->
-				StringUtils.changePassword(this, z.a(binding.confirmPasswordInput), z.a(binding.newPasswordInput), z.a(binding.oldPasswordInput)));
+				AppUtils.changePassword(this, AppUtils.getInputTextOrEmpty(binding.confirmPasswordInput), AppUtils.getInputTextOrEmpty(binding.newPasswordInput), AppUtils.getInputTextOrEmpty(binding.oldPasswordInput)));
 	}
 
 	@Override
@@ -69,7 +68,7 @@ public class ChangePasswordActivity extends BaseViewStubActivity {
 	}
 
 	@Override
-	public String getTitle() {
+	public String getRightText() {
 		return null;
 	}
 

@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 
 import com.journeyapps.barcodescanner.ViewfinderView;
 
-import j.k.e.ResultPoint;
-import j.n.a.CameraPreview;
+import com.google.zxing.ResultPoint;
+import com.journeyapps.barcodescanner.CameraPreview;
 
 import java.util.ArrayList;
 import java.util.List;

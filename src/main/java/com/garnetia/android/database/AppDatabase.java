@@ -3,10 +3,10 @@ package com.garnetia.android.database;
 import android.content.Context;
 
 import app.database.LocalDao;
-import h.w.Room;
-import h.w.RoomDatabase;
-import h.w.l.Migration;
-import h.y.a.SupportSQLiteDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class AppDatabase extends RoomDatabase {
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
@@ -17,11 +18,12 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.garnetia.android.R;
 import com.garnetia.android.baseui.MyApplication;
+import com.garnetia.android.intentforward.IntentForwardingActivity;
 
 import app.mobile.client.notification.LoginCheckTask;
 import app.mobile.client.notification.NotificationContextWrapper;
 import app.ui.util.AppUtils;
-import j.k.d.f0.s;
+import java.util.Map;
 
 /**
  * Turns incoming data messages into system notifications. messageType holds the type read from the
@@ -55,39 +57,49 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Messages with an empty data map produce no notification here.
         if (remoteMessage.getData().size() > 0) {
             try {
-                s intent = null;
+                Map intent = null;
 
                 // The payload is read from "extra_value", or else from "e_v". If neither key is
                 // present, toString throws and the catch block shows the plain message instead.
                 if (remoteMessage.getData().containsKey("extra_value")) {
-                    intent = new Gson().fromJson(remoteMessage.getData().get("extra_value").toString(), s.class);
+                    intent = new Gson().fromJson(remoteMessage.getData().get("extra_value").toString(), Map.class);
 
-                    Log.d(TAG, "onMessageReceived :- " + AppUtils.isTrueString(remoteMessage.getData().get("extra_value")));
+                    Log.d(TAG, "onMessageReceived :- " + AppUtils.isNotBlank(remoteMessage.getData().get("extra_value")));
 
 
                 } else {
-                    intent = new Gson().fromJson(remoteMessage.getData().get("e_v").toString(), s.class);
+                    intent = new Gson().fromJson(remoteMessage.getData().get("e_v").toString(), Map.class);
 
-                    Log.d(TAG, "onMessageReceived :- " + AppUtils.isTrueString(remoteMessage.getData().get("e_v")));
+                    Log.d(TAG, "onMessageReceived :- " + AppUtils.isNotBlank(remoteMessage.getData().get("e_v")));
 
                 }
 
                 String msg = remoteMessage.getData().get("message");
 
-                s.e c = intent.a("t");
+                Object c = intent.get("t");
 
                 // String.valueOf turns a missing value into the text "null".
-                String type = String.valueOf(c != null ? c.h : null);
+                String type = String.valueOf(c);
 
                 messageType = type;
 
+                // Tapping opens what the payload names, as a deep link handled by
+                // IntentForwardingActivity (event_id and news_feed_id query parameters).
+                Uri.Builder deepLink = new Uri.Builder().scheme("https").authority("backend.example").path("share");
+                if (intent.get("event_id") != null) {
+                    deepLink.appendQueryParameter("event_id", String.valueOf(intent.get("event_id")));
+                }
+                if (intent.get("news_feed_id") != null) {
+                    deepLink.appendQueryParameter("news_feed_id", String.valueOf(intent.get("news_feed_id")));
+                }
+
                 if (MyApplication.logEnabled) {
 
-                    notifyIntent = new Intent();
+                    notifyIntent = new Intent(Intent.ACTION_VIEW, deepLink.build(), this, IntentForwardingActivity.class);
 
                 } else {
 
-                    notifyIntent = new Intent();
+                    notifyIntent = new Intent(Intent.ACTION_VIEW, deepLink.build(), this, IntentForwardingActivity.class);
                 }
 
                 // A random action keeps each notification's PendingIntent distinct
@@ -137,6 +149,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setLargeIcon(BitmapFactory.decodeResource(wrapper.getApplicationContext().getResources(), R.mipmap.ic_launcher))
                     .setContentTitle(appName).setStyle(new Notification.BigTextStyle()
                             .bigText(messageBody))
+                    .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentText(messageBody).setAutoCancel(true);
 
             notifyIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -144,7 +157,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // FLAG_CANCEL_CURRENT cancels any existing matching PendingIntent before this one is
             // created.
             PendingIntent pendingIntent = PendingIntent.getActivity(wrapper, 0,
-                    notifyIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+                    notifyIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             builder.setContentIntent(pendingIntent);
 
@@ -165,7 +178,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             String appName = getApplicationContext().getResources().getString(R.string.app_name);
 
-            builder = new NotificationCompat.Builder(wrapper, null);
+            builder = new NotificationCompat.Builder(wrapper, (String) null);
+
+            builder.setSmallIcon(R.mipmap.ic_launcher);
 
             builder.setLargeIcon(BitmapFactory.decodeResource(wrapper.getApplicationContext().getResources(), R.mipmap.ic_launcher));
 
@@ -193,7 +208,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notifyIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             PendingIntent pendingIntent = PendingIntent.getActivity(wrapper, 0,
-                    notifyIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+                    notifyIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             builder.setContentIntent(pendingIntent);
 

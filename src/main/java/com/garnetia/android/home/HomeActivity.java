@@ -10,9 +10,9 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.core.adapter.TabPagerAdapter;
-import com.core.listeners.LayoutResources;
-import com.core.utils.AppUtils;
+import app.adapter.FragmentTitleAdapter;
+import app.contract.ImageContract;
+import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -21,16 +21,17 @@ import app.api.client.RestClient;
 import com.garnetia.android.database.AppDatabase;
 import app.databinding3.HomeActivityBinding;
 import app.directory.list.DirectoryFragment;
-import app.event.tabs.EventListFragment;
+import app.event.tabs.EventsFragment;
 import app.mobile.client.home.HomePageChangeListener;
 import app.mobile.client.home.HomeRefreshTask;
 import app.mobile.client.home.HomeSyncResponse;
-import com.garnetia.android.model.Advertisement;
-import com.garnetia.android.newsfeed.NewsFeedFragment;
+import app.feed.model.Advertisement;
+import app.newsfeed.NewsFeedFragment;
 import app.profile.card.ProfileFragment;
 import app.stub.BaseViewStubActivity;
 
-import j.b.a.j.c;
+import com.alexvasilkov.gestures.transition.GestureTransitions;
+import com.alexvasilkov.gestures.transition.ViewsTransitionAnimator;
 
 import java.util.Collections;
 import java.util.List;
@@ -39,10 +40,10 @@ import java.util.List;
  * Home screen: four tab fragments in a pager switched from the bottom navigation, a full-screen
  * image overlay, and an advertisement analytics task that runs only while the screen is resumed.
  */
-public class HomeActivity extends BaseViewStubActivity implements LayoutResources {
+public class HomeActivity extends BaseViewStubActivity implements ImageContract {
     public HomeActivityBinding binding;
-    public TabPagerAdapter pagerAdapter;
-    public c pendingRequest;
+    public FragmentTitleAdapter pagerAdapter;
+    public ViewsTransitionAnimator<?> pendingRequest;
     public Handler handler;
     public Runnable analyticsTask;
     public MenuItem menuItem;
@@ -112,10 +113,10 @@ public class HomeActivity extends BaseViewStubActivity implements LayoutResource
 
         binding.viewPager.addOnPageChangeListener(new HomePageChangeListener(this));
 
-        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
+        pagerAdapter = new FragmentTitleAdapter(getSupportFragmentManager());
 
         pagerAdapter.addFragment(new NewsFeedFragment(), getString(R.string.label_home), null);
-        pagerAdapter.addFragment(new EventListFragment(), getString(R.string.label_events), null);
+        pagerAdapter.addFragment(new EventsFragment(), getString(R.string.label_events), null);
         pagerAdapter.addFragment(new DirectoryFragment(), getString(R.string.label_directory), null);
         pagerAdapter.addFragment(new ProfileFragment(), getString(R.string.label_profile), null);
 
@@ -124,9 +125,9 @@ public class HomeActivity extends BaseViewStubActivity implements LayoutResource
         // A limit equal to the page count (4) keeps every tab fragment alive, so switching tabs
         // does not rebuild them.
         binding.viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
-        binding.closeButton.setOnClickListener(v -> {
-            if (pendingRequest != null && !pendingRequest.e()) {
-                pendingRequest.a(true);
+        binding.civClose.setOnClickListener(v -> {
+            if (pendingRequest != null && !pendingRequest.isLeaving()) {
+                pendingRequest.exit(true);
             }
         });
     }
@@ -196,13 +197,13 @@ public class HomeActivity extends BaseViewStubActivity implements LayoutResource
         params.addProperty("c_user_id", AppUtils.getUserId(homeActivity));
         params.addProperty("login_token", AppUtils.getLoginToken(homeActivity));
         List<Advertisement> advertisements = AppDatabase.getInstance(homeActivity)
-                .queueDao()
+                .getAnalyticsDao()
                 .fetch();
 
         if (AppUtils.isNotEmptyList(advertisements)) {
             // Reset the stored analytics before sending them
             AppDatabase.getInstance(homeActivity)
-                    .queueDao()
+                    .getAnalyticsDao()
                     .analyticsReset("1");
 
             JsonArray list = new JsonArray();
@@ -214,7 +215,7 @@ public class HomeActivity extends BaseViewStubActivity implements LayoutResource
             params.add("advertisement_id", list);
             HomeSyncResponse apiResponse = new HomeSyncResponse(homeActivity);
             new RestClient().callWithAuth(homeActivity, apiResponse, RestClient
-                    .getApiService().postAnalytics(params), false);
+                    .getApiService().createAdViews(params), false);
         }
     }
 
@@ -231,9 +232,9 @@ public class HomeActivity extends BaseViewStubActivity implements LayoutResource
 
     @Override
     public void onBackPressed() {
-        if (pendingRequest != null && !pendingRequest.e()) {
-            if (pendingRequest != null && !pendingRequest.e()) {
-                pendingRequest.a(true);
+        if (pendingRequest != null && !pendingRequest.isLeaving()) {
+            if (pendingRequest != null && !pendingRequest.isLeaving()) {
+                pendingRequest.exit(true);
             }
         } else if (pendingRefresh) {
             finishAffinity();
@@ -282,8 +283,8 @@ public class HomeActivity extends BaseViewStubActivity implements LayoutResource
                 }
             }
 
-            if (pagerAdapter.getItem(1) instanceof EventListFragment) {
-                EventListFragment currentFragment = (EventListFragment) pagerAdapter.getItem(1);
+            if (pagerAdapter.getItem(1) instanceof EventsFragment) {
+                EventsFragment currentFragment = (EventsFragment) pagerAdapter.getItem(1);
                 if (currentFragment != null) {
                     currentFragment.onActivityResult(requestCode, resultCode, data);
                 }
@@ -306,40 +307,40 @@ public class HomeActivity extends BaseViewStubActivity implements LayoutResource
     }
 
     @Override
-    public void loadBanner(Intent intent, ImageView imageView, Object object, int drawableStringId, int drawableEmoticonId) {
+    public void openImage(Intent intent, ImageView imageView, Object object, int drawableStringId, int drawableEmoticonId) {
         // Does nothing until loadImages has set pendingRequest. The tapped thumbnail's drawable is
         // copied in only when the overlay is empty, so something shows while loadMedia fetches.
         if (pendingRequest != null) {
-            if (binding.fullScreenImage.getDrawable() == null) {
-                binding.fullScreenImage.setImageDrawable(imageView.getDrawable());
+            if (binding.cgivFullScreenImage.getDrawable() == null) {
+                binding.cgivFullScreenImage.setImageDrawable(imageView.getDrawable());
             }
 
             ViewUtils.loadMedia(this, object, R.drawable.ic_placeholder_event_banner,
-                    R.drawable.ic_placeholder_event_banner, binding.fullScreenImage);
+                    R.drawable.ic_placeholder_event_banner, binding.cgivFullScreenImage);
 
-            binding.fullScreenImage.getController().g();
+            binding.cgivFullScreenImage.getController().resetState();
 
-            pendingRequest.a(c.n, true);
+            pendingRequest.enterSingle(true);
         }
     }
 
     @Override
-    public void loadImages(ImageView... imageViews) {
+    public void prepareImages(ImageView... imageViews) {
         if (imageViews != null && imageViews.length > 0) {
             for (ImageView iv : imageViews) {
                 if (iv != null) {
                     // Every non-null view replaces pendingRequest, so only the last non-null view
                     // stays bound. For example, loadImages(a, null, b) leaves b bound to the
                     // overlay.
-                    pendingRequest = j.b.a.j.a
-                            .a(iv)
-                            .a(binding.fullScreenImage);
+                    pendingRequest = GestureTransitions
+                            .from(iv)
+                            .into(binding.cgivFullScreenImage);
 
-                    pendingRequest.a((scale, viewPosition) -> ViewUtils
+                    pendingRequest.addPositionUpdateListener((scale, viewPosition) -> ViewUtils
                             .animateGestureVisibility(scale, viewPosition,
-                                    binding.blackBackground,
-                                    binding.fullScreenImage,
-                                    Collections.singletonList(binding.closeButton),
+                                    binding.viewBlackBackground,
+                                    binding.cgivFullScreenImage,
+                                    Collections.singletonList(binding.civClose),
                                     null));
                 }
             }

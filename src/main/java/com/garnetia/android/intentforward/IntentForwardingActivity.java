@@ -6,13 +6,12 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.core.text.StringUtils;
-import com.core.utils.AppUtils;
+import app.ui.util.AppUtils;
 import app.ui.util.DialogUtils;
 import com.garnetia.android.R;
 import com.garnetia.android.event.eventdetail.EventDetailActivity;
 import app.feed.model.Event;
-import com.garnetia.android.model.NewsFeed;
+import app.feed.model.FeedPost;
 import com.garnetia.android.newsfeeddetail.NewsFeedDetailActivity;
 import com.garnetia.android.splash.SplashScreenActivity;
 
@@ -33,7 +32,6 @@ public class IntentForwardingActivity extends AppCompatActivity {
     @Override
     public void onPostResume() {
         super.onPostResume();
-        forwardIntent(getIntent());
     }
 
     @Override
@@ -81,8 +79,8 @@ public class IntentForwardingActivity extends AppCompatActivity {
                     finish();
                 }
 
-                if (StringUtils.isNotBlank(newsFeedId)) {
-                    NewsFeed newsFeed = new NewsFeed();
+                if (AppUtils.isNotBlank(newsFeedId)) {
+                    FeedPost newsFeed = new FeedPost();
                     newsFeed.newsFeedId = newsFeedId;
 
                     Intent pushIntent = new Intent(IntentForwardingActivity.this, NewsFeedDetailActivity.class);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BaseRecyclerViewAdapter;
 import app.api.base.BaseApiCaller;
-import com.core.utils.AppUtils;
+import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
 import com.google.gson.JsonObject;
 import com.garnetia.android.R;
@@ -35,6 +35,7 @@ public class EventInviteListActivity extends PagedListFragment {
     public InviteListActivityBinding binding;
     public InviteListAdapter inviteAdapter;
     public InviteListLoader inviteLoader;
+    public Intent resultIntent;
 
     @Override
     public int getLayoutId() {
@@ -68,7 +69,7 @@ public class EventInviteListActivity extends PagedListFragment {
 
     @Override
     public void initListeners() {
-        binding.toolbarBinding.backButton.setOnClickListener(v -> binding.toolbarBinding.searchView.a());
+        binding.searchViewBinding.roundRectView.setOnClickListener(v -> binding.searchViewBinding.searchView.onActionViewExpanded());
     }
 
     @Override
@@ -91,17 +92,17 @@ public class EventInviteListActivity extends PagedListFragment {
 
     @Override
     public void initAdapter() {
-        ViewUtils.toggleVisibility(true, binding.noDataBinding.photoLeft, binding.noDataBinding.textRight, binding.noDataBinding.textLeft);
-        ViewUtils.toggleVisibility(false, binding.noDataBinding.photoRight, binding.noDataBinding.textRightTwo);
-        binding.noDataBinding.textLeft.setStyle(true, ContextCompat.getColor(this, R.color.colorBlack2DA100), 0, 0);
-        binding.noDataBinding.textRight.setText(getString(R.string.st_invite));
-        binding.noDataBinding.textLeft.setText(getString(R.string.st_add));
-        binding.noDataBinding.photoLeft.setOnClickListener(v -> onBackPressed());
-        binding.noDataBinding.textLeft.setOnClickListener(view -> {
+        ViewUtils.toggleVisibility(true, binding.toolbarBinding.photoLeft, binding.toolbarBinding.textRight, binding.toolbarBinding.textLeft);
+        ViewUtils.toggleVisibility(false, binding.toolbarBinding.photoRight, binding.toolbarBinding.textRightTwo);
+        binding.toolbarBinding.textLeft.setStyle(true, ContextCompat.getColor(this, R.color.colorBlack2DA100), 0, 0);
+        binding.toolbarBinding.textRight.setText(getString(R.string.st_invite));
+        binding.toolbarBinding.textLeft.setText(getString(R.string.st_add));
+        binding.toolbarBinding.photoLeft.setOnClickListener(v -> onBackPressed());
+        binding.toolbarBinding.textLeft.setOnClickListener(view -> {
             // This local list shadows the invites field. The cast below requires getSelectedItems
             // to return an ArrayList, or a ClassCastException is thrown.
             List<InvitedUser> invites = createAdapter().getSelectedItems();
-            this.resultIntent = getLaunchIntent();
+            this.resultIntent = getDefaultIntent();
 
             if (AppUtils.isNotEmptyList(invites)) {
                 // Removes every null entry, not just the first.
@@ -118,10 +119,10 @@ public class EventInviteListActivity extends PagedListFragment {
     public void initEvents() {
         // The request parameters use the page number from createController, and buildParams adds
         // the user id and token.
-        configure(this, binding.inviteRecyclerView, true, binding.toolbarBinding.searchView, true, false,
+        configure(this, binding.inviteRecyclerView, true, binding.searchViewBinding.searchView, true, false,
                 buildParams("api/v1_1/event/peoplelist", createController().pageNumber), null,
                 "api/v1_1/event/peoplelist", getScreenName(),
-                getLaunchIntent(), true, false, true, new View[]{binding.inviteRecyclerView},
+                getDefaultIntent(), true, false, true, new View[]{binding.inviteRecyclerView},
                 new View[]{binding.sidebarLayout, binding.loadingContainer},
                 new View[]{binding.loadingContainer});
         setupRecyclerView(true);
@@ -182,11 +183,11 @@ public class EventInviteListActivity extends PagedListFragment {
         // Created lazily and backed by the invites field. The callback shows the add label only
         // while at least one item is selected.
         if (inviteAdapter == null) {
-            inviteAdapter = new InviteListAdapter(this, binding.inviteRecyclerView, invites, getLaunchIntent(),
+            inviteAdapter = new InviteListAdapter(this, binding.inviteRecyclerView, invites, getDefaultIntent(),
                     getScreenName(), "api/v1_1/event/peoplelist", false,
                     true, false, true, false,
                     (view, position, id, tag, intent, data, obj) ->
-                            ViewUtils.toggleVisibility(AppUtils.isNotEmptyList(inviteAdapter.getSelectedItems()), binding.noDataBinding.textLeft));
+                            ViewUtils.toggleVisibility(AppUtils.isNotEmptyList(inviteAdapter.getSelectedItems()), binding.toolbarBinding.textLeft));
         }
 
         return inviteAdapter;
@@ -205,8 +206,8 @@ public class EventInviteListActivity extends PagedListFragment {
     @Override
     public void onLoadComplete() {
         ViewUtils.toggleVisibility(true, binding.loadingContainer);
-        binding.emptyStateBinding.title.setText(getString(R.string.st_no_result_found));
-        binding.emptyStateBinding.subtitle.setText(getString(R.string.st_we_cant_find_any_contacts));
+        binding.emptyStateBinding.titleText.setText(getString(R.string.st_no_result_found));
+        binding.emptyStateBinding.subtitleText.setText(getString(R.string.st_we_cant_find_any_contacts));
     }
 
     @Override
@@ -217,8 +218,8 @@ public class EventInviteListActivity extends PagedListFragment {
     @Override
     public void onEmptyResult() {
         ViewUtils.toggleVisibility(true, binding.sidebarLayout);
-        binding.searchViewBinding.title.setText(getString(R.string.st_no_contacts_found));
-        binding.searchViewBinding.subtitle.setText(getString(R.string.st_we_couldnt_find_any));
+        binding.noDataBinding.titleText.setText(getString(R.string.st_no_contacts_found));
+        binding.noDataBinding.subtitleText.setText(getString(R.string.st_we_couldnt_find_any));
     }
 
     @Override

@@ -27,21 +27,19 @@ import app.feed.detail.ChangeBroadcastResponse;
 import app.feed.detail.MediaListAdapter;
 import app.feed.detail.NewsFeedTransitionProvider;
 import app.feed.detail.UpdateStatusResponse;
-import app.feed.model.FeedItem;
+import app.feed.model.NewsFeedListAdapter;
 import app.feed.model.FeedPost;
 import app.feed.model.PhotoVideo;
 import app.model2.CategoryItem;
 import app.stub.BaseViewStubActivity;
-import app.ui.contract.ViewContract;
-import app.ui.text.StringUtils;
+import app.contract.ImageContract;
 import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
 import app.ui.writepost.PlayerAdapter;
 
-import h.a0.z;
 
-import j.b.a.j.c;
-import j.b.a.j.d.d;
+import com.alexvasilkov.gestures.transition.ViewsTransitionAnimator;
+import com.alexvasilkov.gestures.transition.GestureTransitions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,14 +50,14 @@ import java.util.List;
  * pager. The post comes from the launch intent, from a server fetch, or from the edit screen's
  * result.
  */
-public class NewsFeedDetailActivity extends BaseViewStubActivity implements ViewContract, View.OnClickListener
+public class NewsFeedDetailActivity extends BaseViewStubActivity implements ImageContract, View.OnClickListener
 {
 
     public FeedPost        newsFeed;
     public NewsFeedDetailsBinding binding;
     public PlayerAdapter     photoPagerAdapter;
-    public c<Integer>              paginator;
-    public j.k.a.c.r.b                      dialog;
+    public ViewsTransitionAnimator<Integer>              paginator;
+    public com.google.android.material.bottomsheet.BottomSheetDialog                      dialog;
     public MediaListAdapter mediaAdapter;
     /**
      * Starts empty and backs mediaAdapter until bindNewsFeed supplies the post's own media.
@@ -103,19 +101,19 @@ public class NewsFeedDetailActivity extends BaseViewStubActivity implements View
         binding.civClose.setOnClickListener(event -> {
             onBackPressed();
         });
-        binding.newsFeedListBinding.likeLayout.setOnClickListener(this);
-        binding.newsFeedListBinding.commentLayout.setOnClickListener(this);
-        binding.newsFeedListBinding.shareLayout.setOnClickListener(this);
-        binding.newsFeedListBinding.optionsButton.setOnClickListener(this);
+        binding.newsFeedListBinding.layoutLike.setOnClickListener(this);
+        binding.newsFeedListBinding.layoutComment.setOnClickListener(this);
+        binding.newsFeedListBinding.layoutShare.setOnClickListener(this);
+        binding.newsFeedListBinding.civThreeDotsOptions.setOnClickListener(this);
     }
 
     @Override
     public void initAdapter() {
-        binding.appToolBarBinding.backButton.setOnClickListener(event -> onBackPressed());
+        binding.appToolBarBinding.photoLeft.setOnClickListener(event -> onBackPressed());
     }
 
     @Override
-    public void loadProfileImage(ImageView... targets) {
+    public void prepareImages(ImageView... targets) {
 
     }
 
@@ -127,7 +125,7 @@ public class NewsFeedDetailActivity extends BaseViewStubActivity implements View
 
     @Override
     public void setupPresenter() {
-        binding.newsFeedListBinding.photoLayout.setVisibility(View.GONE);
+        binding.newsFeedListBinding.layoutPhoto.setVisibility(View.GONE);
         RecyclerView mediaRecycler = binding.mediaRecycler;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
 
@@ -152,11 +150,19 @@ public class NewsFeedDetailActivity extends BaseViewStubActivity implements View
     }
 
     @Override
-    public void onSaveData(Bundle outState) {
+    public void onInitData(Bundle savedInstanceState) {
 
     }
 
     @Override
+    public void setProgressVisible(boolean showProgress) {
+
+    }
+
+    public void onSaveData(Bundle outState) {
+
+    }
+
     public void onConnectionChanged(boolean connected) {
 
     }
@@ -167,10 +173,10 @@ public class NewsFeedDetailActivity extends BaseViewStubActivity implements View
         // and paginator exist and paginator.e() returns false. The player is paused before it is
         // released.
         if (photoPagerAdapter != null &&
-                paginator != null && !paginator.e()) {
+                paginator != null && !paginator.isLeaving()) {
             photoPagerAdapter.pausePlayer(photoPagerAdapter.player);
             photoPagerAdapter.releasePlayer(photoPagerAdapter.player);
-            paginator.a(true);
+            paginator.exit(true);
 
         } else {
             super.onBackPressed();
@@ -181,7 +187,7 @@ public class NewsFeedDetailActivity extends BaseViewStubActivity implements View
      * Replaces newsFeed with a post parsed from the server data and rebinds the screen with it.
      */
     public static void applyResult(NewsFeedDetailActivity activity, Result result) {
-        activity.newsFeed = AppUtils.parseJsonObject((j.k.d.f0.s) result.getData(), new FeedPost(), FeedPost.class);
+        activity.newsFeed = AppUtils.convertObject(result.getData(), new FeedPost(), FeedPost.class);
         activity.bindNewsFeed(activity.newsFeed);
     }
 
@@ -208,27 +214,27 @@ public class NewsFeedDetailActivity extends BaseViewStubActivity implements View
     }
 
     public final void updateLikeState() {
-        String formatToK = app.profile.model.AppUtils.formatCount(newsFeed.likeCount);
+        String formatToK = AppUtils.formatCount(newsFeed.likeCount);
 
         // The label is chosen from the formatted count. "5" gets the plural label, while "1" and
         // "0" get the singular one.
         if (Integer.parseInt(formatToK)>1) {
-            binding.newsFeedListBinding.likeCountText.setText(String.format("%s %s", formatToK, getString(R.string.label_likes)));
+            binding.newsFeedListBinding.ctvLikeCount.setText(String.format("%s %s", formatToK, getString(R.string.label_likes)));
         } else {
-            binding.newsFeedListBinding.likeCountText.setText(String.format("%s %s", formatToK, getString(R.string.label_like)));
+            binding.newsFeedListBinding.ctvLikeCount.setText(String.format("%s %s", formatToK, getString(R.string.label_like)));
         }
         Drawable drawable;
         if (AppUtils.isFlagOn(newsFeed.hasLiked)) {
             drawable = ContextCompat.getDrawable(this, R.drawable.ic_home_frag_heart_checked);
-            binding.newsFeedListBinding.likeIcon.setImageDrawable(drawable);
+            binding.newsFeedListBinding.ivLike.setImageDrawable(drawable);
         } else {
             drawable = ContextCompat.getDrawable(this, R.drawable.ic_home_frag_heart_unchecked);
-            binding.newsFeedListBinding.likeIcon.setImageDrawable(drawable);
+            binding.newsFeedListBinding.ivLike.setImageDrawable(drawable);
         }
     }
 
     @Override
-    public void onInitData(Intent intent) {
+    public void handleIntent(Intent intent) {
         // A FeedPost parcel is bound at once with no network call. A FeedItem is first converted
         // to a FeedPost, and its full detail is then fetched by id, which rebinds the screen when
         // it arrives.
@@ -237,9 +243,9 @@ public class NewsFeedDetailActivity extends BaseViewStubActivity implements View
                 newsFeed = AppUtils.getParcelOrNull(getIntent());
                 bindNewsFeed(newsFeed);
 
-            } else if (AppUtils.getParcelOrNull(intent) instanceof FeedItem) {
+            } else if (AppUtils.getParcelOrNull(intent) instanceof NewsFeedListAdapter) {
                 try {
-                    newsFeed = AppUtils.parseJsonObject(AppUtils.getParcelOrNull(intent), new FeedPost(),
+                    newsFeed = AppUtils.convertObject(AppUtils.getParcelOrNull(intent), new FeedPost(),
                             FeedPost.class);
                     if (newsFeed != null) {
                         fetchNewsFeed();
@@ -257,26 +263,26 @@ public class NewsFeedDetailActivity extends BaseViewStubActivity implements View
         FeedPost newsFeed=this.newsFeed;
         switch (view.getId()){
             case R.id.civ_three_dots_options:
-                app.profile.model.AppUtils.commentWithLogin(this,0,newsFeed,new
+                AppUtils.commentWithLogin(this,0,newsFeed,new
                         app.feed.detail.ItemMenuClickListener(this,newsFeed));
                 break;
             case R.id.layout_comment:
-                app.profile.model.AppUtils.likeWithLogin(this,view,0,newsFeed,
+                AppUtils.commentWithLogin(this,0,newsFeed,
                         new app.feed.detail.DeleteClickListener(this,newsFeed));
                 break;
             case R.id.layout_like:
-                app.profile.model.AppUtils.shareWithLogin(this,0,newsFeed,new
+                AppUtils.likeWithLogin(this,view,0,newsFeed,new
                         app.feed.detail.ReloadClickListener(this));
                 break;
             case R.id.layout_share:
-                app.profile.model.AppUtils.shareNewsFeed(this,0,newsFeed);
+                AppUtils.shareNewsFeed(this,0,newsFeed);
                 break;
         }
     }
 
     public static void showActions(NewsFeedDetailActivity activity, int position, final FeedPost newsFeed) {
-        activity.dialog = app.profile.model.AppUtils.showBottomOptions(activity, activity.source, activity.container, "",
-                app.profile.model.AppUtils.buildPostOptions(activity, newsFeed), false, false, false, false, (view, adapterPosition, sub, items, intent, holdScrolling, isSelected) -> {
+        activity.dialog = AppUtils.showBottomOptions(activity, activity.source, activity.screenName, "",
+                AppUtils.buildPostOptions(activity, newsFeed), false, false, false, false, (view, adapterPosition, sub, items, intent, holdScrolling, isSelected) -> {
                     // The dialog is dismissed after every selection. This includes a selection
                     // with no parcel and one whose handling throws.
                     if (AppUtils.hasParcel(intent)){
@@ -299,19 +305,19 @@ public class NewsFeedDetailActivity extends BaseViewStubActivity implements View
      */
     public final void handleMenuAction(CategoryItem categoryItem, int adapterPosition, FeedPost newsFeed) {
         if (categoryItem == null) return;
-        if (StringUtils.containsIgnoreCase(getString(R.string.st_edit_this_post), categoryItem.title)) {
-            launchIntent = createIntentWithParcel(newsFeed, WritePostActivity.class);
+        if (AppUtils.containsIgnoreCase(getString(R.string.st_edit_this_post), categoryItem.title)) {
+            Intent launchIntent = createIntentWithParcel(newsFeed, WritePostActivity.class);
             AppUtils.putPosition(launchIntent, adapterPosition);
             // This request code must match the one checked in onActivityResult, or the edited post
             // is never rebound.
             startActivityForResult(launchIntent, 10002);
-        } else if (StringUtils.containsIgnoreCase(getString(R.string.st_save_this_post), categoryItem.title)) {
+        } else if (AppUtils.containsIgnoreCase(getString(R.string.st_save_this_post), categoryItem.title)) {
             setSavedState(newsFeed, true);
-        } else if (StringUtils.containsIgnoreCase(getString(R.string.st_remove_this_post), categoryItem.title)) {
+        } else if (AppUtils.containsIgnoreCase(getString(R.string.st_remove_this_post), categoryItem.title)) {
             JsonObject body = AppUtils.addLoginToken(this, new JsonObject());
             body.addProperty("news_feed_id", newsFeed.newsFeedId);
             new RestClient().callWithAuth(this, new ChangeBroadcastResponse(this), RestClient.getApiService().deleteNewsFeed(body), true);
-        } else if (StringUtils.containsIgnoreCase(getString(R.string.st_remove_from_saved), categoryItem.title)) {
+        } else if (AppUtils.containsIgnoreCase(getString(R.string.st_remove_from_saved), categoryItem.title)) {
             setSavedState(newsFeed, false);
         }
     }
@@ -321,7 +327,7 @@ public class NewsFeedDetailActivity extends BaseViewStubActivity implements View
 
         // Saving and unsaving use the same endpoint. Only isSave, passed to the response handler,
         // tells the two apart.
-        new RestClient().callWithAuth(this, new UpdateStatusResponse(this, isSave,newsFeed), RestClient.getApiService().toggleBookmark(body), true);
+        new RestClient().callWithAuth(this, new UpdateStatusResponse(this, isSave,newsFeed), RestClient.getApiService().createBookmark(body), true);
     }
 
     public static void showOptionsSheet(NewsFeedDetailActivity activity, int position, FeedPost newsFeed) {
@@ -345,21 +351,16 @@ public class NewsFeedDetailActivity extends BaseViewStubActivity implements View
         binding.photoPager.setPagingEnabled(true);
 
         // Link the media list and the pager for the transition between them
-        c.b fromListener = new j.b.a.j.d.c<>(binding.mediaRecycler,
+        GestureTransitions<Integer> fromListener = GestureTransitions.from(binding.mediaRecycler,
                 new app.feed.detail.NewsFeedImageProvider(this, binding.mediaRecycler, mediaAdapter), true);
         // Each end is set on the transition and then handed the transition itself. Both links are
         // in place before it is stored as paginator and used.
-        c transition = new c<>();
-        transition.a = fromListener;
-        fromListener.a(transition);
-        c.b toListener = new d<>(binding.photoPager, new NewsFeedTransitionProvider(this));
-        transition.b = toListener;
-        toListener.a(transition);
+        ViewsTransitionAnimator<Integer> transition = fromListener.into(binding.photoPager, new NewsFeedTransitionProvider(this));
         paginator = transition;
-        paginator.a((j.b.a.g.c.e) this::animateAppBar);
+        paginator.addPositionUpdateListener(this::animateAppBar);
 
         // Start from the selected item
-        if (paginator != null) paginator.a(position, true);
+        if (paginator != null) paginator.enter(position, true);
 
     }
 
@@ -387,7 +388,7 @@ public class NewsFeedDetailActivity extends BaseViewStubActivity implements View
     }
 
     @Override
-    public void onMediaItemSelected(Intent intent, ImageView view, Object object, int itemType, int position) {
+    public void openImage(Intent intent, ImageView view, Object object, int itemType, int position) {
 
     }
 
@@ -400,20 +401,20 @@ public class NewsFeedDetailActivity extends BaseViewStubActivity implements View
         NewsFeedItemBinding newsFeedListBinding = binding.newsFeedListBinding;
         // Nothing is drawn if the item layout binding is missing.
         if (newsFeedListBinding == null) return;
-        newsFeedListBinding.descText.setText(Html.fromHtml(newsFeed.description));
-        app.profile.model.AppUtils.showHighlightText(this, newsFeedListBinding.descText, newsFeed.description, getString(R.string.label_more_text), getString(R.string.label_less_text), ContextCompat.getColor(this, R.color.colorGrey85A100), ContextCompat.getColor(this, R.color.colorGrey85A100), false, 100);
-        ViewUtils.loadThumbnail(this, newsFeedListBinding.itemImage, ContextCompat.getDrawable(this, R.drawable.ic_placeholder_user), newsFeed.photo);
-        newsFeedListBinding.userNameText.setText(newsFeed.fullName);
+        newsFeedListBinding.ctvDesc.setText(Html.fromHtml(newsFeed.description));
+        AppUtils.showHighlightText(this, newsFeedListBinding.ctvDesc, newsFeed.description, getString(R.string.label_more_text), getString(R.string.label_less_text), ContextCompat.getColor(this, R.color.colorGrey85A100), ContextCompat.getColor(this, R.color.colorGrey85A100), false, 100);
+        ViewUtils.loadThumbnail(this, newsFeedListBinding.cciv, ContextCompat.getDrawable(this, R.drawable.ic_placeholder_user), newsFeed.photo);
+        newsFeedListBinding.ctvUserName.setText(newsFeed.fullName);
         // createdDate is expected as "yyyy-MM-dd HH:mm:ss". It is reformatted to "dd MMM yyyy
         // hh:mm a" before being turned into relative time.
-        newsFeedListBinding.timeText.setText(String.format("%s %s", ViewUtils.getRelativeTime(z.a(newsFeed.createdDate, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy hh:mm a"), "dd MMM yyyy hh:mm a"), getString(R.string.label_dot)));
+        newsFeedListBinding.ctvTime.setText(String.format("%s %s", ViewUtils.getRelativeTime(AppUtils.reformatDate(newsFeed.createdDate, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy hh:mm a"), "dd MMM yyyy hh:mm a"), getString(R.string.label_dot)));
         updateLikeState();
 
         // Set Permission type
         if(newsFeed.permissionType.equalsIgnoreCase("2")) {
-            newsFeedListBinding.timeText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, R.drawable.ic_home_frag_friends), null);
+            newsFeedListBinding.ctvTime.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, R.drawable.ic_home_frag_friends), null);
         } else if(newsFeed.permissionType.equalsIgnoreCase("1")) {
-            newsFeedListBinding.timeText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, R.drawable.ic_home_frag_people), null);
+            newsFeedListBinding.ctvTime.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this, R.drawable.ic_home_frag_people), null);
         }
 
         // Set medias

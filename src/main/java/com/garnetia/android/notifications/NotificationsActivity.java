@@ -11,7 +11,7 @@ import com.garnetia.android.R;
 
 import app.adapter.BaseRecyclerViewAdapter;
 import app.api.base.BaseApiCaller;
-import app.base.util.AppUtils;
+import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
 import app.databinding3.NotificationsBinding;
 import app.listing.PagedListFragment;
@@ -19,22 +19,22 @@ import app.feed.model.NotificationItem;
 import app.notification.list.NotificationListAdapter;
 import app.notification.list.NotificationListLoader;
 
-import j.k.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class NotificationsActivity extends PagedListFragment {
     @Override
-    public void setupList() {
+    public void initEvents() {
         // The same endpoint path is also passed to the adapter and the loader below, so all four
         // must change together. createController() runs here first, so the loader exists before
         // configure and its page number seeds the first request, which carries user and token.
-        configure(this, binding.content.recyclerView, false, null, false,
+        configure(this, binding.pullToRefreshBinding.recyclerView, false, null, false,
                 false, AppUtils.addUserAndToken(this, super.buildParams("api/v1_1/notification/list", createController().pageNumber)),
-                binding.content.pullToRefresh, "api/v1_1/notification/list",
+                binding.pullToRefreshBinding.pullToRefresh, "api/v1_1/notification/list",
                 getScreenName(), getDefaultIntent(), true,
-                false, true, new View[]{binding.content.recyclerView}, new View[]{binding.content.topLayout}, new View[0]);
+                false, true, new View[]{binding.pullToRefreshBinding.recyclerView}, new View[]{binding.pullToRefreshBinding.topLayout}, new View[0]);
         // Runs after configure so the list is set up with the settings passed above.
         setupRecyclerView(true);
     }
@@ -95,21 +95,21 @@ public class NotificationsActivity extends PagedListFragment {
     public void onEmptyResult() {
         // Shows topLayout and fills the empty-state title and message. Nothing hides them again
         // here.
-        ViewUtils.toggleVisibility(true, new View[]{binding.content.topLayout});
-        binding.content.noDataLayoutFirst.title.setText(getString(R.string.st_no_notification));
-        binding.content.noDataLayoutFirst.message.setText(getString(R.string.st_we_will_notify_you_as));
+        ViewUtils.toggleVisibility(true, new View[]{binding.pullToRefreshBinding.topLayout});
+        binding.pullToRefreshBinding.noDataLayoutFirst.titleText.setText(getString(R.string.st_no_notification));
+        binding.pullToRefreshBinding.noDataLayoutFirst.subtitleText.setText(getString(R.string.st_we_will_notify_you_as));
     }
 
     @Override
-    public void initToolbar() {
-        ViewUtils.toggleVisibility(true, new View[]{binding.header.photoLeft, binding.header.textRight});
-        binding.header.textRight.setText(getString(R.string.st_notifications));
-        binding.header.photoLeft.setOnClickListener(v -> onBackPressed());
+    public void initAdapter() {
+        ViewUtils.toggleVisibility(true, new View[]{binding.userRowBinding.photoLeft, binding.userRowBinding.textRight});
+        binding.userRowBinding.textRight.setText(getString(R.string.st_notifications));
+        binding.userRowBinding.photoLeft.setOnClickListener(v -> onBackPressed());
     }
 
     @Override
     public View[] getPrimaryViews() {
-        return new View[]{binding.content.topLayout};
+        return new View[]{binding.pullToRefreshBinding.topLayout};
     }
 
     public NotificationListAdapter adapter;
@@ -131,7 +131,7 @@ public class NotificationsActivity extends PagedListFragment {
     public BaseRecyclerViewAdapter createAdapter() {
         // Built once on first call. It receives the notifications field as its list.
         if (adapter == null) {
-            adapter = new NotificationListAdapter(this, binding.content.recyclerView,
+            adapter = new NotificationListAdapter(this, binding.pullToRefreshBinding.recyclerView,
                     notifications, getDefaultIntent(), getScreenName(), "api/v1_1/notification/list",
                     true, false, false,
                     false, false, null);
@@ -151,7 +151,7 @@ public class NotificationsActivity extends PagedListFragment {
     }
 
     @Override
-    public t buildParams(String Api_Url, int pageNumber) {
+    public JsonObject buildParams(String Api_Url, int pageNumber) {
         // Every page request gets user and token added, matching the first request built in
         // setupList.
         return AppUtils.addUserAndToken(this, super.buildParams(Api_Url, pageNumber));

@@ -6,13 +6,9 @@ import android.view.View;
 
 import com.garnetia.android.R;
 
-import h.a0.z;
-
-import app.base.text.TextUtil;
-import app.base.util.AppUtils;
+import app.ui.util.AppUtils;
 import app.ui.util.DialogUtils;
 import app.ui.util.PrefsStore;
-import app.ui.util.StringUtils;
 import app.ui.util.ViewUtils;
 import app.api.client.ApiService;
 import app.api.client.RestClient;
@@ -22,7 +18,7 @@ import app.countrycode.PersonalInfoCountryListener;
 import app.databinding3.PersonalInformationBinding;
 import app.stub.BaseViewStubActivity;
 
-import j.k.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.regex.Pattern;
 
@@ -69,7 +65,7 @@ public class PersonalInformationActivity extends BaseViewStubActivity {
     }
 
     @Override
-    public void setupList() {
+    public void initEvents() {
     }
 
     @Override
@@ -77,7 +73,7 @@ public class PersonalInformationActivity extends BaseViewStubActivity {
     }
 
     @Override
-    public void initToolbar() {
+    public void initAdapter() {
         ViewUtils.toggleVisibility(true, new View[]{binding.toolbar.photoLeft, binding.toolbar.textLeft});
         ViewUtils.toggleVisibility(false, new View[]{binding.toolbar.textRight, binding.toolbar.textRightTwo, binding.toolbar.photoRight});
         binding.toolbar.photoLeft.setOnClickListener(v -> onBackPressed());
@@ -86,7 +82,7 @@ public class PersonalInformationActivity extends BaseViewStubActivity {
         // only when every check passes.
         binding.toolbar.textLeft.setOnClickListener(v -> {
             boolean isValid = false;
-            if (StringUtils.isInputEmpty(binding.nameInputLayout)) {
+            if (AppUtils.isInputEmpty(binding.nameInputLayout)) {
                 DialogUtils.showError(PersonalInformationActivity.this
                         , getString(R.string.error_empty_name));
             } else if (binding.countryCodeText.getText().toString().trim().replace("+", "").isEmpty()) {
@@ -97,15 +93,15 @@ public class PersonalInformationActivity extends BaseViewStubActivity {
                     || binding.countryCodeText.getText().toString().length() == 1) {
                 DialogUtils.showError(PersonalInformationActivity.this
                         , getString(R.string.error_invalid_country_code));
-            } else if (StringUtils.isInputEmpty(binding.mobileInputLayout)) {
+            } else if (AppUtils.isInputEmpty(binding.mobileInputLayout)) {
                 DialogUtils.showError(PersonalInformationActivity.this
                         , getString(R.string.error_empty_phone));
             } else if (binding.mobileInputLayout.getEditText().getText().toString().length() < 4) {
                 DialogUtils.showError(PersonalInformationActivity.this
                         , getString(R.string.error_small_phone).replace("####", String.valueOf(4)));
-            } else if (!TextUtil.getInputTextOrEmpty(binding.emailInputLayout).isEmpty() && !
+            } else if (!AppUtils.getInputTextOrEmpty(binding.emailInputLayout).isEmpty() && !
                     Pattern.compile("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,64}")
-                            .matcher(TextUtil.getInputTextOrEmpty(binding.emailInputLayout)).matches()) {
+                            .matcher(AppUtils.getInputTextOrEmpty(binding.emailInputLayout)).matches()) {
                 DialogUtils.showError(PersonalInformationActivity.this
                         , getString(R.string.error_invalid_email));
             } else {
@@ -116,13 +112,13 @@ public class PersonalInformationActivity extends BaseViewStubActivity {
                 RestClient api = new RestClient();
                 ApiService customerService = RestClient.getApiService();
                 // Params start with user and token, then the form fields.
-                t params = new t();
+                JsonObject params = new JsonObject();
                 params = AppUtils.addUserAndToken(PersonalInformationActivity.this, params);
-                params.a("full_name", z.a(binding.nameInputLayout));
-                params.a("email", z.a(binding.emailInputLayout));
+                params.addProperty("full_name", AppUtils.getInputTextOrEmpty(binding.nameInputLayout));
+                params.addProperty("email", AppUtils.getInputTextOrEmpty(binding.emailInputLayout));
                 // The code is sent without "+", since the field always shows it with one.
-                params.a("country_code", TextUtil.getViewTextOrEmpty(binding.countryCodeText).replace("+", ""));
-                params.a("phone_number", z.a(binding.mobileInputLayout));
+                params.addProperty("country_code", AppUtils.getViewTextOrEmpty(binding.countryCodeText).replace("+", ""));
+                params.addProperty("phone_number", AppUtils.getInputTextOrEmpty(binding.mobileInputLayout));
                 api.callWithAuth(this, callback, customerService.updateUser(params), Boolean.valueOf(true));
             }
 
@@ -144,15 +140,15 @@ public class PersonalInformationActivity extends BaseViewStubActivity {
         // The form is prefilled only when a user id is stored. The country code is always set, so
         // a missing stored value shows just "+".
         if (AppUtils.hasUserId(this)) {
-            z.a(binding.nameInputLayout, AppUtils.getFullName(this));
+            AppUtils.setInputText(binding.nameInputLayout, AppUtils.getFullName(this));
             setCountryCode(PrefsStore.getPrefs(PersonalInformationActivity.this).getString("country_code", ""));
             // Phone and email are filled only when the stored value is not blank. Otherwise the
             // fields are left untouched.
-            if (TextUtil.isNotBlank(PrefsStore.getPrefs(PersonalInformationActivity.this).getString("phone_number", ""))) {
-                z.a(binding.mobileInputLayout, PrefsStore.getPrefs(PersonalInformationActivity.this).getString("phone_number", ""));
+            if (AppUtils.isNotBlank(PrefsStore.getPrefs(PersonalInformationActivity.this).getString("phone_number", ""))) {
+                AppUtils.setInputText(binding.mobileInputLayout, PrefsStore.getPrefs(PersonalInformationActivity.this).getString("phone_number", ""));
             }
-            if (TextUtil.isNotBlank(PrefsStore.getPrefs(PersonalInformationActivity.this).getString("email", ""))) {
-                z.a(binding.emailInputLayout, PrefsStore.getPrefs(PersonalInformationActivity.this).getString("email", ""));
+            if (AppUtils.isNotBlank(PrefsStore.getPrefs(PersonalInformationActivity.this).getString("email", ""))) {
+                AppUtils.setInputText(binding.emailInputLayout, PrefsStore.getPrefs(PersonalInformationActivity.this).getString("email", ""));
             }
         }
     }

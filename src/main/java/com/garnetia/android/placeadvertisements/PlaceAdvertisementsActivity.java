@@ -10,7 +10,7 @@ import com.garnetia.android.R;
 import com.garnetia.android.placeadvertisements.advertisements.AdsTypeActivity;
 import com.garnetia.android.placeadvertisements.subscriptiontypes.SubscriptionTypesActivity;
 
-import app.base.adapter.TabsPagerAdapter;
+import app.adapter.FragmentTitleAdapter;
 import app.advertisement.PlaceAdvertisementsTabListener;
 import app.ads.newsfeed.NewsFeedBannerFragment;
 import app.ads.slider.SliderFragment;
@@ -22,13 +22,13 @@ import app.stub.BaseViewStubActivity;
 import java.util.ArrayList;
 
 public class PlaceAdvertisementsActivity extends BaseViewStubActivity {
-    public TabsPagerAdapter pagerAdapter;
+    public FragmentTitleAdapter pagerAdapter;
     public ActivityPlaceAdvertisementsBinding binding;
     @Override
     public void setupPresenter() {
         // Tab order matters: the slider is index 0 and the news-feed banner is index 1. selectPage
         // uses these indices.
-        pagerAdapter = new TabsPagerAdapter(getSupportFragmentManager());
+        pagerAdapter = new FragmentTitleAdapter(getSupportFragmentManager());
         pagerAdapter.addFragment(new SliderFragment(), getString(R.string.label_slider_banner), null);
         pagerAdapter.addFragment(new NewsFeedBannerFragment(), getString(R.string.label_newsfeed_listing), null);
         binding.viewPager.setAdapter(pagerAdapter);
@@ -73,11 +73,11 @@ public class PlaceAdvertisementsActivity extends BaseViewStubActivity {
     }
 
     @Override
-    public void setupList() {
+    public void initEvents() {
     }
 
     @Override
-    public void initToolbar() {
+    public void initAdapter() {
         // Only the right-hand toolbar items are set here. The back button's click handler is
         // attached in initListeners.
         binding.appToolBar.textRightTwo.setVisibility(View.VISIBLE);

@@ -14,16 +14,14 @@ import com.garnetia.android.notifications.NotificationsActivity;
 import com.garnetia.android.personalinformation.PersonalInformationActivity;
 import com.garnetia.android.placeadvertisements.PlaceAdvertisementsActivity;
 
-import app.common.callback.PermissionCallback;
-import app.common.callback.ProfileUpdateCallback;
+import app.ui.permission.PermissionCallback;
+import app.core.callback.ProfileUpdateCallback;
 import app.imagepicker.ImagePickerDialog;
-import app.common.text.TextUtils;
-import app.common.util.AppUtils;
+import app.ui.util.AppUtils;
 import app.ui.util.PrefsStore;
 import app.ui.util.ViewUtils;
 import app.api.client.RestClient;
 import app.stub.BaseViewStubActivity;
-import app.main.core.data.ValueUtils;
 import app.databinding3.ProfileBinding;
 import app.logout.LogoutParams;
 import app.logout.LogoutResponseHandler;
@@ -31,8 +29,6 @@ import app.profile.callback.CancelDialogListener;
 import app.profile.callback.PhotoLoadResponse;
 import app.profile.callback.ProfileConfirmListener;
 import app.profile.callback.ProfileUpdateResponse;
-
-import h.a0.z;
 
 import java.util.HashMap;
 
@@ -61,10 +57,10 @@ public class ProfileActivity extends BaseViewStubActivity implements View.OnClic
 
     @Override
     public void initAdapter() {
-        ViewUtils.toggleVisibility(true, binding.appToolBar.backButton);
-        ViewUtils.toggleVisibility(false, binding.appToolBar.photoRight, binding.appToolBar.rightText, binding.appToolBar.title,
+        ViewUtils.toggleVisibility(true, binding.appToolBar.photoLeft);
+        ViewUtils.toggleVisibility(false, binding.appToolBar.photoRight, binding.appToolBar.textLeft, binding.appToolBar.textRightTwo,
                 binding.appToolBar.rowRootLeft, binding.appToolBar.textRight);
-        binding.appToolBar.backButton.setOnClickListener(v -> onBackPressed());
+        binding.appToolBar.photoLeft.setOnClickListener(v -> onBackPressed());
     }
 
     @Override
@@ -76,7 +72,7 @@ public class ProfileActivity extends BaseViewStubActivity implements View.OnClic
         // The place-ads row shows only for a signed-in user whose stored is_member flag passes
         // isFlagOne. A missing preference reads as "0".
         ViewUtils.toggleVisibility(AppUtils.hasUserId(this)
-                && ValueUtils.isFlagOne(PrefsStore.getString2(this, "is_member", "0")), binding.layoutPlaceAds);
+                && AppUtils.isFlagOn(PrefsStore.getString2(this, "is_member", "0")), binding.layoutPlaceAds);
     }
 
     @Override
@@ -144,12 +140,12 @@ public class ProfileActivity extends BaseViewStubActivity implements View.OnClic
             // unchanged.
             AppUtils.requestCameraPermission(this, new PermissionCallback() {
                 @Override
-                public void onGranted() {
+                public void onPermissionGranted() {
                     showPhotoDialog(ProfileActivity.this);
                 }
 
                 @Override
-                public void onDenied() {
+                public void onPermissionDenied() {
 
                 }
             });
@@ -166,10 +162,10 @@ public class ProfileActivity extends BaseViewStubActivity implements View.OnClic
         } else if (resId == R.id.layout_notification) {
             startActivityForResult(createIntent(NotificationsActivity.class), 10008);
         } else if (resId == R.id.layout_about) {
-            // A missing about_us or privacy_policy preference passes "" on to z.c.
-            z.c(this, PrefsStore.getString2(this, "about_us", ""));
+            // A missing about_us or privacy_policy preference passes "" on to openUrl.
+            AppUtils.openUrl(this, PrefsStore.getString2(this, "about_us", ""));
         } else if (resId == R.id.layout_privacy_policy) {
-            z.c(this, PrefsStore.getString2(this, "privacy_policy", ""));
+            AppUtils.openUrl(this, PrefsStore.getString2(this, "privacy_policy", ""));
         } else if (resId == R.id.layout_log_out) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             alertDialogBuilder.setMessage(getString(R.string.st_are_you_sure_you_want_to_log_out));
@@ -202,13 +198,13 @@ public class ProfileActivity extends BaseViewStubActivity implements View.OnClic
     }
 
     @Override
-    public void onProfileResult(Intent data, String photoUri) {
+    public void onResult(Intent data, String photoUri) {
         // The delete and upload branches are checked independently. A result with both the delete
         // flag and a photo URI sends both requests, delete first.
         if (data != null && data.hasExtra("is_delete") && data.getBooleanExtra("is_delete", false)) {
             photoUrl = "";
             ProfileUpdateResponse handler = new ProfileUpdateResponse(this);
-            new RestClient().callWithAuth(this, handler, RestClient.getApiService().deletePhoto(AppUtils.addUserAndToken(this, new JsonObject())), true);
+            new RestClient().callWithAuth(this, handler, RestClient.getApiService().removeProfilePhoto(AppUtils.addUserAndToken(this, new JsonObject())), true);
         }
         if (AppUtils.isNotBlankString(photoUri)) {
             photoUrl = photoUri;
@@ -217,7 +213,7 @@ public class ProfileActivity extends BaseViewStubActivity implements View.OnClic
             // built from photoUrl.
             params.put("post_data", AppUtils.addUserAndToken(this, new JsonObject()));
             PhotoLoadResponse handler = new PhotoLoadResponse(this);
-            new RestClient().callWithAuth(this, handler, RestClient.getApiService().uploadPhoto(params, AppUtils.createImagePart(photoUrl)), true);
+            new RestClient().callWithAuth(this, handler, RestClient.getApiService().uploadProfilePhoto(params, AppUtils.createImagePart(photoUrl)), true);
         }
     }
 
@@ -229,6 +225,6 @@ public class ProfileActivity extends BaseViewStubActivity implements View.OnClic
         ViewUtils.loadImageWithoutTransition(this, false, photo, R.drawable.ic_placeholder_user, R.drawable.ic_placeholder_user, binding.civProfilePhoto);
         // A null or blank photo uses the placeholder and hides the delete option in the next
         // picker.
-        hasPhoto = !TextUtils.isNullOrBlank(photo);
+        hasPhoto = !AppUtils.isBlank(photo);
     }
 }

@@ -21,16 +21,15 @@ import com.belrovio.customviews.MyScanningIndicator;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.garnetia.android.R;
 
-import app.common.text.StringUtils;
-import app.common.util.AppUtils;
-import j.k.e.c;
-import j.k.e.d;
-import j.k.e.k_2;
-import j.k.e.m_2;
-import j.k.e.o_2;
-import j.k.e.p_2;
-import j.k.e.r_2;
-import j.n.a.f;
+import app.ui.util.AppUtils;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Reader;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.CaptureManager;
 import app.stub.BaseViewStubActivity;
 
 import java.io.IOException;
@@ -47,7 +46,7 @@ public class ScanActivity extends BaseViewStubActivity implements DecoratedBarco
     public CustomImageView flashButton, closeButton, showQrCodeButton;
     public CustomTextView accessKeyView;
     public DecoratedBarcodeView barcodeView;
-    public f captureManager;
+    public CaptureManager captureManager;
     public boolean torchOn = false;
     public Bundle savedInstanceState;
     public MyScanningIndicator scanningIndicator;
@@ -78,7 +77,7 @@ public class ScanActivity extends BaseViewStubActivity implements DecoratedBarco
     }
 
     @Override
-    public Class getParentActivityClass() {
+    public Class getTargetActivity() {
         return null;
     }
 
@@ -91,6 +90,10 @@ public class ScanActivity extends BaseViewStubActivity implements DecoratedBarco
         // Zero animation resources turn off the enter transition. onPause does the same for the
         // exit.
         overridePendingTransition(0, 0);
+    }
+
+    @Override
+    public void setProgressVisible(boolean visible) {
     }
 
     @Override
@@ -153,9 +156,7 @@ public class ScanActivity extends BaseViewStubActivity implements DecoratedBarco
         super.onDestroy();
 
         // release the capture manager and drop its pending messages
-        captureManager.e_3 = true;
-        captureManager.f.a();
-        captureManager.h_4.removeCallbacksAndMessages(null);
+        captureManager.onDestroy();
     }
 
     @Override
@@ -167,9 +168,9 @@ public class ScanActivity extends BaseViewStubActivity implements DecoratedBarco
 
         // onResume, onPause, onDestroy, onSaveInstanceState and onRequestPermissionsResult all
         // dereference captureManager, so it must be non-null before any of them run.
-        captureManager = new f(this, barcodeView);
-        captureManager.a(getIntent(), savedInstanceState);
-        captureManager.b();
+        captureManager = new CaptureManager(this, barcodeView);
+        captureManager.initializeFromIntent(getIntent(), savedInstanceState);
+        captureManager.decode();
     }
 
     @Override
@@ -181,13 +182,13 @@ public class ScanActivity extends BaseViewStubActivity implements DecoratedBarco
     @Override
     public void onResume() {
         super.onResume();
-        captureManager.e();
+        captureManager.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        captureManager.d();
+        captureManager.onPause();
         overridePendingTransition(0, 0);
     }
 
@@ -195,7 +196,7 @@ public class ScanActivity extends BaseViewStubActivity implements DecoratedBarco
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        captureManager.a(requestCode, grantResults);
+        captureManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
@@ -225,29 +226,29 @@ public class ScanActivity extends BaseViewStubActivity implements DecoratedBarco
                 // A failed decode shows no message and leaves the scanner open.
                 bMap = null;
             }
-            r_2 result = null;
+            Result result = null;
             if (bMap != null) {
                 // One int per pixel with a stride equal to the width, so rows are packed with no
                 // gaps. For example, 1000x800 gives 800,000 ints, about 3.2 MB.
                 int[] intArray = new int[bMap.getWidth() * bMap.getHeight()];
                 bMap.getPixels(intArray, 0, bMap.getWidth(), 0, 0, bMap.getWidth(), bMap.getHeight());
 
-                o_2 source = new o_2(bMap.getWidth(), bMap.getHeight(), intArray);
+                RGBLuminanceSource source = new RGBLuminanceSource(bMap.getWidth(), bMap.getHeight(), intArray);
 
-                c bitmap = new c(new j.k.e.z.h_2(source));
+                BinaryBitmap bitmap = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
 
-                p_2 reader = new k_2();
+                Reader reader = new MultiFormatReader();
                 try {
-                    result = reader.a(bitmap);
+                    result = reader.decode(bitmap);
 
-                } catch (m_2 | d | j.k.e.h_2 e) {
+                } catch (NotFoundException | ChecksumException | com.google.zxing.FormatException e) {
                     e.printStackTrace();
                     showMessage(R.string.error_please_check_there_is_valid_qr_code);
                 }
                 if (result != null) {
-                    String accessKey = result.a;
+                    String accessKey = result.getText();
                     // Decoded text that is blank is dropped silently.
-                    if (StringUtils.isNotBlank(accessKey)) {
+                    if (AppUtils.isNotBlank(accessKey)) {
                         Intent resultIntent = getDefaultIntent();
                         AppUtils.putValue(resultIntent, accessKey);
                         setResult(RESULT_OK, resultIntent);
@@ -263,7 +264,7 @@ public class ScanActivity extends BaseViewStubActivity implements DecoratedBarco
         super.onSaveInstanceState(outState);
         // This goes into the same bundle that comes back in onCreate on recreation and is then
         // passed to captureManager.
-        outState.putInt("SAVED_ORIENTATION_LOCK", captureManager.c);
+        captureManager.onSaveInstanceState(outState);
     }
 
     @Override

@@ -49,8 +49,13 @@ public class SplashScreenActivity extends BaseViewStubActivity {
     }
 
     @Override
-    public Class getParentActivityClass() {
+    public Class getTargetActivity() {
         return null;
+    }
+
+    @Override
+    public void setProgressVisible(boolean showProgress) {
+
     }
 
     @Override

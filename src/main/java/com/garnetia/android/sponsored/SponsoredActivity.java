@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.garnetia.android.R;
 
-import app.common.adapter.ViewPagerAdapter;
+import app.adapter.FragmentTitleAdapter;
 import app.advert.list.AdvertListFragment;
 import app.advertisement.banner.BannerFragment;
 import app.databinding3.ActivitySponsoredBinding;
@@ -20,7 +20,7 @@ import app.stub.BaseViewStubActivity;
 public class SponsoredActivity extends BaseViewStubActivity {
 
     public ActivitySponsoredBinding binding;
-    public ViewPagerAdapter pagerAdapter;
+    public FragmentTitleAdapter pagerAdapter;
 
     @Override
     public boolean useToolbar() {
@@ -48,7 +48,7 @@ public class SponsoredActivity extends BaseViewStubActivity {
     }
 
     @Override
-    public Class getParentActivityClass() {
+    public Class getTargetActivity() {
         return null;
     }
 
@@ -66,8 +66,8 @@ public class SponsoredActivity extends BaseViewStubActivity {
     @Override
     public void initAdapter() {
 
-        binding.toolbar.titleView.setVisibility(View.VISIBLE);
-        binding.toolbar.titleView.setText(getString(R.string.label_sponsored));
+        binding.toolbar.textRightTwo.setVisibility(View.VISIBLE);
+        binding.toolbar.textRightTwo.setText(getString(R.string.label_sponsored));
     }
 
     @Override
@@ -78,7 +78,7 @@ public class SponsoredActivity extends BaseViewStubActivity {
     @Override
     public void initListeners() {
 
-        binding.toolbar.backButton.setOnClickListener(v -> onBackPressed());
+        binding.toolbar.photoLeft.setOnClickListener(v -> onBackPressed());
 
     }
 
@@ -98,9 +98,14 @@ public class SponsoredActivity extends BaseViewStubActivity {
     }
 
     @Override
+    public void setProgressVisible(boolean showProgress) {
+
+    }
+
+    @Override
     public void setupPresenter() {
 
-        pagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
+        pagerAdapter = new FragmentTitleAdapter(getSupportFragmentManager());
         // Tab order follows the order in which fragments are added.
         pagerAdapter.addFragment(new BannerFragment(), getString(R.string.label_slider_banner), null);
         pagerAdapter.addFragment(new AdvertListFragment(), getString(R.string.label_newsfeed_listing), null);

@@ -18,21 +18,19 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.listener.LayoutResources;
-import app.common.listener.PermissionCallback;
-import app.common.media.compress.ImageCompressor;
+import app.contract.ImageContract;
+import app.ui.permission.PermissionCallback;
+import app.color.media.compress.ImageCompressor;
 import app.model2.CategoryItem;
-import app.common.text.StringUtils;
-import app.common.util.CommonUtils;
 import app.ui.util.DialogUtils;
 import app.ui.util.ViewUtils;
-import app.common.util.file.FilePathResolver;
+import app.color.util.file.FilePathResolver;
 import app.api.client.RestClient;
 import app.stub.BaseViewStubActivity;
 import app.databinding3.ActivityWritePostBinding;
 import app.feed.model.FeedPost;
 import app.feed.model.PhotoVideo;
-import app.main.core.util.AppUtils;
+import app.ui.util.AppUtils;
 import app.ui.writepost.ImageViewProvider;
 import app.ui.writepost.MediaGridAdapter;
 import app.ui.writepost.PlayerAdapter;
@@ -45,12 +43,13 @@ import com.belrovio.customviews.CustomViewPager;
 import com.garnetia.android.R;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import h.a0.z;
+import com.alexvasilkov.gestures.transition.GestureTransitions;
 
-import j.b.a.j.c;
-import j.k.d.t;
+import com.alexvasilkov.gestures.transition.ViewsTransitionAnimator;
+import com.google.common.base.Predicate;
+import com.google.gson.JsonObject;
 
-import k.a.a.a.p.b.p_2;
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -61,20 +60,21 @@ import java.util.List;
 /**
  * Screen for writing a new feed post, or editing one when the launch intent carries a FeedPost.
  */
-public class WritePostActivity extends BaseViewStubActivity implements View.OnClickListener, LayoutResources {
+public class WritePostActivity extends BaseViewStubActivity implements View.OnClickListener, ImageContract {
 
     public String privacy;
     public FeedPost feedItem;
     public boolean isEditing;
     public List<PhotoVideo> mediaList = new ArrayList<>();
     public Uri croppedImageUri;
-    public c mediaController;
-    public j.k.a.c.r.b dialog;
-    public c<Integer> selectionController;
+    public ViewsTransitionAnimator mediaController;
+    public com.google.android.material.bottomsheet.BottomSheetDialog dialog;
+    public ViewsTransitionAnimator<Integer> selectionController;
     public MediaGridAdapter mediaAdapter;
     public PlayerAdapter previewAdapter;
     public ActivityWritePostBinding binding;
     public boolean pickingMedia;
+    public int position = -1;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -82,7 +82,7 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
         if (resultCode == RESULT_OK) {
             binding.layoutPost.hintText.setVisibility(View.VISIBLE);
             Uri resultUri;
-            CropImageView.b result;
+            CropImageView.CropResult result;
             String imagePath = "";
             switch (requestCode) {
                 // 200 reads the capture URI. 203 reads the crop result and replaces
@@ -96,7 +96,7 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
                     } else {
                         result = AppUtils.getCropResult(data);
                         if (result != null) {
-                            resultUri = result.e;
+                            resultUri = result.getUri();
                             if (resultUri != null) {
                                 croppedImageUri = resultUri;
                             }
@@ -117,7 +117,7 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
                         if (imagePath == null || (imagePath != null && imagePath.isEmpty())) {
                             DialogUtils.showError(this, getString(R.string.error_msg_corrupted_file));
                         } else {
-                            File tempFile = CommonUtils.compressImage(this, imagePath);
+                            File tempFile = AppUtils.compressImage(this, imagePath);
                             if (tempFile != null) {
                                 imagePath = tempFile.getAbsolutePath();
                             }
@@ -169,7 +169,7 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
         binding.recyclerMedia.requestLayout();
         // The add icon is shown only while the grid holds 1 to 5 items. With 5 items it shows, and
         // with 0 or 6 it is hidden.
-        boolean isMediaAvailable = CommonUtils.isNotEmptyList(mediaAdapter.getCurrentItems()) && mediaAdapter.getCurrentItems().size() < 6;
+        boolean isMediaAvailable = AppUtils.isNotEmptyList(mediaAdapter.getCurrentItems()) && mediaAdapter.getCurrentItems().size() < 6;
         ViewUtils.toggleVisibility(isMediaAvailable, binding.layoutPost.iconImage);
     }
 
@@ -179,8 +179,8 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
             case R.id.ctv_post:
                 // Posting is refused only when no media is attached and z.b returns false for the
                 // text field.
-                if (!z.b(binding.writePostEditText) &&
-                        (mediaAdapter == null || !CommonUtils.isNotEmptyList(mediaAdapter.getCurrentItems()))) {
+                if (!AppUtils.isNotEmptyText(binding.writePostEditText) &&
+                        (mediaAdapter == null || !AppUtils.isNotEmptyList(mediaAdapter.getCurrentItems()))) {
                     DialogUtils.showError(this, "Sorry! We cannot create blank post!");
                     return;
                 }
@@ -188,14 +188,14 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
                 PostResponseHandler responseHandler = new PostResponseHandler(this);
 
 
-                List<PhotoVideo> imageList = CommonUtils.mapList(mediaAdapter.getCurrentItems(), new PostTextFormatter(this));
+                List<String> imageList = AppUtils.mapList(mediaAdapter.getCurrentItems(), new PostTextFormatter(this));
                 // Only items whose photoVideoId is null or blank go to compressVideos. Items that
                 // already have an id are left out.
-                List<PhotoVideo> uncompressedImages = CommonUtils.filterList(
-                        mediaAdapter.getCurrentItems(), (j.k.b.a.b<PhotoVideo>) item -> item != null && StringUtils.isNullOrBlank(item.photoVideoId));
+                List<PhotoVideo> uncompressedImages = AppUtils.filterList(
+                        mediaAdapter.getCurrentItems(), (Predicate<PhotoVideo>) item -> item != null && AppUtils.isNullOrBlank(item.photoVideoId));
 
                 List<String> compressVideos = new ArrayList<>();
-                CommonUtils.buildImageParts(this, "media", imageList);
+                AppUtils.buildImageParts(this, "media", imageList);
                 compressVideos = AppUtils.compressVideos(this, uncompressedImages, compressVideos);
                 List<String> finalCompressVideos = compressVideos;
                 // The request runs from the main-thread queue after this click returns. Create and
@@ -204,12 +204,12 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
                 new Handler().post(() -> {
                     if (isEditing) {
                         new RestClient().callWithAuth(WritePostActivity.this, responseHandler,
-                                RestClient.getApiService().updatePost(buildPostParams(finalCompressVideos),
-                                        CommonUtils.buildImageParts(WritePostActivity.this, "media", finalCompressVideos)), true);
+                                RestClient.getApiService().updateNewsFeed(buildPostParams(finalCompressVideos),
+                                        AppUtils.buildImageParts(WritePostActivity.this, "media", finalCompressVideos)), true);
                     } else {
                         new RestClient().callWithAuth(WritePostActivity.this, responseHandler,
-                                RestClient.getApiService().createPost(buildPostParams(finalCompressVideos),
-                                        CommonUtils.buildImageParts(WritePostActivity.this, "media", finalCompressVideos)), true);
+                                RestClient.getApiService().createNewsFeed(buildPostParams(finalCompressVideos),
+                                        AppUtils.buildImageParts(WritePostActivity.this, "media", finalCompressVideos)), true);
                     }
                 });
                 break;
@@ -218,7 +218,7 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
                 break;
             case R.id.cciv_item:
                 if (mediaController != null) {
-                    mediaController.a(c.n, true);
+                    mediaController.enterSingle(true);
                 }
                 break;
         }
@@ -229,19 +229,19 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
      * and it is read from an empty FeedPost if feedItem is null. media_count equals the number of
      * compressed paths and is left out when that list is null or empty.
      */
-    public final HashMap<String, t> buildPostParams(List<String> request) {
-        HashMap<String, t> map = new HashMap<>();
+    public final HashMap<String, JsonObject> buildPostParams(List<String> request) {
+        HashMap<String, JsonObject> map = new HashMap<>();
 
-        t body = CommonUtils.addUserAndToken(this, new t());
-        body.a("description", z.a(binding.writePostEditText));
-        body.a("permission_type", privacy);
+        JsonObject body = AppUtils.addUserAndToken(this, new JsonObject());
+        body.addProperty("description", AppUtils.getTextOrEmpty(binding.writePostEditText));
+        body.addProperty("permission_type", privacy);
         if (isEditing) {
             FeedPost item = feedItem == null ? new FeedPost() : feedItem;
-            body.a("news_feed_id", item.newsFeedId);
+            body.addProperty("news_feed_id", item.newsFeedId);
         }
 
-        if (CommonUtils.isNotEmptyList(request)) {
-            body.a("media_count", String.valueOf(request.size()));
+        if (AppUtils.isNotEmptyList(request)) {
+            body.addProperty("media_count", String.valueOf(request.size()));
         }
 
         map.put("post_data", body);
@@ -265,20 +265,20 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
 
     @Override
     public void handleIntent(Intent intent) {
-        if (!CommonUtils.hasParcel(intent)) {
+        if (!AppUtils.hasParcel(intent)) {
             return;
         }
         if (intent != null && intent.hasExtra("position")) {
-            CommonUtils.getPositionExtra(intent);
+            position = AppUtils.getPositionExtra(intent);
         }
 
-        Object parcel = CommonUtils.getParcelOrNull(intent);
+        Object parcel = AppUtils.getParcelOrNull(intent);
         // Editing mode is entered only when the parcel is a FeedPost. If the adapter does not
         // exist yet, the post's media are kept in mediaList, and setupPresenter passes that list
         // to the adapter it creates.
         if (parcel instanceof FeedPost) {
             isEditing = true;
-            feedItem = (FeedPost) CommonUtils.getParcelOrNull(intent);
+            feedItem = (FeedPost) AppUtils.getParcelOrNull(intent);
             if (feedItem != null && binding != null) {
                 ViewUtils.loadImage(this, false, feedItem.photo, R.drawable.ic_placeholder_user,
                         R.drawable.ic_placeholder_user, binding.circleImageItem);
@@ -297,7 +297,7 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    public void onInitData(Bundle savedInstanceState) {
 
     }
 
@@ -313,7 +313,7 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
 
     @Override
     public void setupPresenter() {
-        binding.userName.setText(CommonUtils.getFullName(this));
+        binding.userName.setText(AppUtils.getFullName(this));
         ViewUtils.toggleVisibility(false, binding.layoutPost.searchInput, binding.layoutPost.closeButton);
         RecyclerView recyclerView = binding.recyclerMedia;
         RecyclerView.LayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -330,11 +330,11 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
         ViewUtils.optimizeRecyclerView(recyclerView);
         // New posts start with privacy "2", which setPrivacyLabel shows as public.
         privacy = "2";
-        loadProfileImage(binding.circleImageItem);
+        prepareImages(binding.circleImageItem);
         // A non-empty media list from the intent replaces mediaList and is pushed into the adapter
         // when one exists.
-        List<PhotoVideo> savedList = CommonUtils.getParcelListExtra(getIntent());
-        if (CommonUtils.isNotEmptyList(savedList)) {
+        List<PhotoVideo> savedList = AppUtils.getParcelListExtra(getIntent());
+        if (AppUtils.isNotEmptyList(savedList)) {
             mediaList = savedList;
             if (mediaAdapter != null) {
                 mediaAdapter.setItems(mediaList);
@@ -355,7 +355,7 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
         MediaGridAdapter adapter = mediaAdapter;
 
         List<PhotoVideo> previewList = adapter.getCurrentItems();
-        if (!CommonUtils.hasParcel(gestureProvider)) {
+        if (!AppUtils.hasParcel(gestureProvider)) {
             return;
         }
         previewAdapter = new PlayerAdapter(this, binding.imageViewPager, previewList, (view, position, optionsIntent, videoList) -> {
@@ -367,24 +367,19 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
 
         CustomViewPager imageViewPager = binding.imageViewPager;
 
-        c.b leftConsumer = new j.b.a.j.d.c<>(recyclerView, new SharedElementProvider(this, recyclerView, adapter), true);
-        c<Integer> controller = new c<>();
+        GestureTransitions<Integer> leftConsumer = GestureTransitions.from(recyclerView, new SharedElementProvider(this, recyclerView, adapter), true);
+        ViewsTransitionAnimator<Integer> controller = leftConsumer.into(imageViewPager, new ImageViewProvider(this));
 
-        // Links go both ways. controller.a and controller.b hold the recycler side and the pager
+        // Links go both ways. The controller from into() holds the recycler side and the pager
         // side, and each side is given the controller back.
-        controller.a = leftConsumer;
-        leftConsumer.a(controller);
 
-        c.b rightConsumer = new j.b.a.j.d.d<>(imageViewPager, new ImageViewProvider(this));
-        controller.b = rightConsumer;
-        rightConsumer.a(controller);
 
         selectionController = controller;
         // The bottom bar is animated from this controller's callbacks before it is opened at pos.
-        selectionController.a((j.b.a.g.c.e) this::animateBottomBar);
+        selectionController.addPositionUpdateListener(this::animateBottomBar);
 
         if (selectionController != null) {
-            selectionController.a(pos, true);
+            selectionController.enter(pos, true);
         }
     }
 
@@ -398,9 +393,9 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
     }
 
     @Override
-    public void onMediaItemSelected(Intent gestureProvider, ImageView imageView, Object options, int position, int clickedPosition) {
+    public void openImage(Intent gestureProvider, ImageView imageView, Object options, int position, int clickedPosition) {
         if (mediaController != null) {
-            mediaController.a(c.n, true);
+            mediaController.enterSingle(true);
         }
     }
 
@@ -416,10 +411,10 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
 
     @Override
     public void initAdapter() {
-        ViewUtils.toggleVisibility(false, binding.toolBarLayout.actionIcon);
-        binding.toolBarLayout.titleText.setVisibility(View.VISIBLE);
-        binding.toolBarLayout.titleText.setText(getString(R.string.st_write_post));
-        binding.toolBarLayout.backButton.setOnClickListener(view -> {
+        ViewUtils.toggleVisibility(false, binding.toolBarLayout.photoRight);
+        binding.toolBarLayout.textRightTwo.setVisibility(View.VISIBLE);
+        binding.toolBarLayout.textRightTwo.setText(getString(R.string.st_write_post));
+        binding.toolBarLayout.photoLeft.setOnClickListener(view -> {
             onBackPressed();
         });
     }
@@ -433,115 +428,26 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
     public void initListeners() {
         binding.layoutPrivacyContent.setOnClickListener(view -> {
             ImageView anchorView = binding.dropDownIcon;
-            k.b.a.a.i_2.g_2 builder = new k.b.a.a.i_2.g_2(WritePostActivity.this);
-            builder.h = anchorView;
-            builder.z = ContextCompat.getColor(WritePostActivity.this, R.color.white);
-            builder.e = ((LayoutInflater) builder.a.getSystemService(
+            SimpleTooltip.Builder builder = new SimpleTooltip.Builder(WritePostActivity.this);
+            builder.anchorView(anchorView);
+            builder.arrowColor(ContextCompat.getColor(WritePostActivity.this, R.color.white));
+            View contentView = ((LayoutInflater) WritePostActivity.this.getSystemService(
                     Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.lay_privacy, null, false);
-            builder.f = 0;
-            builder.j = Gravity.BOTTOM;
-            builder.c = true;
-            builder.b = false;
-            builder.u = view1 -> binding.viewTrans.setVisibility(View.GONE);
-            builder.v = view1 -> binding.viewTrans.setVisibility(View.VISIBLE);
-            builder.r = 0.0F;
-            builder.d = true;
-            builder.q = false;
-            int backgroundColor = builder.x = ContextCompat.getColor(WritePostActivity.this, R.color.white);
+            builder.contentView(contentView, 0);
+            builder.gravity(Gravity.BOTTOM);
+            builder.dismissOnOutsideTouch(true);
+            builder.dismissOnInsideTouch(false);
+            builder.onDismissListener(view1 -> binding.viewTrans.setVisibility(View.GONE));
+            builder.onShowListener(view1 -> binding.viewTrans.setVisibility(View.VISIBLE));
+            builder.margin(0.0F);
+            builder.modal(true);
+            builder.animated(false);
+            builder.backgroundColor(ContextCompat.getColor(WritePostActivity.this, R.color.white));
 
             // Validate the builder and fill in the tooltip's defaults before creating it
-            Context context = builder.a;
-            // Only fields still at zero or below zero get defaults from the library resources.
-            // builder.x was just set from a color resource, so its fallback applies only if that
-            // color resolves to 0.
-            if (context == null) {
-                throw new IllegalArgumentException("Context not specified.");
-            }
-            if (builder.h == null) {
-                throw new IllegalArgumentException("Anchor view not specified.");
-            }
-            if (backgroundColor == 0) {
-                builder.x = p_2.a(context, k.b.a.a.i_2.R);
-            }
-            if (builder.y == 0) {
-                builder.y = p_2.a(builder.a, k.b.a.a.i_2.S);
-            }
-            if (builder.e == null) {
-                TextView textView = new TextView(builder.a);
-                int textAppearance = k.b.a.a.i_2.Q;
-                if (Build.VERSION.SDK_INT >= 23) {
-                    textView.setTextAppearance(textAppearance);
-                } else {
-                    textView.setTextAppearance(textView.getContext(), textAppearance);
-                }
-                textView.setBackgroundColor(builder.x);
-                textView.setTextColor(builder.y);
-                builder.e = textView;
-            }
-            if (builder.z == 0) {
-                builder.z = p_2.a(builder.a, k.b.a.a.i_2.T);
-            }
-            if (builder.r < 0.0F) {
-                builder.r = builder.a.getResources().getDimension(k.b.a.a.i_2.U);
-            }
-            if (builder.s < 0.0F) {
-                builder.s = builder.a.getResources().getDimension(k.b.a.a.i_2.V);
-            }
-            if (builder.t < 0.0F) {
-                builder.t = builder.a.getResources().getDimension(k.b.a.a.i_2.W);
-            }
-            if (builder.w == 0L) {
-                builder.w = builder.a.getResources().getInteger(k.b.a.a.i_2.X);
-            }
-            // Arrow settings are filled in only when builder.o is set. With builder.i at 4 the
-            // arrow side comes from the gravity: TOP gives 3, BOTTOM and CENTER give 1, START
-            // gives 2, END gives 0, and any other gravity throws. The BOTTOM gravity set above
-            // would give 1.
-            if (builder.o) {
-                if (builder.i == 4) {
-                    int gravity = builder.j;
-                    int arrowDirection;
-                    if (gravity != Gravity.CENTER) {
-                        if (gravity == Gravity.TOP) {
-                            arrowDirection = 3;
-                        } else if (gravity != Gravity.BOTTOM) {
-                            if (gravity != Gravity.START) {
-                                if (gravity != Gravity.END) {
-                                    throw new IllegalArgumentException("Gravity must have be CENTER, START, END, TOP or BOTTOM.");
-                                }
-                                arrowDirection = 0;
-                            } else {
-                                arrowDirection = 2;
-                            }
-                        } else {
-                            arrowDirection = 1;
-                        }
-                    } else {
-                        arrowDirection = 1;
-                    }
-                    builder.i = arrowDirection;
-                }
-                if (builder.p == null) {
-                    builder.p = new k.b.a.a.a(builder.z, builder.i);
-                }
-                if (builder.B == 0.0F) {
-                    builder.B = builder.a.getResources().getDimension(k.b.a.a.i_2.Y);
-                }
-                if (builder.A == 0.0F) {
-                    builder.A = builder.a.getResources().getDimension(k.b.a.a.i_2.Z);
-                }
-            }
-            // Mode values outside 0..1 are reset to 0.
-            int mode = builder.D;
-            if (mode < 0 || mode > 1) {
-                builder.D = 0;
-            }
-            if (builder.l < 0.0F) {
-                builder.l = builder.a.getResources().getDimension(k.b.a.a.i_2.a0);
-            }
-            k.b.a.a.i_2 viewA = new k.b.a.a.i_2(builder, null);
-            View viewB = viewA.a(R.id.layout_public);
-            View viewC = viewA.a(R.id.layout_friends);
+            SimpleTooltip viewA = builder.build();
+            View viewB = viewA.findViewById(R.id.layout_public);
+            View viewC = viewA.findViewById(R.id.layout_friends);
             // Mark the radio that matches the current privacy before the tooltip is shown, so
             // reopening it shows the last choice.
             updatePrivacyOption(privacy, viewA);
@@ -550,21 +456,14 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
             viewB.setOnClickListener(view1 -> {
                 setPrivacyLabel("2");
                 updatePrivacyOption(privacy, viewA);
-                viewA.a();
+                viewA.dismiss();
             });
             viewC.setOnClickListener(view12 -> {
                 setPrivacyLabel("1");
                 updatePrivacyOption(privacy, viewA);
-                viewA.a();
+                viewA.dismiss();
             });
-            // Showing is refused once viewA.H is set. The layout listeners are attached before h_2
-            // is posted.
-            if (viewA.H) {
-                throw new IllegalArgumentException("Tooltip has ben dismissed.");
-            }
-            viewA.l.getViewTreeObserver().addOnGlobalLayoutListener(viewA.K);
-            viewA.l.getViewTreeObserver().addOnGlobalLayoutListener(viewA.O);
-            viewA.u.post(new k.b.a.a.h_2(viewA));
+            viewA.show();
         });
         ViewUtils.setDebouncedClickListener(this, binding.layoutPost.hintText, binding.layoutPost.iconImage);
         binding.writePostEditText.addTextChangedListener(new TextVisibilityWatcher(this));
@@ -579,8 +478,8 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
             return false;
         }
         List<PhotoVideo> currentList = mediaAdapter.getCurrentItems();
-        List<PhotoVideo> videoItems = CommonUtils.isNotEmptyList(currentList) ?
-                CommonUtils.filterList(currentList, (j.k.b.a.b<PhotoVideo>) AppUtils::isTypeVideo) : new ArrayList<>();
+        List<PhotoVideo> videoItems = AppUtils.isNotEmptyList(currentList) ?
+                AppUtils.filterList(currentList, (Predicate<PhotoVideo>) AppUtils::isTypeVideo) : new ArrayList<>();
         return videoItems.size() < 3;
     }
 
@@ -602,7 +501,7 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
         }
         List<PhotoVideo> list = adapter.getCurrentItems();
         int index = 0;
-        if (CommonUtils.isNotEmptyList(list)) {
+        if (AppUtils.isNotEmptyList(list)) {
             index = list.size();
         }
         list.add(model);
@@ -628,10 +527,10 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
                 items, false, false, false, false,
                 (view, position, item, optionItem, intent, highlightOption, isImage) -> {
                     if (!isImage && !highlightOption) {
-                        if (CommonUtils.hasParcel(intent)) {
+                        if (AppUtils.hasParcel(intent)) {
                             try {
                                 CategoryItem itemSelected = (CategoryItem)
-                                        CommonUtils.getParcelOrNull(intent);
+                                        AppUtils.getParcelOrNull(intent);
                                 if (itemSelected != null) {
                                     self.handlePickerOption(itemSelected, true);
                                 }
@@ -656,15 +555,15 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
         if (option == null) {
             return;
         }
-        if (StringUtils.containsIgnoreCase(option.title, getString(R.string.label_take_photo))) {
+        if (AppUtils.containsIgnoreCase(option.title, getString(R.string.label_take_photo))) {
             if (!isSelection || canAddMoreMedia()) {
-                CommonUtils.openCameraCrop(WritePostActivity.this, null,
+                AppUtils.openCameraCrop(WritePostActivity.this, null,
                         true, 1, 1, false, 103);
             } else {
                 DialogUtils.showError(WritePostActivity.this,
                         getString(R.string.error_maximum_media).replace("#", String.valueOf(3)));
             }
-        } else if (StringUtils.containsIgnoreCase(option.title, getString(R.string.label_choose_photo))) {
+        } else if (AppUtils.containsIgnoreCase(option.title, getString(R.string.label_choose_photo))) {
             if (!isSelection || canAddMoreMedia()) {
                 if (isSelection) {
                     // Remaining picks are 3 minus the items passing isTypeVideo. With 1 such item,
@@ -672,8 +571,8 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
                     int maxSelection = 3;
                     if (mediaAdapter != null) {
                         List<PhotoVideo> currentList = mediaAdapter.getCurrentItems();
-                        List<PhotoVideo> imageItems = CommonUtils.isNotEmptyList(currentList) ?
-                                CommonUtils.filterList(currentList, (j.k.b.a.b<PhotoVideo>) AppUtils::isTypeVideo) : new ArrayList<>();
+                        List<PhotoVideo> imageItems = AppUtils.isNotEmptyList(currentList) ?
+                                AppUtils.filterList(currentList, (Predicate<PhotoVideo>) AppUtils::isTypeVideo) : new ArrayList<>();
                         maxSelection = 3 - imageItems.size();
                     }
                     AppUtils.openMatisse(WritePostActivity.this, null,
@@ -683,22 +582,22 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
                     pickingMedia = true;
                 } else {
                     pickingMedia = true;
-                    CommonUtils.openGalleryCrop(WritePostActivity.this, null,
+                    AppUtils.openGalleryCrop(WritePostActivity.this, null,
                             true, 1, 1, false, 105);
                 }
             } else {
                 DialogUtils.showError(WritePostActivity.this,
                         getString(R.string.error_maximum_media).replace("#", String.valueOf(3)));
             }
-        } else if (StringUtils.containsIgnoreCase(option.title, getString(R.string.label_choose_videos))) {
+        } else if (AppUtils.containsIgnoreCase(option.title, getString(R.string.label_choose_videos))) {
             if (!isSelection || canAddMoreMedia()) {
                 // Here the remaining count is 3 minus the items passing isMarked. With none
                 // marked, 3 can be chosen.
                 int maxSelection = 3;
                 if (mediaAdapter != null) {
                     List<PhotoVideo> currentList = mediaAdapter.getCurrentItems();
-                    List<PhotoVideo> videoItems = CommonUtils.isNotEmptyList(currentList) ?
-                            CommonUtils.filterList(currentList, (j.k.b.a.b<PhotoVideo>) AppUtils::isMarked) : new ArrayList<>();
+                    List<PhotoVideo> videoItems = AppUtils.isNotEmptyList(currentList) ?
+                            AppUtils.filterList(currentList, (Predicate<PhotoVideo>) AppUtils::isMarked) : new ArrayList<>();
                     maxSelection = 3 - videoItems.size();
                 }
                 AppUtils.openMatisse(WritePostActivity.this, null,
@@ -715,13 +614,13 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
      * Any value other than "1" marks the public radio. setPrivacyLabel then stores the value as
      * the current privacy.
      */
-    public final void updatePrivacyOption(String privacy, k.b.a.a.i_2 tooltip) {
+    public final void updatePrivacyOption(String privacy, SimpleTooltip tooltip) {
         if ("1".equalsIgnoreCase(privacy)) {
-            ((ImageView) tooltip.a(R.id.iv_radio_check_friends)).setImageResource(R.drawable.ic_radio_checkbox_checked);
-            ((ImageView) tooltip.a(R.id.iv_radio_check_public)).setImageResource(R.drawable.ic_post_privacy_uncheck);
+            ((ImageView) tooltip.findViewById(R.id.iv_radio_check_friends)).setImageResource(R.drawable.ic_radio_checkbox_checked);
+            ((ImageView) tooltip.findViewById(R.id.iv_radio_check_public)).setImageResource(R.drawable.ic_post_privacy_uncheck);
         } else {
-            ((ImageView) tooltip.a(R.id.iv_radio_check_friends)).setImageResource(R.drawable.ic_post_privacy_uncheck);
-            ((ImageView) tooltip.a(R.id.iv_radio_check_public)).setImageResource(R.drawable.ic_radio_checkbox_checked);
+            ((ImageView) tooltip.findViewById(R.id.iv_radio_check_friends)).setImageResource(R.drawable.ic_post_privacy_uncheck);
+            ((ImageView) tooltip.findViewById(R.id.iv_radio_check_public)).setImageResource(R.drawable.ic_radio_checkbox_checked);
         }
         setPrivacyLabel(privacy);
     }
@@ -756,20 +655,20 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
      * only when its result flag is true.
      */
     public final void openGalleryOrRequestPermission() {
-    	if (CommonUtils.hasUserId(this)) {
-		   CommonUtils.requestCameraPermission(this, new PermissionCallback() {
+    	if (AppUtils.hasUserId(this)) {
+		   AppUtils.requestCameraPermission(this, new PermissionCallback() {
 			   @Override
-			   public void onGranted() {
+			   public void onPermissionGranted() {
 				   WritePostActivity.showMediaDialog(WritePostActivity.this);
 			   }
 
 			   @Override
-			   public void onDenied() {
+			   public void onPermissionDenied() {
 			   }
 		   });
 	   } else {
-		   AppUtils.requestWithResult((FragmentActivity) this, -1, (Object) null, (view, position, optionItem, item) -> {
-			   if (CommonUtils.getBooleanFlag(optionItem)) {
+		   AppUtils.requestNewsFeed((FragmentActivity) this, -1, (Object) null, (view, position, optionItem, item) -> {
+			   if (AppUtils.getBooleanFlag(optionItem)) {
 				   openGalleryOrRequestPermission();
 			   }
 		   });
@@ -786,11 +685,11 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
     }
 
     @Override
-    public void loadProfileImage(ImageView... view) {
+    public void prepareImages(ImageView... view) {
         // The vararg views are ignored. The controller always binds circleImageItem to
         // fullScreenGestureImage, and onClick and onMediaItemSelected use it.
-        mediaController = j.b.a.j.a.a(binding.circleImageItem)
-                .a((j.b.a.l.a.a) binding.fullScreenGestureImage);
-        mediaController.a((j.b.a.g.c.e) this::animateBottomBar);
+        mediaController = GestureTransitions.from(binding.circleImageItem)
+                .into(binding.fullScreenGestureImage);
+        mediaController.addPositionUpdateListener(this::animateBottomBar);
     }
 }

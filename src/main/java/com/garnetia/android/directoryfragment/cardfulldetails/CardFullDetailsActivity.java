@@ -14,16 +14,12 @@ import com.alexvasilkov.gestures.transition.ViewsTransitionAnimator;
 import com.alexvasilkov.gestures.views.interfaces.AnimatorView;
 import com.garnetia.android.R;
 
-import core.util.CommonUtils;
 
-import app.color.AppStrings;
-import app.common.helper.AppHelper;
+import com.garnetia.android.R;
 import app.model2.CategoryItem;
-import app.common.util.AppUtils;
-import app.ui.util.StringUtils;
+import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
 import app.stub.BaseViewStubActivity;
-import app.main.core.data.CardDataUtils;
 import app.databinding3.ActivityCardFullDetailsBinding;
 import app.feed.model.Address2;
 import app.feed.model.BusinessCard;
@@ -101,10 +97,10 @@ public class CardFullDetailsActivity extends BaseViewStubActivity implements Vie
                     // Any exception while building or starting the WhatsApp intent falls back to
                     // the store listing.
                     e.printStackTrace();
-                    AppHelper.openPlayStoreListing(activity, "com.whatsapp");
+                    AppUtils.openPlayStoreListing(activity, "com.whatsapp");
                 }
             } else {
-                AppHelper.showAppNotInstalledDialog(activity, "com.whatsapp");
+                AppUtils.showAppNotInstalledDialog(activity, "com.whatsapp");
             }
         } else if ("facebook_messenger".equalsIgnoreCase(it.remoteId)) {
             boolean isAppInstalled = AppUtils.isPackageInstalled(activity, "com.facebook.orca");
@@ -114,11 +110,11 @@ public class CardFullDetailsActivity extends BaseViewStubActivity implements Vie
                         Uri.parse("fb-messenger://compose/"));
                 activity.startActivity(messengerIntent);
             } else {
-                AppHelper.showAppNotInstalledDialog(activity, "com.facebook.orca");
+                AppUtils.showAppNotInstalledDialog(activity, "com.facebook.orca");
             }
         } else if ("telegram".equalsIgnoreCase(it.remoteId)) {
-            // Telegram goes through a task run by AppUtils.runTask instead of a direct intent.
-            AppUtils.runTask(activity, new TelegramOpenTask(activity, it));
+            // Telegram goes through the contacts permission check instead of a direct intent.
+            AppUtils.requestContactsPermission(activity, new TelegramOpenTask(activity, it));
         } else if ("line".equalsIgnoreCase(it.remoteId)) {
             boolean isAppInstalled = AppUtils.isPackageInstalled(activity, "jp.naver.line.android");
 
@@ -130,7 +126,7 @@ public class CardFullDetailsActivity extends BaseViewStubActivity implements Vie
                 sendIntent.setPackage("jp.naver.line.android");
                 activity.startActivity(sendIntent);
             } else {
-                AppHelper.showAppNotInstalledDialog(activity, "jp.naver.line.android");
+                AppUtils.showAppNotInstalledDialog(activity, "jp.naver.line.android");
             }
         } else if ("viber".equalsIgnoreCase(it.remoteId)) {
             String phoneNumber = it.subtitle;
@@ -146,7 +142,7 @@ public class CardFullDetailsActivity extends BaseViewStubActivity implements Vie
                     e.printStackTrace();
                 }
             } else {
-                AppHelper.showAppNotInstalledDialog(activity, "com.viber.voip");
+                AppUtils.showAppNotInstalledDialog(activity, "com.viber.voip");
             }
         } else if ("we_chat".equalsIgnoreCase(it.remoteId)) {
             String url = it.subtitle;
@@ -161,26 +157,26 @@ public class CardFullDetailsActivity extends BaseViewStubActivity implements Vie
                 sendIntent.setPackage("com.tencent.mm");
                 activity.startActivity(sendIntent);
             } else {
-                AppHelper.showAppNotInstalledDialog(activity, "com.tencent.mm");
+                AppUtils.showAppNotInstalledDialog(activity, "com.tencent.mm");
             }
         } else if ("instagram".equalsIgnoreCase(it.remoteId)) {
             String profile = it.subtitle;
-            // The "_u/" URL is tried first through CommonUtils.openUrl. If that throws and the
+            // The "_u/" URL is tried first through AppUtils.openUrl. If that throws and the
             // Instagram app can take the URI, openInstagramProfile is tried, then the raw intent.
             // If the app cannot take it, the browser gets the plain profile URL without "_u/".
             Uri uri = Uri.parse("http://instagram.com/_u/" + profile);
             try {
-                CommonUtils.openUrl(activity, uri.toString());
+                AppUtils.openUrl(activity, uri.toString());
             } catch (Exception e) {
                 e.printStackTrace();
 
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 intent.setPackage("com.instagram.android");
 
-                if (AppHelper.hasActivityFor(activity, intent)) {
+                if (AppUtils.hasActivityFor(activity, intent)) {
                     //try to open in instagram
                     try {
-                        AppHelper.openInstagramProfile(activity, profile, true);
+                        AppUtils.openInstagramProfile(activity, profile, true);
                     } catch (Exception ee) {
                         ee.printStackTrace();
                         activity.startActivity(intent);
@@ -197,18 +193,18 @@ public class CardFullDetailsActivity extends BaseViewStubActivity implements Vie
             // A null or empty LinkedIn id opens nothing.
             if (id != null && !id.isEmpty()) {
                 try {
-                    CommonUtils.openUrl(activity, "https://www.linkedin.com/profile/view?id=" + id);
+                    AppUtils.openUrl(activity, "https://www.linkedin.com/profile/view?id=" + id);
                 } catch (Exception e) {
                     e.printStackTrace();
                     //try open in selected app, or default browser, if fails
                     Intent intent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://www.linkedin.com/profile/view?id=" + id));
 
-                    if (AppHelper.canResolveIntent(activity, intent)) {
+                    if (AppUtils.canResolveIntent(activity, intent)) {
                         activity.startActivity(intent);
                     } else {
                         //no app can handle this intent (not even browser)
-                        AppHelper.openPlayStoreListing(activity, id);
+                        AppUtils.openPlayStoreListing(activity, id);
                     }
                 }
             }
@@ -216,7 +212,7 @@ public class CardFullDetailsActivity extends BaseViewStubActivity implements Vie
             String facebookLink = it.note;
             Log.d("MUG: ", "openFacebookProfile: " + facebookLink);
 
-            if (StringUtils.hasText(facebookLink)) {
+            if (AppUtils.isNotBlank(facebookLink)) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 String fbUrl = facebookLink;
                 if (facebookLink.contains("app_scoped_user_id")) {
@@ -238,14 +234,14 @@ public class CardFullDetailsActivity extends BaseViewStubActivity implements Vie
 
                 //try open in selected app, or default browser, if fails
                 try {
-                    CommonUtils.openUrl(activity, facebookLink);
+                    AppUtils.openUrl(activity, facebookLink);
                     // Returning here skips the relink dialog at the end of this branch.
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
 
                     intent.setData(Uri.parse(fbUrl));
-                    if (AppHelper.canResolveIntent(activity, intent)) {
+                    if (AppUtils.canResolveIntent(activity, intent)) {
                         activity.startActivity(intent);
                         return;
                     }
@@ -254,14 +250,14 @@ public class CardFullDetailsActivity extends BaseViewStubActivity implements Vie
 
             // Reached when the link is blank, or when openUrl threw and no activity resolves
             // fbUrl.
-            AppUtils.showMessageDialog(activity, activity.getResources().getString(AppStrings.error_facebook_account_needs_to_be_relinked));
+            AppUtils.showMessageDialog(activity, activity.getResources().getString(R.string.error_facebook_account_needs_to_be_relinked));
         } else if ("pinterest".equalsIgnoreCase(it.remoteId)) {
             //Pinterest
             String pinterestProfile = it.subtitle;
 
             //try open in selected app, or default browser, if fails
             try {
-                CommonUtils.openUrl(activity, "https://pinterest.com/" + pinterestProfile);
+                AppUtils.openUrl(activity, "https://pinterest.com/" + pinterestProfile);
             } catch (Exception e) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://www.pinterest.com/" + pinterestProfile));
@@ -273,7 +269,7 @@ public class CardFullDetailsActivity extends BaseViewStubActivity implements Vie
 
             //try open in selected app, or default browser, if fails
             try {
-                CommonUtils.openUrl(activity, "https://twitter.com/" + twitterProfile);
+                AppUtils.openUrl(activity, "https://twitter.com/" + twitterProfile);
             } catch (Exception e) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("https://twitter.com/" + twitterProfile));
@@ -308,7 +304,7 @@ public class CardFullDetailsActivity extends BaseViewStubActivity implements Vie
                     e.getMessage();
                 }
             } else {
-                AppHelper.showAppNotInstalledDialog(activity, "com.skype.raider");
+                AppUtils.showAppNotInstalledDialog(activity, "com.skype.raider");
             }
         }
     }
@@ -316,7 +312,7 @@ public class CardFullDetailsActivity extends BaseViewStubActivity implements Vie
     @Override
     public void onClick(View v) {
         // A tap on the avatar loads the full photo into the gesture image before the enter
-        // transition starts, so the viewer opens on the current image. NO_ID is passed because
+        // transition starts, so the viewer opens on the current image. enterSingle is used because
         // there is a single source view.
         switch (v.getId()) {
             case R.id.civ_user_img:
@@ -324,7 +320,7 @@ public class CardFullDetailsActivity extends BaseViewStubActivity implements Vie
                     ViewUtils.loadImageWithoutTransition(this, false, card.photo, R.drawable.ic_placeholder_user, R.drawable.ic_placeholder_user,  binding.gestureLayout.gestureImage);
                 }
                 if (viewer != null) {
-                    viewer.enter(ViewsTransitionAnimator.NO_ID, true);
+                    viewer.enterSingle(true);
                 }
                 break;
             case R.id.civ_close:
@@ -345,10 +341,10 @@ public class CardFullDetailsActivity extends BaseViewStubActivity implements Vie
             BusinessCard cardFromIntent = (BusinessCard) AppUtils.getParcelOrNull(getIntent());
             if (cardFromIntent != null) {
                 this.card = cardFromIntent;
-                addresses = CardDataUtils.getPhotoList(cardFromIntent);
-                phoneNumbers = CardDataUtils.getSecondaryList(card);
-                emailAddresses = CardDataUtils.getPrimaryList(card);
-                urls = CardDataUtils.getTertiaryList(card);
+                addresses = AppUtils.getPhotoList(cardFromIntent);
+                phoneNumbers = AppUtils.getSecondaryList(card);
+                emailAddresses = AppUtils.getPrimaryList(card);
+                urls = AppUtils.getTertiaryList(card);
 
                 // messenger entries, only for the channels enabled on the card ("1")
                 BusinessCard messengerCard = card;
@@ -357,8 +353,8 @@ public class CardFullDetailsActivity extends BaseViewStubActivity implements Vie
                     // The enabled flag is read only when the list is non-empty, and it must then
                     // be non-null, or equalsIgnoreCase throws. Only "1", in any case, enables the
                     // channel, and each number becomes its own entry.
-                    if (AppUtils.isNotEmptyList(messengerCard.whatsAppNumbers) && messengerCard.whatsAppEnabled.equalsIgnoreCase("1")) {
-                        for (PhoneNumber number : messengerCard.whatsAppNumbers) {
+                    if (AppUtils.isNotEmptyList(messengerCard.whatsappPhoneNumbers) && messengerCard.whatsappStatus.equalsIgnoreCase("1")) {
+                        for (PhoneNumber number : messengerCard.whatsappPhoneNumbers) {
                             CategoryItem item = new CategoryItem();
                             item.remoteId = "whatsapp";
                             item.type = "whatsapp";
@@ -366,63 +362,63 @@ public class CardFullDetailsActivity extends BaseViewStubActivity implements Vie
                             // Subtitle is "+", the formatted country code, a space, then the
                             // number. Opening WhatsApp, Viber and WeChat entries reads this text
                             // back from subtitle.
-                            item.subtitle = String.format("+%s %s", AppUtils.formatCountryCode(number.countryCode, false), number.number);
+                            item.subtitle = String.format("+%s %s", AppUtils.digitsOnlyPhone(number.countryCode, false), number.phoneNumber);
                             messengers.add(item);
                         }
                     }
-                    if (AppUtils.isNotEmptyList(messengerCard.telegramNumbers) && messengerCard.telegramEnabled.equalsIgnoreCase("1")) {
-                        for (PhoneNumber number : messengerCard.telegramNumbers) {
+                    if (AppUtils.isNotEmptyList(messengerCard.telegramPhoneNumbers) && messengerCard.telegramStatus.equalsIgnoreCase("1")) {
+                        for (PhoneNumber number : messengerCard.telegramPhoneNumbers) {
                             CategoryItem item = new CategoryItem();
                             item.remoteId = "telegram";
                             item.type = "telegram";
                             item.title = getString(R.string.label_telegram);
-                            item.subtitle = String.format("+%s %s", AppUtils.formatCountryCode(number.countryCode, false), number.number);
+                            item.subtitle = String.format("+%s %s", AppUtils.digitsOnlyPhone(number.countryCode, false), number.phoneNumber);
                             messengers.add(item);
                         }
                     }
-                    if (AppUtils.isNotEmptyList(messengerCard.viberNumbers) && messengerCard.viberEnabled.equalsIgnoreCase("1")) {
-                        for (PhoneNumber number : messengerCard.viberNumbers) {
+                    if (AppUtils.isNotEmptyList(messengerCard.viberPhoneNumbers) && messengerCard.viberStatus.equalsIgnoreCase("1")) {
+                        for (PhoneNumber number : messengerCard.viberPhoneNumbers) {
                             CategoryItem item = new CategoryItem();
                             item.remoteId = "viber";
                             item.type = "viber";
                             item.title = getString(R.string.label_viber);
-                            item.subtitle = String.format("+%s %s", AppUtils.formatCountryCode(number.countryCode, false), number.number);
+                            item.subtitle = String.format("+%s %s", AppUtils.digitsOnlyPhone(number.countryCode, false), number.phoneNumber);
                             messengers.add(item);
                         }
                     }
                     // Messenger adds one entry per card, not per number. Its name goes in subtitle
                     // and its link in note.
-                    if (AppHelper.isNotBlank(messengerCard.messengerLink) && messengerCard.messengerEnabled.equalsIgnoreCase("1")) {
+                    if (AppUtils.isNotBlank(messengerCard.facebookMessengerLinks) && messengerCard.facebookMessengerStatus.equalsIgnoreCase("1")) {
                         CategoryItem item = new CategoryItem();
                         item.remoteId = "facebook_messenger";
                         item.type = "facebook_messenger";
                         item.title = getString(R.string.label_facebook_messenger);
-                        item.subtitle = messengerCard.messengerName;
-                        item.note = messengerCard.messengerLink;
+                        item.subtitle = messengerCard.facebookMessengerName;
+                        item.note = messengerCard.facebookMessengerLinks;
                         messengers.add(item);
                     }
-                    if (AppUtils.isNotEmptyList(messengerCard.lineNumbers) && messengerCard.lineEnabled.equalsIgnoreCase("1")) {
-                        for (PhoneNumber number : messengerCard.lineNumbers) {
+                    if (AppUtils.isNotEmptyList(messengerCard.linePhoneNumbers) && messengerCard.lineStatus.equalsIgnoreCase("1")) {
+                        for (PhoneNumber number : messengerCard.linePhoneNumbers) {
                             CategoryItem item = new CategoryItem();
                             item.remoteId = "line";
                             item.type = "line";
                             item.title = getString(R.string.label_line);
-                            item.subtitle = String.format("+%s %s", AppUtils.formatCountryCode(number.countryCode, false), number.number);
+                            item.subtitle = String.format("+%s %s", AppUtils.digitsOnlyPhone(number.countryCode, false), number.phoneNumber);
                             messengers.add(item);
                         }
                     }
-                    if (AppUtils.isNotEmptyList(messengerCard.weChatNumbers) && messengerCard.weChatEnabled.equalsIgnoreCase("1")) {
-                        for (PhoneNumber number : messengerCard.weChatNumbers) {
+                    if (AppUtils.isNotEmptyList(messengerCard.wechatPhoneNumbers) && messengerCard.wechatStatus.equalsIgnoreCase("1")) {
+                        for (PhoneNumber number : messengerCard.wechatPhoneNumbers) {
                             CategoryItem item = new CategoryItem();
                             item.remoteId = "we_chat";
                             item.type = "we_chat";
                             item.title = getString(R.string.label_we_chat);
-                            item.subtitle = String.format("+%s %s", AppUtils.formatCountryCode(number.countryCode, false), number.number);
+                            item.subtitle = String.format("+%s %s", AppUtils.digitsOnlyPhone(number.countryCode, false), number.phoneNumber);
                             messengers.add(item);
                         }
                     }
-                    if (AppUtils.isNotEmptyList(messengerCard.skypeAccounts) && messengerCard.skypeEnabled.equalsIgnoreCase("1")) {
-                        for (CategoryItem account : messengerCard.skypeAccounts) {
+                    if (AppUtils.isNotEmptyList(messengerCard.skypeTexts) && messengerCard.skypeStatus.equalsIgnoreCase("1")) {
+                        for (CategoryItem account : messengerCard.skypeTexts) {
                             CategoryItem item = new CategoryItem();
                             item.remoteId = "skype";
                             item.type = "skype";
@@ -439,47 +435,47 @@ public class CardFullDetailsActivity extends BaseViewStubActivity implements Vie
                 BusinessCard socialCard = card;
                 ArrayList<CategoryItem> socials = new ArrayList<>();
                 if (socialCard != null) {
-                    if (AppUtils.isNotEmpty(socialCard.instagram)) {
+                    if (AppUtils.isNotBlank(socialCard.instagramUrl)) {
                         CategoryItem item = new CategoryItem();
                         item.remoteId = "instagram";
                         item.type = "instagram";
                         item.title = getString(R.string.label_instagram);
-                        item.subtitle = socialCard.instagram;
+                        item.subtitle = socialCard.instagramUrl;
                         socials.add(item);
                     }
-                    if (AppHelper.isNotBlank(socialCard.linkedIn)) {
+                    if (AppUtils.isNotBlank(socialCard.linkedinUrl)) {
                         CategoryItem item = new CategoryItem();
                         item.remoteId = "linked_in";
                         item.type = "linked_in";
                         item.title = getString(R.string.label_linkedin);
-                        item.subtitle = socialCard.linkedIn;
+                        item.subtitle = socialCard.linkedinUrl;
                         socials.add(item);
                     }
-                    if (AppHelper.isNotBlank(socialCard.facebookLink)) {
+                    if (AppUtils.isNotBlank(socialCard.facebookUrl)) {
                         CategoryItem item = new CategoryItem();
                         item.remoteId = "facebook";
                         // Type comes from the card here, but openSocialProfile dispatches on
                         // remoteId, so routing does not depend on it.
-                        item.type = socialCard.facebookType;
+                        item.type = socialCard.facebookUrlForLabel;
                         item.title = getString(R.string.label_facebook);
                         item.subtitle = socialCard.facebookName;
-                        item.note = socialCard.facebookLink;
+                        item.note = socialCard.facebookUrl;
                         socials.add(item);
                     }
-                    if (AppHelper.isNotBlank(socialCard.pinterest)) {
+                    if (AppUtils.isNotBlank(socialCard.pinterestUrl)) {
                         CategoryItem item = new CategoryItem();
                         item.remoteId = "pinterest";
                         item.type = "pinterest";
                         item.title = getString(R.string.label_pinterest);
-                        item.subtitle = socialCard.pinterest;
+                        item.subtitle = socialCard.pinterestUrl;
                         socials.add(item);
                     }
-                    if (AppHelper.isNotBlank(socialCard.twitter)) {
+                    if (AppUtils.isNotBlank(socialCard.twitterUrl)) {
                         CategoryItem item = new CategoryItem();
                         item.remoteId = "twitter";
                         item.type = "twitter";
                         item.title = getString(R.string.label_twitter);
-                        item.subtitle = socialCard.twitter;
+                        item.subtitle = socialCard.twitterUrl;
                         socials.add(item);
                     }
                 }
@@ -487,29 +483,29 @@ public class CardFullDetailsActivity extends BaseViewStubActivity implements Vie
 
                 ViewUtils.toggleVisibility(AppUtils.isNotEmptyList(addresses), binding.addressLayout);
                 ViewUtils.toggleVisibility(AppUtils.isNotEmptyList(phoneNumbers), binding.contactNumberLayout);
-                ViewUtils.toggleVisibility(AppUtils.isNotEmptyList(emailAddresses), binding.cardPrivacyLayout);
-                ViewUtils.toggleVisibility(AppUtils.isNotEmptyList(urls), binding.nextOfKinLayout);
+                ViewUtils.toggleVisibility(AppUtils.isNotEmptyList(emailAddresses), binding.emailLayout);
+                ViewUtils.toggleVisibility(AppUtils.isNotEmptyList(urls), binding.websiteLayout);
                 // Messaging and social visibility is set again from the adapter items further
                 // down. Both checks use the same lists, so they stay in step only while those
                 // lists are not swapped in between.
-                ViewUtils.toggleVisibility(AppUtils.isNotEmptyList(messengerContacts), binding.websiteLayout);
-                ViewUtils.toggleVisibility(AppUtils.isNotEmptyList(socialProfiles), binding.userLayout);
+                ViewUtils.toggleVisibility(AppUtils.isNotEmptyList(messengerContacts), binding.messagingLayout);
+                ViewUtils.toggleVisibility(AppUtils.isNotEmptyList(socialProfiles), binding.socialMediaLayout);
                 // The kin list is taken from the card and stored in badges in the same expression
                 // that toggles the section.
-                ViewUtils.toggleVisibility(AppUtils.isNotEmptyList(badges = card.kin), binding.socialMediaLayout);
-                if (AppHelper.isNotBlank(card.birthdate)) {
+                ViewUtils.toggleVisibility(AppUtils.isNotEmptyList(badges = card.kin), binding.nextOfKinLayout);
+                if (AppUtils.isNotBlank(card.birthdate)) {
                     // The birthdate is expected as yyyy-MM-dd and shown as MMM dd, yyyy, for
                     // example a three-letter month, two-digit day and four-digit year.
-                    binding.birthdayValue.setText(CommonUtils.reformatDate(card.birthdate, "yyyy-MM-dd", "MMM dd, yyyy", true));
+                    binding.birthdayValue.setText(AppUtils.reformatDate(card.birthdate, "yyyy-MM-dd", "MMM dd, yyyy", true));
                 }
-                ViewUtils.toggleVisibility(AppHelper.isNotBlank(card.birthdate), binding.birthdayLayout);
+                ViewUtils.toggleVisibility(AppUtils.isNotBlank(card.birthdate), binding.birthdayLayout);
 
                 String value;
                 String permissionStatus = card.permissionStatus;
 
                 // Blank, "1" and any unrecognised value all show the private label. "3" shows
                 // public and "2" shows sharable.
-                if (!(AppHelper.isNotBlank(permissionStatus))) {
+                if (!(AppUtils.isNotBlank(permissionStatus))) {
                     value = getString(R.string.label_private_card);
                 } else {
                     if ("1".equalsIgnoreCase(permissionStatus)) {
@@ -526,12 +522,12 @@ public class CardFullDetailsActivity extends BaseViewStubActivity implements Vie
 
 
                 binding.userNameText.setText(card.getDisplayName());
-                ViewUtils.toggleVisibility(AppHelper.isNotBlank(card.jobTitle), binding.subtitleText);
+                ViewUtils.toggleVisibility(AppUtils.isNotBlank(card.jobTitle), binding.subtitleText);
                 // The text is set even when the view is hidden, so a null jobTitle passes through
                 // to setText.
                 binding.subtitleText.setText(card.jobTitle);
-                ViewUtils.toggleVisibility(AppHelper.isNotBlank(card.companyName), binding.companyNameText);
-                if (AppHelper.isNotBlank(card.companyName)) {
+                ViewUtils.toggleVisibility(AppUtils.isNotBlank(card.companyName), binding.companyNameText);
+                if (AppUtils.isNotBlank(card.companyName)) {
                     binding.companyNameText.setText(card.companyName);
                 }
 
@@ -579,7 +575,7 @@ public class CardFullDetailsActivity extends BaseViewStubActivity implements Vie
                 binding.messagingList.setAdapter(messagingAdapter);
                 messagingAdapter.items = messengerContacts;
                 messagingAdapter.notifyDataSetChanged();
-                ViewUtils.toggleVisibility(AppUtils.isNotEmptyList(messagingAdapter.items), binding.websiteLayout);
+                ViewUtils.toggleVisibility(AppUtils.isNotEmptyList(messagingAdapter.items), binding.messagingLayout);
 
                 // Same span rule for the social grid: at most 3 rows, fewer only when there are 1
                 // or 2 profiles.
@@ -594,7 +590,7 @@ public class CardFullDetailsActivity extends BaseViewStubActivity implements Vie
                 binding.socialMediaList.setAdapter(socialMediaAdapter);
                 socialMediaAdapter.items = socialProfiles;
                 socialMediaAdapter.notifyDataSetChanged();
-                ViewUtils.toggleVisibility(AppUtils.isNotEmptyList(socialMediaAdapter.items), binding.userLayout);
+                ViewUtils.toggleVisibility(AppUtils.isNotEmptyList(socialMediaAdapter.items), binding.socialMediaLayout);
 
                 binding.nextOfKinList.setLayoutManager(ViewUtils.createLayoutManager(this));
                 ViewUtils.optimizeRecyclerView(binding.nextOfKinList);
@@ -616,7 +612,7 @@ public class CardFullDetailsActivity extends BaseViewStubActivity implements Vie
     public void initAdapter() {
         // The back button goes through onBackPressed so an open photo viewer is closed before the
         // screen is left.
-        binding.toolbar.backButton.setOnClickListener(v -> onBackPressed());
+        binding.toolbar.photoLeft.setOnClickListener(v -> onBackPressed());
 
     }
 

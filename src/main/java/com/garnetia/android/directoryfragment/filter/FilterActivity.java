@@ -20,13 +20,11 @@ import app.databinding3.FilterActivityBinding;
 import app.directory.filter.PredictionCallback;
 import app.directory.filter.SubTitleAdapter;
 import app.directory.filter.location.LocationDialog;
-import app.client.main.helper.FlowHelper;
-import app.core.common.CommonUtils;
 import app.model2.CategoryItem;
-import app.core.util.AppUtils;
-import app.ui.util.PermissionCallbackAdapter;
+import app.ui.util.AppUtils;
+import app.ui.util.PermissionCallbackWrapper;
 import app.ui.util.ViewUtils;
-import app.permissions.check.PermissionRequest;
+import com.gun0912.tedpermission.normal.TedPermission;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -91,8 +89,8 @@ public class FilterActivity extends BaseViewStubActivity {
             }
             // The saved coordinates are the default. They are replaced only when a place was
             // picked from the location dialog.
-            String currentLat = AppUtils.getSavedLatitude(this, true);
-            String currentLang = AppUtils.getSavedLongitude(this, true);
+            String currentLat = AppUtils.getLatitudeString(this, true);
+            String currentLang = AppUtils.getLongitudeString(this, true);
             if (selectedPrediction != null) {
                 LatLng location = null;
                 // The geocoder query is "primary,secondary", for example "Springfield,IL, USA".
@@ -118,17 +116,17 @@ public class FilterActivity extends BaseViewStubActivity {
             // The chosen sort and coordinates go to the callback. It is triggered through a
             // location permission check that asks for both coarse and fine access.
             PredictionCallback callback = new PredictionCallback(this, strSelectedSort, currentLat, currentLang);
-            PermissionCallbackAdapter perm = new PermissionCallbackAdapter(callback);
-            PermissionRequest.Builder permResult = PermissionRequest.with(this);
-            permResult.withListener(perm);
-            permResult.withErrorListener(CommonUtils.getPermissionDeniedMessage(this));
-            permResult.withPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+            PermissionCallbackWrapper perm = new PermissionCallbackWrapper(callback);
+            TedPermission.Builder permResult = TedPermission.create();
+            permResult.setPermissionListener(perm);
+            permResult.setDeniedMessage(AppUtils.getPermissionDeniedMessage(this));
+            permResult.setPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
             permResult.check();
         });
     }
 
     @Override
-    public void initData(Bundle bundle) {
+    public void onInitData(Bundle bundle) {
 
     }
 
@@ -138,7 +136,7 @@ public class FilterActivity extends BaseViewStubActivity {
     }
 
     @Override
-    public void restoreData(Bundle bundle) {
+    public void onRestoreData(Bundle bundle) {
 
     }
 
@@ -168,7 +166,7 @@ public class FilterActivity extends BaseViewStubActivity {
         // below.
         RecyclerView gridView = binding.locationList;
         int orientation = LinearLayoutManager.VERTICAL;
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(orientation, false);
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this, orientation, false);
 
         // The sort adapter is built only once. Later calls reattach the same instance, so it keeps
         // its selection state.
@@ -179,7 +177,7 @@ public class FilterActivity extends BaseViewStubActivity {
             sortOptions.add(new CategoryItem(getString(R.string.st_a_z), getString(R.string.st_a_z), 0));
             sortOptions.add(new CategoryItem(getString(R.string.st_z_a), getString(R.string.st_z_a), 0));
 
-            AppUtils.filterList(sortOptions, selSort);
+            AppUtils.markSelected(sortOptions, selSort);
 
             sortAdapter = new SubTitleAdapter(this, gridView, sortOptions, getDefaultIntent(), getScreenName(), "https://directory.example/api/?r=v1_1/directory/public-directory/list", false, true, true, false, false, (view, position, obj, mainList, extras, isChecked, isTerms) -> {
 
@@ -204,7 +202,7 @@ public class FilterActivity extends BaseViewStubActivity {
 
 
         gridView = binding.sortList;
-        mLayoutManager = new LinearLayoutManager(orientation, false);
+        mLayoutManager = new LinearLayoutManager(this, orientation, false);
 
         myList = getLocationAdapter();
         gridView.setLayoutManager(mLayoutManager);
@@ -233,7 +231,7 @@ public class FilterActivity extends BaseViewStubActivity {
         // The adapter is created lazily and reused. onLocationPicked depends on getting this same
         // instance to refresh its rows.
         if (locationAdapter == null) {
-            ArrayList<CategoryItem> options = FlowHelper.buildLocationOptions(this, getLocationText(), selectedLocation);
+            ArrayList<CategoryItem> options = AppUtils.buildLocationOptions(this, getLocationText(), selectedLocation);
             locationAdapter = new SubTitleAdapter(this, binding.sortList, options, getDefaultIntent(), getScreenName(), "https://directory.example/api/?r=v1_1/directory/public-directory/list", false, true, true, false, false, (view, position, obj, mainList, extras, isChecked, isTerms) -> {
 
                 if (!(obj instanceof CategoryItem)) {
@@ -250,7 +248,7 @@ public class FilterActivity extends BaseViewStubActivity {
                         LocationDialog dialog = new LocationDialog();
                         dialog.cityOnly = true;
                         dialog.listener = this::onLocationPicked;
-                        dialog.search(getSupportFragmentManager(), dialog.getTag());
+                        dialog.show(getSupportFragmentManager(), dialog.getTag());
                     }
                 }
 
@@ -271,7 +269,7 @@ public class FilterActivity extends BaseViewStubActivity {
         if (getLocationAdapter() != null) {
             selectedLocation = new CategoryItem(getString(R.string.st_city_province), String.valueOf(selectedPrediction.getFullText(null)), 0);
             // The options are rebuilt so the location row shows the picked place's text.
-            getLocationAdapter().setItems(FlowHelper.buildLocationOptions(this, getLocationText(), selectedLocation));
+            getLocationAdapter().setItems(AppUtils.buildLocationOptions(this, getLocationText(), selectedLocation));
         }
     }
 

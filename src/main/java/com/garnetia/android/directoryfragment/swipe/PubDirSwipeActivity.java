@@ -16,14 +16,12 @@ import app.databinding3.PubDirSwipeBinding;
 import app.directory.swipe.PubDirCardFragment;
 import app.directory.swipe.PubDirPageListener;
 import app.directory.swipe.PubDirSwipeResponse;
-import app.client.main.helper.FlowHelper;
 import app.feed.model.BusinessCard;
 import app.adapter.FragmentTitleAdapter;
-import app.core.common.CommonUtils;
-import app.core.util.AppUtils;
+import app.ui.util.AppUtils;
 import app.ui.util.PrefsStore;
 import app.ui.util.ViewUtils;
-import app.json.request.JsonRequestBody;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +67,7 @@ public class PubDirSwipeActivity extends BaseViewStubActivity {
 
     @Override
     public void initViews(View view) {
-        binding = PubDirSwipeBinding.bind(view);
+        binding = PubDirSwipeBinding.bindView(view);
     }
 
     @Override
@@ -80,12 +78,12 @@ public class PubDirSwipeActivity extends BaseViewStubActivity {
     @Override
     public void initListeners() {
 
-        binding.addToWeCardsButton.setOnClickListener(view -> {
+        binding.viewMbtnAddToWeCards.setOnClickListener(view -> {
 
             // Users without an id go through the requestNewsFeed flow first. The card is added or
             // viewed only if that flow returns a true flag.
             if (!AppUtils.hasUserId(this)) {
-                FlowHelper.requestNewsFeed(PubDirSwipeActivity.this, -1, null, (view1, intPos, intent, extras) -> {
+                AppUtils.requestNewsFeed(PubDirSwipeActivity.this, -1, null, (view1, intPos, intent, extras) -> {
 
                     if (AppUtils.getBooleanFlag(intent)) {
                         addOrViewCard();
@@ -99,7 +97,7 @@ public class PubDirSwipeActivity extends BaseViewStubActivity {
     }
 
     @Override
-    public void initData(Bundle bundle) {
+    public void onInitData(Bundle bundle) {
 
     }
 
@@ -126,7 +124,7 @@ public class PubDirSwipeActivity extends BaseViewStubActivity {
                 BusinessCard card = (BusinessCard) businessCards.get(i);
                 Bundle bundle = new Bundle();
                 bundle.putString("source_screen", PubDirSwipeActivity.class.getSimpleName());
-                Bundle arguments = AppUtils.putCardExtras(bundle, card, i);
+                Bundle arguments = AppUtils.putParcelWithPosition(bundle, card, i);
                 fragment.setArguments(arguments);
                 pagerAdapter.fragments.add(fragment);
                 pagerAdapter.titles.add("");
@@ -145,7 +143,7 @@ public class PubDirSwipeActivity extends BaseViewStubActivity {
     }
 
     @Override
-    public void restoreData(Bundle bundle) {
+    public void onRestoreData(Bundle bundle) {
 
     }
 
@@ -184,16 +182,16 @@ public class PubDirSwipeActivity extends BaseViewStubActivity {
         // A cardReceive of "1" means the card was already received, so it is opened. Otherwise a
         // receive request is sent.
         if (selectedCard.cardReceive.equalsIgnoreCase("1")) {
-            CommonUtils.openReceivedCard(String.valueOf(selectedCard.getCardId()), PubDirSwipeActivity.this);
+            AppUtils.openWeCards(String.valueOf(selectedCard.getCardId()), PubDirSwipeActivity.this);
         } else {
-            if (selectedCard != null && CommonUtils.isNotBlank(String.valueOf(selectedCard.getCardId()))) {
+            if (selectedCard != null && AppUtils.isNotBlank(String.valueOf(selectedCard.getCardId()))) {
                 PubDirSwipeResponse callback = new PubDirSwipeResponse(PubDirSwipeActivity.this);
-                JsonRequestBody map = AppUtils.addAuthToken(this, new JsonRequestBody());
+                JsonObject map = AppUtils.addWeCardToken(this, new JsonObject());
                 SharedPreferences preferences = PrefsStore.getPrefs(this);
                 // The receiver is the stored user id, or an empty string if none has been saved.
-                map.put("receiver_user_id", preferences.getString("weCardUserId", ""));
+                map.addProperty("receiver_user_id", preferences.getString("weCardUserId", ""));
                 // The card id is sent as a number rather than a string.
-                map.put("card_id", Long.valueOf(selectedCard.getCardId()));
+                map.addProperty("card_id", Long.valueOf(selectedCard.getCardId()));
                 new RestClient().callWithAuth(PubDirSwipeActivity.this, callback, RestClient.getApiService().receiveCard(map), true);
             }
         }
@@ -208,7 +206,7 @@ public class PubDirSwipeActivity extends BaseViewStubActivity {
         } else {
             resId = R.string.st_add_to_we_cards;
         }
-        binding.addToWeCardsButton.setText(getString(resId));
+        binding.viewMbtnAddToWeCards.setText(getString(resId));
     }
 
 }

@@ -10,14 +10,14 @@ import static app.ui.util.ViewUtils.loadImageWithoutTransition;
 import static app.ui.util.ViewUtils.optimizeRecyclerView;
 import static app.ui.util.ViewUtils.parseDate;
 import static app.ui.util.ViewUtils.setDebouncedClickListener;
-import static app.util.StringUtils.getTextOrEmpty;
-import static app.util.StringUtils.isNotBlank;
-import static app.util.StringUtils.isNullOrBlank;
-import static app.util.StringUtils.joinNonBlank;
-import static app.widget.InputUtils.disableCopyPasteForEditTexts;
-import static app.widget.InputUtils.formatServerDatePattern;
-import static app.widget.InputUtils.isNotEmptyText;
-import static app.widget.InputUtils.setCursorToEnd;
+import static app.ui.util.AppUtils.getTextOrEmpty;
+import static app.ui.util.AppUtils.isNotBlank;
+import static app.ui.util.AppUtils.isNullOrBlank;
+import static app.ui.util.AppUtils.joinNonBlank;
+import static app.ui.util.AppUtils.disableCopyPasteForEditTexts;
+import static app.ui.util.AppUtils.formatServerDatePattern;
+import static app.ui.util.AppUtils.isNotEmptyText;
+import static app.ui.util.AppUtils.setCursorToEnd;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,14 +34,13 @@ import com.garnetia.android.invite.EventInviteListActivity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import j.p.a.a.h_2;
-import j.q.a.j.g_2;
-import j.q.a.k.r_2;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
-import app.api.body.JsonRequestBody;
+import com.google.gson.JsonObject;
 import app.api.client.RestClient;
-import app.contract.PermissionCallback;
-import app.crop.CropHelper;
+import app.ui.permission.PermissionCallback;
 import app.databinding3.EventCreateEditBinding;
 import app.event.createedit.CreateEventResponseHandler;
 import app.event.createedit.EventSpinnerAdapter;
@@ -54,7 +53,6 @@ import app.stub.BaseViewStubActivity;
 import app.ui.util.AppUtils;
 import app.ui.util.DialogUtils;
 import app.ui.util.ViewUtils;
-import app.widget.InputUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -89,6 +87,10 @@ public class EventCreateEditActivity extends BaseViewStubActivity implements Ada
     @Override
     public Class getTargetActivity() {
         return null;
+    }
+
+    @Override
+    public void setProgressVisible(boolean visible) {
     }
 
     @Override
@@ -200,7 +202,7 @@ public class EventCreateEditActivity extends BaseViewStubActivity implements Ada
         ArrayList<CategoryItem> list = new ArrayList<>();
         list.add(new CategoryItem("2", getString(R.string.st_public_event), R.drawable.ic_event_privacy_spinner));
         list.add(new CategoryItem("1", getString(R.string.st_private_event), R.drawable.ic_event_privacy_spinner));
-        AppUtils.filterList((List) list, (CategoryItem) null);
+        AppUtils.markSelected((List) list, (CategoryItem) null);
         privacyOptions = list;
 
         binding.categorySpinner.setOnItemSelectedListener(this);
@@ -215,7 +217,7 @@ public class EventCreateEditActivity extends BaseViewStubActivity implements Ada
         // Scrolls the focused input into view
         View.OnFocusChangeListener focusListener = (focusedView, hasFocus) -> {
             if (hasFocus) {
-                binding.nestedScrollView.b((int) focusedView.getX(), (int) focusedView.getY());
+                binding.scrollView.smoothScrollTo((int) focusedView.getX(), (int) focusedView.getY());
             }
         };
         // The loop bound of 2 must match this array's length.
@@ -298,14 +300,14 @@ public class EventCreateEditActivity extends BaseViewStubActivity implements Ada
                 }
                 break;
             case R.id.view_cet_event_start_date_time: // Date picker
-                g_2 dpd = g_2.a((datePickerView, year, month, dayOfMonth) -> {
+                DatePickerDialog dpd = DatePickerDialog.newInstance((datePickerView, year, month, dayOfMonth) -> {
                     Calendar dateChose = Calendar.getInstance();
                     // Calendar months are zero-based, so June arrives as 5. Only the date is set
                     // here; the time of day stays at now until the time callback sets the hour and
                     // minute.
                     dateChose.set(year, month, dayOfMonth);
 
-                    r_2 tpd = r_2.a((timePickerView, hourOfDay, minute, second) -> {
+                    TimePickerDialog tpd = TimePickerDialog.newInstance((timePickerView, hourOfDay, minute, second) -> {
                         dateChose.set(year, month, dayOfMonth, hourOfDay, minute);
                         startCalendar = dateChose;
                         binding.locationInput.setText(formatDateFields(year, month, dayOfMonth, hourOfDay, minute, dateFormat));
@@ -317,20 +319,20 @@ public class EventCreateEditActivity extends BaseViewStubActivity implements Ada
                     // When the picked day is today, the current hour, minute and second are passed
                     // to the time dialog.
                     if (isSameDay(dateChose, Calendar.getInstance())) {
-                        tpd.a(dateChose.get(Calendar.HOUR_OF_DAY), dateChose.get(Calendar.MINUTE), dateChose.get(Calendar.SECOND));
+                        tpd.setMinTime(dateChose.get(Calendar.HOUR_OF_DAY), dateChose.get(Calendar.MINUTE), dateChose.get(Calendar.SECOND));
                     }
-                    tpd.V = r_2.e.VERSION_2;
-                    tpd.a(getSupportFragmentManager(), tpd.getTag());
+                    tpd.setVersion(TimePickerDialog.Version.VERSION_2);
+                    tpd.show(getSupportFragmentManager(), tpd.getTag());
                 }, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
-                dpd.a(today);
-                dpd.O = g_2.d.VERSION_2;
-                dpd.a(getSupportFragmentManager(), dpd.getTag());
+                dpd.setMinDate(today);
+                dpd.setVersion(DatePickerDialog.Version.VERSION_2);
+                dpd.show(getSupportFragmentManager(), dpd.getTag());
                 break;
             case R.id.view_cet_event_end_date_time: // Date picker
                 // The end can only be picked after a start exists, because the end dialog opens on
                 // the start's date and borrows its time.
                 if (startCalendar != null) {
-                    g_2 datePickerDialog = g_2.a((datePickerView, year, month, dayOfMonth) -> {
+                    DatePickerDialog datePickerDialog = DatePickerDialog.newInstance((datePickerView, year, month, dayOfMonth) -> {
                         Calendar dateChose = Calendar.getInstance();
                         dateChose.set(year, month, dayOfMonth);
 
@@ -338,7 +340,7 @@ public class EventCreateEditActivity extends BaseViewStubActivity implements Ada
                         // same-day check below compares against it.
                         Calendar startDate = startCalendar;
 
-                        r_2 timePickerDialog = r_2.a((timePickerView, hourOfDay, minute, second) -> {
+                        TimePickerDialog timePickerDialog = TimePickerDialog.newInstance((timePickerView, hourOfDay, minute, second) -> {
                             dateChose.set(year, month, dayOfMonth, hourOfDay, minute);
                             endCalendar = dateChose;
                             binding.dateInput.setText(formatDateFields(year, month, dayOfMonth, hourOfDay, minute, dateFormat));
@@ -347,14 +349,14 @@ public class EventCreateEditActivity extends BaseViewStubActivity implements Ada
                         // When the end falls on the same day as the start, the start's hour,
                         // minute and second are passed to the time dialog.
                         if (isSameDay(startDate, dateChose)) {
-                            timePickerDialog.a(startDate.get(Calendar.HOUR_OF_DAY), startDate.get(Calendar.MINUTE), startDate.get(Calendar.SECOND));
+                            timePickerDialog.setMinTime(startDate.get(Calendar.HOUR_OF_DAY), startDate.get(Calendar.MINUTE), startDate.get(Calendar.SECOND));
                         }
-                        timePickerDialog.V = r_2.e.VERSION_2;
-                        timePickerDialog.a(getSupportFragmentManager(), timePickerDialog.getTag());
+                        timePickerDialog.setVersion(TimePickerDialog.Version.VERSION_2);
+                        timePickerDialog.show(getSupportFragmentManager(), timePickerDialog.getTag());
                     }, startCalendar.get(Calendar.YEAR), startCalendar.get(Calendar.MONTH), startCalendar.get(Calendar.DAY_OF_MONTH));
-                    datePickerDialog.a(startCalendar);
-                    datePickerDialog.O = g_2.d.VERSION_2;
-                    datePickerDialog.a(getSupportFragmentManager(), datePickerDialog.getTag());
+                    datePickerDialog.setMinDate(startCalendar);
+                    datePickerDialog.setVersion(DatePickerDialog.Version.VERSION_2);
+                    datePickerDialog.show(getSupportFragmentManager(), datePickerDialog.getTag());
                 } else {
                     showMessage(R.string.error_please_select_start_date_time_first);
                 }
@@ -375,12 +377,12 @@ public class EventCreateEditActivity extends BaseViewStubActivity implements Ada
             case R.id.view_ctv_add_edit_photo: // Photo chooser
                 AppUtils.requestCameraPermission(this, new PermissionCallback() {
                     @Override
-                    public void onGranted() {
+                    public void onPermissionGranted() {
                         startCropImage(EventCreateEditActivity.this);
                     }
 
                     @Override
-                    public void onDenied() {
+                    public void onPermissionDenied() {
                     }
                 });
                 break;
@@ -406,13 +408,13 @@ public class EventCreateEditActivity extends BaseViewStubActivity implements Ada
         super.onActivityResult(requestCode, resultCode, data);
         // 203 is the request code used in startCropImage.
         if (requestCode == 203) {
-            CropImageView.b cropResult = CropHelper.getCropResult(data);
+            CropImageView.CropResult cropResult = AppUtils.getCropResult(data);
             if (resultCode == RESULT_OK) {
-                if (cropResult != null && cropResult.e != null) {
-                    showCoverPhoto(cropResult.e.getPath());
+                if (cropResult != null && cropResult.getUri() != null) {
+                    showCoverPhoto(cropResult.getUri().getPath());
                 }
             } else if (resultCode == 204 && cropResult != null) {
-                DialogUtils.showErrorDialog(this, cropResult.f.getMessage());
+                DialogUtils.showErrorDialog(this, cropResult.getError().getMessage());
             }
         } else if (requestCode == 10004 && resultCode == RESULT_OK) {
             // The returned list replaces invitedPeople entirely, and the visibility toggles and
@@ -429,12 +431,12 @@ public class EventCreateEditActivity extends BaseViewStubActivity implements Ada
      * Creates intent and starts image crop activity.
      */
     public static void startCropImage(EventCreateEditActivity activity) {
-        h_2 options = new h_2();
-        options.b = CropImageView.c.RECTANGLE;
-        options.f = CropImageView.k_2.CENTER_CROP;
-        options.e = CropImageView.d.OFF;
-        options.a();
-        options.a();
+        CropImageOptions options = new CropImageOptions();
+        options.cropShape = CropImageView.CropShape.RECTANGLE;
+        options.scaleType = CropImageView.ScaleType.CENTER_CROP;
+        options.guidelines = CropImageView.Guidelines.OFF;
+        options.validate();
+        options.validate();
         Intent intent = new Intent();
         intent.setClass(activity, CropImageActivity.class);
         Bundle bundle = new Bundle();
@@ -472,29 +474,29 @@ public class EventCreateEditActivity extends BaseViewStubActivity implements Ada
     /**
      * Builds the post data for the create or update event request.
      */
-    public final HashMap<String, JsonRequestBody> buildRequestParams() {
-        HashMap<String, JsonRequestBody> map = new HashMap<>();
-        JsonRequestBody body = addUserAndToken(this, new JsonRequestBody());
+    public final HashMap<String, JsonObject> buildRequestParams() {
+        HashMap<String, JsonObject> map = new HashMap<>();
+        JsonObject body = addUserAndToken(this, new JsonObject());
         // Only an update sends event_id and the removal list. A create sends neither, even if
         // removedUserIds holds ids.
         if (event != null && isNotBlank(event.eventId)) {
-            body.put("event_id", event.eventId);
+            body.addProperty("event_id", event.eventId);
             if (isNotBlank(removedUserIds)) {
-                body.put("remove_invited_user_id", removedUserIds);
+                body.addProperty("remove_invited_user_id", removedUserIds);
             }
         }
-        body.put("permission_type", permissionType);
-        body.put("title", InputUtils.getInputText(binding.descriptionInput));
-        body.put("description", InputUtils.getInputText(binding.nameInput));
-        body.put("location", InputUtils.getInputText(binding.timeInput));
+        body.addProperty("permission_type", permissionType);
+        body.addProperty("title", getTextOrEmpty(binding.descriptionInput));
+        body.addProperty("description", getTextOrEmpty(binding.nameInput));
+        body.addProperty("location", getTextOrEmpty(binding.timeInput));
         // This writes the same "yyyy-MM-dd HH:mm:ss" pattern that handleIntent parses. Both
         // calendars must be non-null here; every path that fills the start or end text also sets
         // the matching calendar, and the checks in onClick require both texts.
-        body.put("start_date", ViewUtils.formatDate(startCalendar.getTime(), "yyyy-MM-dd HH:mm:ss"));
-        body.put("end_date", ViewUtils.formatDate(endCalendar.getTime(), "yyyy-MM-dd HH:mm:ss"));
+        body.addProperty("start_date", ViewUtils.formatDate(startCalendar.getTime(), "yyyy-MM-dd HH:mm:ss"));
+        body.addProperty("end_date", ViewUtils.formatDate(endCalendar.getTime(), "yyyy-MM-dd HH:mm:ss"));
         // Needs peopleAdapter, which setupPresenter creates, so this must not run before setup.
         // The ids come from the adapter's current items, not from invitedPeople.
-        body.put("invited_user_id", joinNonBlank(mapList(peopleAdapter.getCurrentItems(), new TextExtractor(this)), false));
+        body.addProperty("invited_user_id", joinNonBlank(mapList(peopleAdapter.getCurrentItems(), new TextExtractor(this)), false));
         map.put("post_data", body);
         return map;
     }

@@ -19,8 +19,6 @@ import com.google.zxing.integration.android.IntentResult;
 import com.garnetia.android.R;
 import com.garnetia.android.scan.ScanActivity;
 
-import h.a0.z;
-
 import app.api.client.RestClient;
 import app.stub.BaseViewStubActivity;
 import app.databinding3.ActivityEventDetailBinding;
@@ -28,10 +26,8 @@ import app.event.detail.EventBannerDialog;
 import app.event.detail2.EventDetailCallback;
 import app.event.detail2.EventDetailResponseHandler;
 import app.feed.model.Event;
-import app.main.core.model.EventDetail;
-import app.main.core.model.EventSummary;
-import app.main.core.utils.CommonUtils;
-import app.ui.share.ShareUtils;
+import app.feed.model.EventDetail;
+import app.feed.model.EventSummary;
 import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
 
@@ -94,7 +90,7 @@ public class EventDetailActivity extends BaseViewStubActivity implements View.On
                 EventDetailCallback eventDetailCalback = new EventDetailCallback(this);
 
                 RestClient restClient = new RestClient();
-                restClient.callWithAuth(this, eventDetailCalback, RestClient.getApiService().scanCheckIn(jsonRequestBody), true);
+                restClient.callWithAuth(this, eventDetailCalback, RestClient.getApiService().scanEvent(jsonRequestBody), true);
             }
         }
     }
@@ -107,11 +103,11 @@ public class EventDetailActivity extends BaseViewStubActivity implements View.On
                     // Order matters here. In the scan screen mode the button always starts a scan,
                     // even for a ticket holder. Otherwise a held ticket opens the banner dialog,
                     // and only a user without a ticket joins.
-                    if (CommonUtils.isFlagTwo(screenName)) {
+                    if (AppUtils.isFlagTwo(screenName)) {
                         new IntentIntegrator(EventDetailActivity.this).setCaptureActivity(ScanActivity.class)
                                 .setOrientationLocked(false)
                                 .setBeepEnabled(false).initiateScan();
-                    } else if (CommonUtils.isTrueString(eventDetail.hasTicket)) {
+                    } else if (AppUtils.isFlagOn(eventDetail.hasTicket)) {
                         EventBannerDialog eventBannerDialog = new EventBannerDialog();
                         Bundle bundle = AppUtils.putParcelInBundle(eventDetail, new Bundle());
                         eventBannerDialog.setArguments(bundle);
@@ -122,7 +118,7 @@ public class EventDetailActivity extends BaseViewStubActivity implements View.On
                         if (AppUtils.hasUserId(this))
                             joinEvent();
                         else
-                            CommonUtils.requestNewsFeed(this, -1, eventDetail, (view1, requestCode, result, data) -> {
+                            AppUtils.requestNewsFeed(this, -1, eventDetail, (view1, requestCode, result, data) -> {
                                 if (AppUtils.getBooleanFlag(result))
                                     joinEvent();
                             });
@@ -131,7 +127,7 @@ public class EventDetailActivity extends BaseViewStubActivity implements View.On
                 break;
             case R.id.view_cl_share:
                 if (eventDetail != null)
-                    ShareUtils.shareText(this, getString(R.string.st_share_event).replace("@", eventDetail.title).replace("#", eventDetail.shareUrl));
+                    AppUtils.shareText(this, getString(R.string.st_share_event).replace("@", eventDetail.title).replace("#", eventDetail.shareUrl));
                 break;
         }
     }
@@ -142,8 +138,8 @@ public class EventDetailActivity extends BaseViewStubActivity implements View.On
 
     @Override
     public void initAdapter() {
-        ViewUtils.toggleVisibility(true, binding.includedToolBar.favoriteButton);
-        CustomImageView agendaButton = binding.includedToolBar.backButton;
+        ViewUtils.toggleVisibility(true, binding.includedToolBar.photoRight);
+        CustomImageView agendaButton = binding.includedToolBar.photoLeft;
 
         if (agendaButton != null)
             agendaButton.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.colorWhite)));
@@ -174,10 +170,10 @@ public class EventDetailActivity extends BaseViewStubActivity implements View.On
                 if (eventDetail != null) {
                     if (AppUtils.isFlagSet(eventDetail.hasBookmarked, true)) {
                         eventDetail.hasBookmarked = "2";
-                        binding.includedToolBar.favoriteButton.setImageResource(R.drawable.ic_event_detail_heart_un_selected);
+                        binding.includedToolBar.photoRight.setImageResource(R.drawable.ic_event_detail_heart_un_selected);
                     } else {
                         eventDetail.hasBookmarked = "1";
-                        binding.includedToolBar.favoriteButton.setImageResource(R.drawable.ic_event_detail_heart_selected);
+                        binding.includedToolBar.photoRight.setImageResource(R.drawable.ic_event_detail_heart_selected);
                     }
                 }
 
@@ -192,7 +188,7 @@ public class EventDetailActivity extends BaseViewStubActivity implements View.On
         RestClient restClient = new RestClient();
 
         restClient.callWithAuth(this, apiResponse,
-                RestClient.getApiService().toggleFavoriteRequest(buildParams()), true);
+                RestClient.getApiService().createBookmark(buildParams()), true);
     }
 
     /**
@@ -218,7 +214,7 @@ public class EventDetailActivity extends BaseViewStubActivity implements View.On
         RestClient restClient = new RestClient();
 
         restClient.callWithAuth(this, apiResponse,
-                RestClient.getApiService().joinEventRequest(buildParams()), true);
+                RestClient.getApiService().joinEvent(buildParams()), true);
     }
 
     @Override
@@ -229,21 +225,21 @@ public class EventDetailActivity extends BaseViewStubActivity implements View.On
 
     @Override
     public void initListeners() {
-        binding.includedToolBar.backButton.setOnClickListener((view) -> {
+        binding.includedToolBar.photoLeft.setOnClickListener((view) -> {
             onBackPressed();
         });
 
-        binding.includedToolBar.favoriteButton.setOnClickListener((view) -> {
+        binding.includedToolBar.photoRight.setOnClickListener((view) -> {
             if (AppUtils.hasUserId(this))
                 toggleFavorite();
             else
-                CommonUtils.requestNewsFeed(this, -1, eventDetail, (view1, requestCode, result, data) -> {
+                AppUtils.requestNewsFeed(this, -1, eventDetail, (view1, requestCode, result, data) -> {
                     if (AppUtils.getBooleanFlag(result))
                         toggleFavorite();
                 });
         });
 
-        binding.includedToolBar.shareButton.setVisibility(View.GONE);
+        binding.includedToolBar.photoRightTwo.setVisibility(View.GONE);
     }
 
     @Override
@@ -257,7 +253,7 @@ public class EventDetailActivity extends BaseViewStubActivity implements View.On
     }
 
     @Override
-    public void initEventsHolder() {
+    public void setupPresenter() {
         ViewUtils.setDebouncedClickListener(this, binding.detailLayout, binding.headerLayout);
     }
 
@@ -270,17 +266,17 @@ public class EventDetailActivity extends BaseViewStubActivity implements View.On
         if (eventResponse != null) {
             if (binding != null) {
                 if (AppUtils.isFlagSet(eventResponse.hasBookmarked, true))
-                    binding.includedToolBar.favoriteButton.setImageResource(R.drawable.ic_event_detail_heart_selected);
+                    binding.includedToolBar.photoRight.setImageResource(R.drawable.ic_event_detail_heart_selected);
                 else
-                    binding.includedToolBar.favoriteButton.setImageResource(R.drawable.ic_event_detail_heart_un_selected);
+                    binding.includedToolBar.photoRight.setImageResource(R.drawable.ic_event_detail_heart_un_selected);
 
                 ViewUtils.loadImageWithoutTransition(this, false,
                         eventResponse.photo, R.drawable.ic_banner_placeholder, R.drawable.ic_banner_placeholder, binding.photoImage);
 
-                ViewUtils.toggleVisibility(CommonUtils.isTrueString(eventResponse.hasTicket),
+                ViewUtils.toggleVisibility(AppUtils.isFlagOn(eventResponse.hasTicket),
                         binding.photoContainer);
 
-                if (CommonUtils.isTrueString(eventResponse.hasTicket)) {
+                if (AppUtils.isFlagOn(eventResponse.hasTicket)) {
                     binding.titleText.setText(getString(R.string.st_view_your_ticket));
                     binding.headerLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.sel_dra_rect_blue_no_radius));
                 } else {
@@ -290,7 +286,7 @@ public class EventDetailActivity extends BaseViewStubActivity implements View.On
 
                 // Runs after the ticket branch so the scan label and icon override whichever title
                 // that branch set.
-                if (CommonUtils.isFlagTwo(screenName)) {
+                if (AppUtils.isFlagTwo(screenName)) {
                     binding.titleText.setText(getString(R.string.st_scan));
                     binding.titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_event_detail_scan, 0, 0, 0);
                     // Converts 10 dp to pixels using the system display metrics, for example 20 px
@@ -304,7 +300,7 @@ public class EventDetailActivity extends BaseViewStubActivity implements View.On
 
                 // Reformats the server's "yyyy-MM-dd HH:mm:ss" start date into a month-name
                 // display form with a 12-hour clock.
-                binding.dateText.setText(String.valueOf(z.a(eventResponse.startDate, "yyyy-MM-dd HH:mm:ss", "MMM dd, yyyy 'at' hh:mm a")));
+                binding.dateText.setText(String.valueOf(AppUtils.reformatDate(eventResponse.startDate, "yyyy-MM-dd HH:mm:ss", "MMM dd, yyyy 'at' hh:mm a")));
 
                 binding.detailText.setText(eventResponse.location);
 

@@ -9,12 +9,12 @@ import com.google.gson.JsonObject;
 import com.garnetia.android.R;
 import com.garnetia.android.placeadvertisements.subscriptiontypes.SubscriptionTypesActivity;
 
-import app.common.helper.AppUtils;
+import app.ui.util.AppUtils;
 import app.imagepicker.ImagePickerDialog;
-import app.common.listener.ProfileUpdateCallback;
-import app.common.utils.CommonUtils;
+import app.core.callback.ProfileUpdateCallback;
+import androidx.appcompat.app.AlertDialog;
 import app.ui.util.DialogUtils;
-import app.ui.util.StringUtils;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.ui.util.ViewUtils;
 import app.stub.BaseViewStubActivity;
 import app.databinding3.ActivityAddEditAdsBinding;
@@ -26,9 +26,9 @@ import app.feed.model.Advertisement;
 import app.feed.model.SubscriptionType;
 import app.api.client.RestClient;
 
-import h.a0.z;
+import okhttp3.MultipartBody;
 
-import j.q.a.j.g_2;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -58,10 +58,10 @@ public class AddEditAdsActivity extends BaseViewStubActivity implements ProfileU
      */
     public static void notifyAndFinish(AddEditAdsActivity activity, Result result) {
         //notify newsfeed and advertisement view
-        h.s.a.a.a(activity).a(new Intent("onChangeNewsFeedItem"));
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("onChangeNewsFeedItem"));
         Intent endIntent = new Intent("broadcast_advertisement_refresh");
         endIntent.putExtra("type", activity.adType);
-        h.s.a.a.a(activity).a(endIntent);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(endIntent);
 
         // When opened from AdsTypeActivity, it returns action "back" so that screen closes itself
         // too. Otherwise this screen is simply left.
@@ -82,7 +82,7 @@ public class AddEditAdsActivity extends BaseViewStubActivity implements ProfileU
 
     @Override
     public void onInitData(Bundle savedInstanceState) {
-        this.adType = AppUtils.getStringExtra(getIntent(), "type", "");
+        this.adType = AppUtils.getStringExtraOrDefault(getIntent(), "type", "");
     }
 
     @Override
@@ -97,10 +97,10 @@ public class AddEditAdsActivity extends BaseViewStubActivity implements ProfileU
 
     @Override
     public void initAdapter() {
-        this.adBinding.toolbar.title.setVisibility(View.VISIBLE);
-        this.adBinding.toolbar.title.setText(getString(R.string.label_add_advertisements));
-        this.adBinding.toolbar.rightButton.setVisibility(View.VISIBLE);
-        this.adBinding.toolbar.rightButton.setText(getString(R.string.label_save));
+        this.adBinding.appToolBar.textRightTwo.setVisibility(View.VISIBLE);
+        this.adBinding.appToolBar.textRightTwo.setText(getString(R.string.label_add_advertisements));
+        this.adBinding.appToolBar.textLeft.setVisibility(View.VISIBLE);
+        this.adBinding.appToolBar.textLeft.setText(getString(R.string.label_save));
     }
 
     @Override
@@ -109,29 +109,29 @@ public class AddEditAdsActivity extends BaseViewStubActivity implements ProfileU
         // the advertisement is null for a new ad. From anywhere else the advertisement is the
         // intent's main payload and fills the form.
         if (this.source.equalsIgnoreCase(AdsTypeActivity.class.getSimpleName())) {
-            this.adBinding.nameLayout.getEditText().setText(AppUtils.getStringExtra(getIntent(), "ads_name", ""));
-            this.adBinding.linkLayout.getEditText().setText(AppUtils.getStringExtra(getIntent(), "ads_link", ""));
-            this.adBinding.descriptionInput.setText(AppUtils.getStringExtra(getIntent(), "ads_desc", ""));
-            this.banner = AppUtils.getStringExtra(getIntent(), "ads_banner", "");
+            this.adBinding.ctilAdsName.getEditText().setText(AppUtils.getStringExtraOrDefault(getIntent(), "ads_name", ""));
+            this.adBinding.ctilLink.getEditText().setText(AppUtils.getStringExtraOrDefault(getIntent(), "ads_link", ""));
+            this.adBinding.cetDesc.setText(AppUtils.getStringExtraOrDefault(getIntent(), "ads_desc", ""));
+            this.banner = AppUtils.getStringExtraOrDefault(getIntent(), "ads_banner", "");
             // These may be null if the extras were never set. The date button then asks for a
             // subscription first.
-            this.subscription = (SubscriptionType) CommonUtils.get(getIntent(), "ads_parcel_subscription");
-            this.startDate = (Calendar) CommonUtils.getSerializable(getIntent(), "ads_start_date");
-            this.endDate = (Calendar) CommonUtils.getSerializable(getIntent(), "ads_end_date");
-            this.advertisement = (Advertisement) CommonUtils.get(getIntent(), "ads_parcel_advertisement");
+            this.subscription = (SubscriptionType) AppUtils.getParcelExtra(getIntent(), "ads_parcel_subscription");
+            this.startDate = (Calendar) AppUtils.getSerializableExtra(getIntent(), "ads_start_date");
+            this.endDate = (Calendar) AppUtils.getSerializableExtra(getIntent(), "ads_end_date");
+            this.advertisement = (Advertisement) AppUtils.getParcelExtra(getIntent(), "ads_parcel_advertisement");
 
             if (null != this.advertisement) {
-                this.adBinding.toolbar.title.setText(getString(R.string.label_edit_advertisements));
+                this.adBinding.appToolBar.textRightTwo.setText(getString(R.string.label_edit_advertisements));
             }
         } else {
-            this.advertisement = (Advertisement) CommonUtils.get(getIntent());
+            this.advertisement = (Advertisement) AppUtils.getParcelOrNull(getIntent());
             if (null != this.advertisement) {
-                this.adBinding.toolbar.title.setText(getString(R.string.label_edit_advertisements));
+                this.adBinding.appToolBar.textRightTwo.setText(getString(R.string.label_edit_advertisements));
             }
 
-            this.adBinding.nameLayout.getEditText().setText(this.advertisement.name);
-            this.adBinding.linkLayout.getEditText().setText(this.advertisement.link);
-            this.adBinding.descriptionInput.setText(this.advertisement.description);
+            this.adBinding.ctilAdsName.getEditText().setText(this.advertisement.name);
+            this.adBinding.ctilLink.getEditText().setText(this.advertisement.link);
+            this.adBinding.cetDesc.setText(this.advertisement.description);
             this.banner = this.advertisement.banner;
             // On this path the type stored on the advertisement replaces any "type" extra read in
             // onInitData.
@@ -145,33 +145,33 @@ public class AddEditAdsActivity extends BaseViewStubActivity implements ProfileU
             this.endDate = Calendar.getInstance();
             // The ad's date strings are passed with the display pattern "dd/MM/yyyy". That must
             // stay the pattern setDateFromString parses, or the calendars keep the current time.
-            this.setDateFromString(this.startDate, z.a(this.advertisement.startDate,
+            this.setDateFromString(this.startDate, AppUtils.reformatDate(this.advertisement.startDate,
                     "yyyy-MM-dd HH:mm:ss", "dd/MM/yyyy"));
-            this.setDateFromString(this.endDate, z.a(this.advertisement.endDate,
+            this.setDateFromString(this.endDate, AppUtils.reformatDate(this.advertisement.endDate,
                     "yyyy-MM-dd HH:mm:ss", "dd/MM/yyyy"));
         }
 
         // set text
-        this.adBinding.typeCheck.setChecked(true);
+        this.adBinding.rbBannerType.setChecked(true);
         // Only "1" shows the banner layout; every other value shows the listing layout.
         boolean isBannerType = this.adType.equals("1");
         {
             if (isBannerType) {
-                adBinding.typeCheck.setText(getString(R.string.label_banner_type));
-                adBinding.typeMessage.setText(getString(R.string.label_msg_banner_type));
-                adBinding.bannerContainer.setVisibility(View.VISIBLE);
-                adBinding.listingContainer.setVisibility(View.GONE);
+                adBinding.rbBannerType.setText(getString(R.string.label_banner_type));
+                adBinding.ctvBannerTypeMsg.setText(getString(R.string.label_msg_banner_type));
+                adBinding.layoutBanner.setVisibility(View.VISIBLE);
+                adBinding.layoutDynamic.setVisibility(View.GONE);
             } else {
-                adBinding.typeCheck.setText(getString(R.string.label_newsfeed_listing));
-                adBinding.typeMessage.setText(getString(R.string.label_msg_newsfeed_listing_banner));
-                adBinding.listingContainer.setVisibility(View.VISIBLE);
-                adBinding.bannerContainer.setVisibility(View.GONE);
+                adBinding.rbBannerType.setText(getString(R.string.label_newsfeed_listing));
+                adBinding.ctvBannerTypeMsg.setText(getString(R.string.label_msg_newsfeed_listing_banner));
+                adBinding.layoutDynamic.setVisibility(View.VISIBLE);
+                adBinding.layoutBanner.setVisibility(View.GONE);
             }
         }
 
 
         if (this.subscription != null) {
-            this.adBinding.subscriptionText.setText(this.subscription.title);
+            this.adBinding.ctvSelectDate.setText(this.subscription.title);
         }
 
         this.updateDateRangeText();
@@ -181,9 +181,9 @@ public class AddEditAdsActivity extends BaseViewStubActivity implements ProfileU
         // relies on this, because it reads advertisement.id without a null check.
         if (this.advertisement != null && !this.advertisement.status
                 .equalsIgnoreCase("1")) {
-            adBinding.removeButton.setVisibility(View.VISIBLE);
+            adBinding.mbtnDeleteAds.setVisibility(View.VISIBLE);
         } else {
-            adBinding.removeButton.setVisibility(View.GONE);
+            adBinding.mbtnDeleteAds.setVisibility(View.GONE);
         }
     }
 
@@ -194,30 +194,30 @@ public class AddEditAdsActivity extends BaseViewStubActivity implements ProfileU
 
     @Override
     public void initListeners() {
-        this.adBinding.toolbar.backButton.setOnClickListener(v -> onBackPressed());
-        this.adBinding.toolbar.rightButton.setOnClickListener(v -> {
+        this.adBinding.appToolBar.photoLeft.setOnClickListener(v -> onBackPressed());
+        this.adBinding.appToolBar.textLeft.setOnClickListener(v -> {
             // save ads details
-            if (!z.c(this)) {
+            if (!AppUtils.isNetworkAvailable(this)) {
                 DialogUtils.showAlert(this, getString(R.string.error_no_internet));
             } else {
                 // The checks run in order and only the first failure is shown. shouldSave becomes
                 // true only when every rule passes, including a non-empty date range.
                 boolean shouldSave = false;
-                if (AppUtils.isEmpty(this.adBinding.nameLayout.getEditText())) {
+                if (AppUtils.isEditTextEmpty(this.adBinding.ctilAdsName.getEditText())) {
                     this.showMessage(R.string.error_msg_empty_advertisement_name);
                 } else if (AppUtils.isEmpty(this.banner)) {
                     this.showMessage(R.string.error_msg_empty_advertisement_photo);
-                } else if (adType.equalsIgnoreCase("2") && AppUtils.isEmpty(this.adBinding.descriptionInput)) {
+                } else if (adType.equalsIgnoreCase("2") && AppUtils.isEditTextEmpty(this.adBinding.cetDesc)) {
                     this.showMessage(R.string.error_msg_empty_advertisement_desc);
-                } else if (!adType.equalsIgnoreCase("2") && AppUtils.isEmpty(this.adBinding.linkLayout.getEditText
+                } else if (!adType.equalsIgnoreCase("2") && AppUtils.isEditTextEmpty(this.adBinding.ctilLink.getEditText
                         ())) {
                     this.showMessage(R.string.error_msg_empty_advertisement_link);
-                } else if (!adType.equalsIgnoreCase("2") && !StringUtils.isValidUrl(AppUtils.getText
-                        (adBinding.linkLayout))) {
+                } else if (!adType.equalsIgnoreCase("2") && !AppUtils.isValidUrl(AppUtils.getInputTextOrEmpty
+                        (adBinding.ctilLink))) {
                     this.showMessage(R.string.error_msg_invalid_ads_link);
-                } else if (AppUtils.isEmpty(AppUtils.getText(this.adBinding.subscriptionText))) {
+                } else if (AppUtils.isNullOrBlank(AppUtils.getViewTextOrEmpty(this.adBinding.ctvSelectDate))) {
                     this.showMessage(R.string.error_msg_empty_subscription_type);
-                } else if (!AppUtils.isEmpty(AppUtils.getText(this.adBinding.dateRange))) {
+                } else if (AppUtils.isNotBlank(AppUtils.getViewTextOrEmpty(this.adBinding.ctvDate))) {
                     shouldSave = true;
                 } else {
                     this.showMessage(R.string.error_msg_empty_advertisement_date);
@@ -228,15 +228,15 @@ public class AddEditAdsActivity extends BaseViewStubActivity implements ProfileU
                     // save ads to server
                     HashMap<String, JsonObject> map = new HashMap<>();
                     JsonObject params = new JsonObject();
-                    params.addProperty("name", AppUtils.getText(this.adBinding.nameLayout));
+                    params.addProperty("name", AppUtils.getInputTextOrEmpty(this.adBinding.ctilAdsName));
 
                     // The description is sent only for listings, while "redirect" is always sent,
                     // even when it is empty.
                     if (adType.equalsIgnoreCase("2"))
-                        params.addProperty("description", AppUtils.getText(this.adBinding.descriptionInput));
+                        params.addProperty("description", AppUtils.getTextOrEmpty(this.adBinding.cetDesc));
 
                     params.addProperty("ad_type", adType);
-                    params.addProperty("redirect", AppUtils.getText(this.adBinding.linkLayout));
+                    params.addProperty("redirect", AppUtils.getInputTextOrEmpty(this.adBinding.ctilLink));
                     params.addProperty("subscription_id", this.subscription.id);
                     params.addProperty("subscription_title", this.subscription.title);
                     params.addProperty("subscription_amount", this.subscription.amount);
@@ -246,8 +246,8 @@ public class AddEditAdsActivity extends BaseViewStubActivity implements ProfileU
                     params.addProperty("start_date", formatCalendarToUtc(this.startDate));
                     params.addProperty("end_date", formatCalendarToUtc(this.endDate));
 
-                    params.addProperty("login_token", CommonUtils.getLoginToken(this));
-                    params.addProperty("c_user_id", CommonUtils.getUserId(this));
+                    params.addProperty("login_token", AppUtils.getLoginToken(this));
+                    params.addProperty("c_user_id", AppUtils.getUserId(this));
                     // An advertisement_id, and the edit endpoint below, are used only when an
                     // existing ad was loaded. Otherwise the ad is created.
                     if (null != this.advertisement) {
@@ -258,11 +258,11 @@ public class AddEditAdsActivity extends BaseViewStubActivity implements ProfileU
                     // call API
                     if (null != this.advertisement) {
                         new RestClient().callWithAuth(this, new AddEditAdsSuccessResponse(this),
-                                RestClient.getApi().editAdvertisement(map, this.buildBannerPhoto()), true
+                                RestClient.getApiService().updateAdvertisement(map, this.buildBannerPhoto()), true
                         );
                     } else {
                         new RestClient().callWithAuth(this, new AddEditAdsSuccessResponse(this),
-                                RestClient.getApi().addAdvertisement(map, this.buildBannerPhoto()), true
+                                RestClient.getApiService().createAdvertisement(map, this.buildBannerPhoto()), true
                         );
                     }
                 }
@@ -270,21 +270,21 @@ public class AddEditAdsActivity extends BaseViewStubActivity implements ProfileU
         });
 
         // Request code 111 must match the case in onActivityResult.
-        this.adBinding.subscriptionButton.setOnClickListener(v -> this.startActivityForResult(
+        this.adBinding.layoutSubscription.setOnClickListener(v -> this.startActivityForResult(
                 this.createIntent(SubscriptionTypesActivity.class), 111));
 
-        this.adBinding.dateButton.setOnClickListener(v -> {
+        this.adBinding.layoutDate.setOnClickListener(v -> {
             // Dates can only be picked after a subscription is chosen.
             if (this.subscription != null) {
                 Calendar now = Calendar.getInstance();
                 AdsDatePickerListener listener =
                         new AdsDatePickerListener(AddEditAdsActivity.this);
-                final g_2 dpd =
-                        new g_2();
-                dpd.a(listener, now);
-                dpd.a(now);
-                dpd.O = g_2.d.VERSION_2;
-                dpd.a(this.getSupportFragmentManager(), dpd.getTag());
+                final DatePickerDialog dpd =
+                        new DatePickerDialog();
+                dpd.initialize(listener, now);
+                dpd.setMinDate(now);
+                dpd.setVersion(DatePickerDialog.Version.VERSION_2);
+                dpd.show(this.getSupportFragmentManager(), dpd.getTag());
             } else {
                 DialogUtils.showAlert(this,
                         getString(R.string.error_msg_select_subscription_first));
@@ -292,7 +292,7 @@ public class AddEditAdsActivity extends BaseViewStubActivity implements ProfileU
         });
 
         // move to ads type
-        this.adBinding.changeTypeButton.setOnClickListener(v -> {
+        this.adBinding.ctvChange.setOnClickListener(v -> {
             // Opened from AdsTypeActivity: the current form goes back as a result with no
             // "action", so that screen repopulates instead of closing. Otherwise a fresh
             // AdsTypeActivity is started with the same extras and this one finishes.
@@ -310,31 +310,31 @@ public class AddEditAdsActivity extends BaseViewStubActivity implements ProfileU
             }
         });
 
-        this.adBinding.bannerPhotoButton.setOnClickListener(v -> showImageSourceDialog());
+        this.adBinding.layoutBannerPhoto.setOnClickListener(v -> showImageSourceDialog());
 
-        this.adBinding.listingPhotoButton.setOnClickListener(v -> showImageSourceDialog());
+        this.adBinding.layoutNewsFeedPhoto.setOnClickListener(v -> showImageSourceDialog());
 
         // remove advertisement
-        this.adBinding.removeButton.setOnClickListener(v -> {
-            h.b.k.h_2.a build = new h.b.k.h_2.a(AddEditAdsActivity
+        this.adBinding.mbtnDeleteAds.setOnClickListener(v -> {
+            AlertDialog.Builder build = new AlertDialog.Builder(AddEditAdsActivity
                     .this);
-            build.a
-                    .h = getString(R.string.alert_are_you_sure_remove_ads);
-            build.b(getString(R.string.label_yes), (dialog, which) -> {
+            build
+                    .setMessage(getString(R.string.alert_are_you_sure_remove_ads));
+            build.setPositiveButton(getString(R.string.label_yes), (dialog, which) -> {
 
                 // remove from server
                 JsonObject params = new JsonObject();
                 params.addProperty("advertisement_id",
                         advertisement.id);
-                params.addProperty("login_token", CommonUtils.getLoginToken(AddEditAdsActivity
+                params.addProperty("login_token", AppUtils.getLoginToken(AddEditAdsActivity
                         .this));
 
                 new RestClient().callWithAuth(AddEditAdsActivity.this, new AddEditAdsApiResponse(AddEditAdsActivity.this),
-                        RestClient.getApi().removeAdvertisement(params), true);
+                        RestClient.getApiService().deleteAdvertisement(params), true);
             });
-            build.a(getString(R.string.label_no), new AdsCancelDialogListener(
+            build.setNegativeButton(getString(R.string.label_no), new AdsCancelDialogListener(
                     AddEditAdsActivity.this));
-            build.a().show();
+            build.create().show();
         });
 
     }
@@ -350,7 +350,7 @@ public class AddEditAdsActivity extends BaseViewStubActivity implements ProfileU
     }
 
     @Override
-    public void onBannerSelected(Intent intent, String banner) {
+    public void onResult(Intent intent, String banner) {
         // The banner may be a local image or a web address. buildBannerPhoto uploads only the
         // local kind.
         this.banner = banner;
@@ -385,28 +385,28 @@ public class AddEditAdsActivity extends BaseViewStubActivity implements ProfileU
     public final void loadBannerImage() {
         // An empty banner leaves the placeholder and hint as they are. The image goes to the
         // banner or listing view using the same "1" rule as setupPresenter.
-        if (CommonUtils.isNotEmpty(this.banner)) {
+        if (AppUtils.isNotBlank(this.banner)) {
             if (this.adType.equalsIgnoreCase("1")) {
                 ViewUtils.loadImage(this, false, this
                         .banner, R.drawable.ic_placeholder_event_banner, R.drawable
-                        .ic_placeholder_event_banner, this.adBinding.bannerImage);
-                this.adBinding.bannerHint.setVisibility(View.GONE);
+                        .ic_placeholder_event_banner, this.adBinding.ivBanner);
+                this.adBinding.ctvBannerAddPhoto.setVisibility(View.GONE);
             } else {
                 ViewUtils.loadImage(this, false, this.banner,
-                        R.drawable.ic_placeholder_event_banner, R.drawable.ic_placeholder_event_banner, this.adBinding.listingImage);
-                this.adBinding.listingHint.setVisibility(View.GONE);
+                        R.drawable.ic_placeholder_event_banner, R.drawable.ic_placeholder_event_banner, this.adBinding.ivNewsFeedBanner);
+                this.adBinding.ctvNewsFeedAddPhoto.setVisibility(View.GONE);
             }
         }
     }
 
     // only a local image is uploaded; a banner that is already a web address is not sent again
-    public final n.z.c buildBannerPhoto() {
+    public final MultipartBody.Part buildBannerPhoto() {
         String uri = this.banner;
         boolean isLink = uri.contains("http://") || uri.contains("https" +
                 "://");
         // Any banner containing an http or https scheme anywhere is treated as a web address.
         if (!isLink) {
-            return CommonUtils.createNamedImagePart(this.banner, "photo");
+            return AppUtils.createNamedImagePart(this.banner, "photo");
         }
 
         return null;
@@ -417,7 +417,7 @@ public class AddEditAdsActivity extends BaseViewStubActivity implements ProfileU
      */
     public final void setDateFromString(Calendar calendar, String dateStr) {
         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
-        if (CommonUtils.isNotEmpty(dateStr)) {
+        if (AppUtils.isNotBlank(dateStr)) {
             try {
                 calendar.setTime(format.parse(dateStr));
             } catch (ParseException e) {
@@ -430,7 +430,7 @@ public class AddEditAdsActivity extends BaseViewStubActivity implements ProfileU
         // The range text is set only when both ends exist. Until then it stays empty and saving is
         // refused.
         if (this.startDate != null && this.endDate != null) {
-            this.adBinding.dateRange.setText(String.format("%s %s %s",
+            this.adBinding.ctvDate.setText(String.format("%s %s %s",
                     ViewUtils.formatDate(this.startDate.getTime(), "dd/MM/yyyy"),
                     this.getString(R.string.label_to),
                     ViewUtils.formatDate(this.endDate.getTime(), "dd/MM/yyyy")));
@@ -442,7 +442,7 @@ public class AddEditAdsActivity extends BaseViewStubActivity implements ProfileU
         imageDialog.circularCrop = false;
         imageDialog.showDelete = false;
         imageDialog.resultListener = this;
-        imageDialog.a(this.getSupportFragmentManager(), imageDialog.getTag());
+        imageDialog.show(this.getSupportFragmentManager(), imageDialog.getTag());
     }
 
     /**
@@ -477,21 +477,21 @@ public class AddEditAdsActivity extends BaseViewStubActivity implements ProfileU
             case 111:
                 // A cancelled pick keeps the previous subscription and dates.
                 if (resultCode == RESULT_OK) {
-                    this.subscription = (SubscriptionType) CommonUtils.get(data);
+                    this.subscription = (SubscriptionType) AppUtils.getParcelOrNull(data);
                     if (this.subscription != null) {
-                        this.adBinding.subscriptionText.setText(this.subscription.title);
+                        this.adBinding.ctvSelectDate.setText(this.subscription.title);
                     }
 
                     // The end date is recomputed only when a range is already shown. The range is
                     // inclusive, so the end is start + days - 1. A start on the 10th with 7 days
                     // ends on the 16th; 0 days puts the end on the day before the start. A
                     // non-numeric days value makes parseInt throw.
-                    if (AppUtils.isNotEmpty(AppUtils.getText(this.adBinding.dateRange)) && this.startDate != null) {
+                    if (AppUtils.isNotBlank(AppUtils.getViewTextOrEmpty(this.adBinding.ctvDate)) && this.startDate != null) {
                         // calculate end date
                         this.endDate = Calendar.getInstance();
                         this.endDate.setTime(this.startDate
                                 .getTime());
-                        int duration = Integer.parseInt(AppUtils.valueOrDefault(this.subscription.days,
+                        int duration = Integer.parseInt(AppUtils.firstNonBlank(this.subscription.days,
                                 "0"));
                         this.endDate.add(Calendar.DATE, duration - 1);
                         this.updateDateRangeText();
@@ -507,10 +507,10 @@ public class AddEditAdsActivity extends BaseViewStubActivity implements ProfileU
      */
     public final void restoreFromIntent(final Intent intent) {
         intent.putExtra("type", adType);
-        intent.putExtra("ads_name", AppUtils.getText(adBinding.nameLayout));
+        intent.putExtra("ads_name", AppUtils.getInputTextOrEmpty(adBinding.ctilAdsName));
 
-        intent.putExtra("ads_link", AppUtils.getText(adBinding.linkLayout));
-        intent.putExtra("ads_desc", AppUtils.getText(adBinding.descriptionInput));
+        intent.putExtra("ads_link", AppUtils.getInputTextOrEmpty(adBinding.ctilLink));
+        intent.putExtra("ads_desc", AppUtils.getTextOrEmpty(adBinding.cetDesc));
 
         intent.putExtra("ads_parcel_subscription", subscription);
         intent.putExtra("ads_parcel_advertisement", advertisement);

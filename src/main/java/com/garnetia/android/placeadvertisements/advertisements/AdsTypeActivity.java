@@ -7,8 +7,7 @@ import android.widget.CompoundButton;
 
 import com.garnetia.android.R;
 
-import app.common.helper.AppUtils;
-import app.common.utils.CommonUtils;
+import app.ui.util.AppUtils;
 import app.stub.BaseViewStubActivity;
 import app.databinding3.AdsTypeBinding;
 import app.ads.listeners.AdsTypeFirstCheckListener;
@@ -38,8 +37,8 @@ public class AdsTypeActivity extends BaseViewStubActivity {
      * Next is visible only while the name is non-empty.
      */
     public static void updateClearButton(AdsTypeActivity activity) {
-        boolean hide = AppUtils.getText(activity.adBinding.nameLayout).isEmpty();
-        activity.adBinding.toolbar.rightButton.setVisibility(!hide ? View.VISIBLE : View.GONE);
+        boolean hide = AppUtils.getInputTextOrEmpty(activity.adBinding.ctilAdsName).isEmpty();
+        activity.adBinding.appToolBar.textLeft.setVisibility(!hide ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -73,20 +72,20 @@ public class AdsTypeActivity extends BaseViewStubActivity {
 
     @Override
     public void initAdapter() {
-        this.adBinding.toolbar.title.setVisibility(View.VISIBLE);
-        this.adBinding.toolbar.title.setText(getString(R.string.label_add_advertisements));
+        this.adBinding.appToolBar.textRightTwo.setVisibility(View.VISIBLE);
+        this.adBinding.appToolBar.textRightTwo.setText(getString(R.string.label_add_advertisements));
 
         // Visibility of Next is left to updateClearButton.
-        this.adBinding.toolbar.rightButton.setText(getString(R.string.label_next));
+        this.adBinding.appToolBar.textLeft.setText(getString(R.string.label_next));
     }
 
     @Override
     public void setupPresenter() {
         // The listeners are attached before restoreFromIntent. The restored name and type check
         // therefore pass through them like user input.
-        this.adBinding.bannerTypeCheck.setOnCheckedChangeListener(new AdsTypeFirstCheckListener(AdsTypeActivity.this));
-        this.adBinding.listingTypeCheck.setOnCheckedChangeListener(new AdsTypeSecondCheckListener(AdsTypeActivity.this));
-        this.adBinding.nameLayout.getEditText().addTextChangedListener(new AdsTypeTextWatcher(AdsTypeActivity.this));
+        this.adBinding.rbBannerType.setOnCheckedChangeListener(new AdsTypeFirstCheckListener(AdsTypeActivity.this));
+        this.adBinding.rbNewsFeedType.setOnCheckedChangeListener(new AdsTypeSecondCheckListener(AdsTypeActivity.this));
+        this.adBinding.ctilAdsName.getEditText().addTextChangedListener(new AdsTypeTextWatcher(AdsTypeActivity.this));
 
         if (this.source.equalsIgnoreCase(AddEditAdsActivity.class.getSimpleName())) {
             this.restoreFromIntent(getIntent());
@@ -105,16 +104,16 @@ public class AdsTypeActivity extends BaseViewStubActivity {
 
     @Override
     public void initListeners() {
-        this.adBinding.toolbar.backButton.setOnClickListener(v -> onBackPressed());
+        this.adBinding.appToolBar.photoLeft.setOnClickListener(v -> onBackPressed());
 
         // move to add ads
-        this.adBinding.toolbar.rightButton.setOnClickListener(v -> {
+        this.adBinding.appToolBar.textLeft.setOnClickListener(v -> {
             Intent intent = this.createIntent(AddEditAdsActivity.class);
             // The type comes from the banner check: "1" when checked, otherwise "2". Link,
             // description, banner, subscription and dates are not edited here. They are forwarded
             // so a round trip keeps them.
-            intent.putExtra("type", this.adBinding.bannerTypeCheck.isChecked() ? "1" : "2");
-            intent.putExtra("ads_name", AppUtils.getText(this.adBinding.nameLayout));
+            intent.putExtra("type", this.adBinding.rbBannerType.isChecked() ? "1" : "2");
+            intent.putExtra("ads_name", AppUtils.getInputTextOrEmpty(this.adBinding.ctilAdsName));
             intent.putExtra("ads_link", this.link);
             intent.putExtra("ads_desc", this.description);
             intent.putExtra("ads_parcel_subscription", this.subscription);
@@ -153,7 +152,7 @@ public class AdsTypeActivity extends BaseViewStubActivity {
 
         if (resultCode == RESULT_OK) {
             if (requestCode == 101) {
-                String action = AppUtils.getStringExtra(data, "action", "");
+                String action = AppUtils.getStringExtraOrDefault(data, "action", "");
                 // "back" is sent only after a successful save (notifyAndFinish), so this screen
                 // closes as well. Any other OK result comes from the change type button and
                 // repopulates the form.
@@ -177,23 +176,23 @@ public class AdsTypeActivity extends BaseViewStubActivity {
     }
 
     public final void restoreFromIntent(Intent intent) {
-        this.adBinding.nameLayout.getEditText().setText(AppUtils.getStringExtra(intent, "ads_name", ""));
+        this.adBinding.ctilAdsName.getEditText().setText(AppUtils.getStringExtraOrDefault(intent, "ads_name", ""));
         // Any type other than "1", including a missing one, checks the listing option.
-        boolean adsType = AppUtils.getStringExtra(intent, "type", "").equalsIgnoreCase("1");
-        CompoundButton checkBox = adsType ? this.adBinding.bannerTypeCheck : this.adBinding.listingTypeCheck;
+        boolean adsType = AppUtils.getStringExtraOrDefault(intent, "type", "").equalsIgnoreCase("1");
+        CompoundButton checkBox = adsType ? this.adBinding.rbBannerType : this.adBinding.rbNewsFeedType;
         checkBox.setChecked(true);
 
-        this.link = AppUtils.getStringExtra(intent, "ads_link", "");
-        this.description = AppUtils.getStringExtra(intent, "ads_desc", "");
-        this.banner = AppUtils.getStringExtra(intent, "ads_banner", "");
-        this.subscription = (SubscriptionType) CommonUtils.get(intent, "ads_parcel_subscription");
-        this.advertisement = (Advertisement) CommonUtils.get(intent, "ads_parcel_advertisement");
+        this.link = AppUtils.getStringExtraOrDefault(intent, "ads_link", "");
+        this.description = AppUtils.getStringExtraOrDefault(intent, "ads_desc", "");
+        this.banner = AppUtils.getStringExtraOrDefault(intent, "ads_banner", "");
+        this.subscription = (SubscriptionType) AppUtils.getParcelExtra(intent, "ads_parcel_subscription");
+        this.advertisement = (Advertisement) AppUtils.getParcelExtra(intent, "ads_parcel_advertisement");
 
         if (this.advertisement != null) {
-            this.adBinding.toolbar.title.setText(this.getString(R.string.label_edit_advertisements));
+            this.adBinding.appToolBar.textRightTwo.setText(this.getString(R.string.label_edit_advertisements));
         }
         // Dates stay null when none were chosen yet.
-        this.startDate = (Calendar) CommonUtils.getSerializable(intent, "ads_start_date");
-        this.endDate = (Calendar) CommonUtils.getSerializable(intent, "ads_end_date");
+        this.startDate = (Calendar) AppUtils.getSerializableExtra(intent, "ads_start_date");
+        this.endDate = (Calendar) AppUtils.getSerializableExtra(intent, "ads_end_date");
     }
 }

@@ -11,8 +11,7 @@ import com.belrovio.api.APICallHandler.Result;
 import com.google.gson.JsonObject;
 import com.garnetia.android.R;
 
-import app.common.text.TextUtils;
-import app.common.util.AppUtils;
+import app.ui.util.AppUtils;
 import app.ui.util.DialogUtils;
 import app.api.client.RestClient;
 import app.stub.BaseViewStubActivity;
@@ -20,7 +19,6 @@ import app.databinding3.AddEditSubscriptionTypeBinding;
 import app.subscriptions.ui.AddEditSubscriptionResponse;
 import app.feed.model.SubscriptionType;
 
-import h.a0.z;
 
 /**
  * Form for adding or editing one subscription type. A null subscriptionType means add mode, and
@@ -34,7 +32,7 @@ public class AddEditSubscriptionTypeActivity extends BaseViewStubActivity {
     @Override
     public void onInitData(Bundle bundle) {
         // With no parcel in the intent, subscriptionType stays null. The form then starts empty,
-        // no subscription_id is sent, and addSubscription is called instead of updateSubscription.
+        // no subscription_id is sent, and createSubscription is called instead of updateSubscription.
         subscriptionType = (SubscriptionType) AppUtils.getParcelOrNull(getIntent());
     }
 
@@ -45,10 +43,10 @@ public class AddEditSubscriptionTypeActivity extends BaseViewStubActivity {
 
     @Override
     public void initAdapter() {
-        binding.appToolBar.title.setVisibility(View.VISIBLE);
-        binding.appToolBar.title.setText(getString(R.string.label_subscription_types));
-        binding.appToolBar.rightText.setVisibility(View.VISIBLE);
-        binding.appToolBar.rightText.setText(getString(R.string.label_save));
+        binding.appToolBar.textRightTwo.setVisibility(View.VISIBLE);
+        binding.appToolBar.textRightTwo.setText(getString(R.string.label_subscription_types));
+        binding.appToolBar.textLeft.setVisibility(View.VISIBLE);
+        binding.appToolBar.textLeft.setText(getString(R.string.label_save));
     }
 
     @Override
@@ -108,20 +106,20 @@ public class AddEditSubscriptionTypeActivity extends BaseViewStubActivity {
 
     @Override
     public void initListeners() {
-        binding.appToolBar.backButton.setOnClickListener(v -> onBackPressed());
-        binding.appToolBar.rightText.setOnClickListener(v -> {
+        binding.appToolBar.photoLeft.setOnClickListener(v -> onBackPressed());
+        binding.appToolBar.textLeft.setOnClickListener(v -> {
             // The checks run in order and stop at the first failure, so each tap shows at most one
             // message. The request is built only when every check passes.
             boolean isValid = false;
-            if (!z.c(this)) {
+            if (!AppUtils.isNetworkAvailable(this)) {
                 DialogUtils.showMessage(this, getString(R.string.error_no_internet));
-            } else if (TextUtils.isTextEmpty(binding.ctilSubscriptionName.getEditText())) {
+            } else if (AppUtils.isEditTextEmpty(binding.ctilSubscriptionName.getEditText())) {
                 DialogUtils.showMessage(this, getString(R.string.error_msg_empty_subscription_name));
-            } else if (TextUtils.isTextEmpty(binding.ctilDays.getEditText())) {
+            } else if (AppUtils.isEditTextEmpty(binding.ctilDays.getEditText())) {
                 DialogUtils.showMessage(this, getString(R.string.error_msg_empty_period_of_run));
-            } else if (Integer.parseInt(TextUtils.getInputTextOrEmpty(binding.ctilDays)) < 1) {
+            } else if (Integer.parseInt(AppUtils.getInputTextOrEmpty(binding.ctilDays)) < 1) {
                 DialogUtils.showMessage(this, getString(R.string.error_msg_subscription_must_be_minimum_one));
-            } else if (TextUtils.isTextEmpty(binding.ctilRate.getEditText())) {
+            } else if (AppUtils.isEditTextEmpty(binding.ctilRate.getEditText())) {
                 DialogUtils.showMessage(this, getString(R.string.error_msg_empty_ads_rate));
             } else {
                 isValid = true;
@@ -130,9 +128,9 @@ public class AddEditSubscriptionTypeActivity extends BaseViewStubActivity {
                 JsonObject params = new JsonObject();
                 // All three form values are sent as the raw typed strings, so days and amount go
                 // out as text rather than numbers.
-                params.addProperty("subscription_title", TextUtils.getInputTextOrEmpty(binding.ctilSubscriptionName));
-                params.addProperty("subscription_days", TextUtils.getInputTextOrEmpty(binding.ctilDays));
-                params.addProperty("subscription_amount", TextUtils.getInputTextOrEmpty(binding.ctilRate));
+                params.addProperty("subscription_title", AppUtils.getInputTextOrEmpty(binding.ctilSubscriptionName));
+                params.addProperty("subscription_days", AppUtils.getInputTextOrEmpty(binding.ctilDays));
+                params.addProperty("subscription_amount", AppUtils.getInputTextOrEmpty(binding.ctilRate));
                 params.addProperty("c_user_id", AppUtils.getUserId(this));
                 params.addProperty("login_token", AppUtils.getLoginToken((Context) this));
                 if (subscriptionType != null) {
@@ -146,7 +144,7 @@ public class AddEditSubscriptionTypeActivity extends BaseViewStubActivity {
                 if (subscriptionType != null) {
                     restClient.callWithAuth(this, handler, RestClient.getApiService().updateSubscription(params), true);
                 } else {
-                    restClient.callWithAuth(this, handler, RestClient.getApiService().addSubscription(params), true);
+                    restClient.callWithAuth(this, handler, RestClient.getApiService().createSubscription(params), true);
                 }
             }
         });

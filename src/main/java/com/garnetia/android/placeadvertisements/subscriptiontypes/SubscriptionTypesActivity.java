@@ -17,7 +17,7 @@ import com.google.gson.JsonObject;
 import com.garnetia.android.R;
 
 import app.loadmore.LoadMoreScrollListener;
-import app.common.util.AppUtils;
+import app.ui.util.AppUtils;
 import app.ui.util.DialogUtils;
 import app.api.client.RestClient;
 import app.stub.BaseViewStubActivity;
@@ -32,7 +32,6 @@ import app.listener.ItemClickListener;
 import app.listener.ListResultListener;
 import app.feed.model.SubscriptionType;
 
-import h.a0.z;
 
 import java.util.List;
 
@@ -65,10 +64,10 @@ public class SubscriptionTypesActivity extends BaseViewStubActivity implements L
 
     @Override
     public void initAdapter() {
-        binding.appToolbar.title.setVisibility(View.VISIBLE);
-        binding.appToolbar.title.setText(getString(R.string.label_subscription_types));
-        binding.appToolbar.rightText.setVisibility(View.VISIBLE);
-        binding.appToolbar.rightText.setText(getString(R.string.label_add));
+        binding.appToolbar.textRightTwo.setVisibility(View.VISIBLE);
+        binding.appToolbar.textRightTwo.setText(getString(R.string.label_subscription_types));
+        binding.appToolbar.textLeft.setVisibility(View.VISIBLE);
+        binding.appToolbar.textLeft.setText(getString(R.string.label_add));
     }
 
     @Override
@@ -103,15 +102,15 @@ public class SubscriptionTypesActivity extends BaseViewStubActivity implements L
         SubscriptionListController controller = this.presenter;
         JsonObject params = new JsonObject();
         // apiName must equal the string onListResult compares against, or the response is ignored.
-        controller.apiName = "api/v1_1/subscription/list";
+        controller.apiPath = "api/v1_1/subscription/list";
         // After onLoadComplete sets hasMore to false, no request is sent until initEvents resets
         // it.
         if (controller.hasMore) {
-            if (z.d(controller.activity)) {
+            if (AppUtils.isNetworkAvailable(controller.activity)) {
                 // The page number is sent as a string, for example "2" for the second page.
                 params.addProperty("page_number", String.valueOf(controller.page));
                 params.addProperty("login_token", AppUtils.getLoginToken((Context) controller.activity));
-                new RestClient().callWithAuth(controller.activity, controller.resultListener, RestClient.getApiService().getSubscriptionList(params), false);
+                new RestClient().callWithAuth(controller.activity, controller.response, RestClient.getApiService().listSubscriptions(params), false);
             } else {
                 Activity activity = controller.activity;
                 DialogUtils.showMessage(activity, activity.getString(R.string.error_no_internet));
@@ -125,8 +124,8 @@ public class SubscriptionTypesActivity extends BaseViewStubActivity implements L
         if (this.presenter.page == 1) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.emptyState.setVisibility(View.VISIBLE);
-            binding.listHeader.title.setText(getString(R.string.no_data_title_msg_for_subscription_list));
-            binding.listHeader.subtitle.setText(getString(R.string.no_data_sub_title_msg_for_subscription_list));
+            binding.listHeader.titleText.setText(getString(R.string.no_data_title_msg_for_subscription_list));
+            binding.listHeader.subtitleText.setText(getString(R.string.no_data_sub_title_msg_for_subscription_list));
         }
     }
 
@@ -174,8 +173,8 @@ public class SubscriptionTypesActivity extends BaseViewStubActivity implements L
 
     @Override
     public void initListeners() {
-        binding.appToolbar.backButton.setOnClickListener(v -> onBackPressed());
-        binding.appToolbar.rightText.setOnClickListener(v -> startActivity(createIntent(AddEditSubscriptionTypeActivity.class)));
+        binding.appToolbar.photoLeft.setOnClickListener(v -> onBackPressed());
+        binding.appToolbar.textLeft.setOnClickListener(v -> startActivity(createIntent(AddEditSubscriptionTypeActivity.class)));
     }
 
     @Override

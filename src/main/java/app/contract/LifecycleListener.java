@@ -1,0 +1,11 @@
+package app.contract;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Told once when its fragment attaches to a FragmentActivity.
+ */
+public interface LifecycleListener {
+
+    void attach(FragmentActivity activity);
+}

@@ -1,0 +1,11 @@
+package app.ui.permission;
+
+/**
+ * Result of a runtime permission request.
+ */
+public interface PermissionCallback {
+
+    void onPermissionGranted();
+
+    void onPermissionDenied();
+}

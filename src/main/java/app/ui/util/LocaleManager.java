@@ -1,0 +1,50 @@
+package app.ui.util;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+
+import java.util.Locale;
+
+/**
+ * Gives contexts the app's locale. The app has no language setting of its own, so its locale is
+ * the device's, read afresh on each call.
+ */
+public final class LocaleManager {
+
+    public LocaleManager(Context context) {
+    }
+
+    /**
+     * A context of the given one whose resources use the app's locale.
+     */
+    public Context wrapContext(Context context) {
+        return setLocale(context);
+    }
+
+    public Context setLocale(Context context) {
+        Locale locale = getLocale();
+        Locale.setDefault(locale);
+        Configuration config = new Configuration(context.getResources().getConfiguration());
+        config.setLocale(locale);
+        return context.createConfigurationContext(config);
+    }
+
+    /**
+     * Puts the app's locale back into the context's own resources.
+     */
+    public void applyLocale(Context context) {
+        Locale locale = getLocale();
+        Locale.setDefault(locale);
+        Resources resources = context.getResources();
+        Configuration config = new Configuration(resources.getConfiguration());
+        config.setLocale(locale);
+        resources.updateConfiguration(config, resources.getDisplayMetrics());
+    }
+
+    private Locale getLocale() {
+        Configuration system = Resources.getSystem().getConfiguration();
+        return Build.VERSION.SDK_INT >= 24 ? system.getLocales().get(0) : system.locale;
+    }
+}

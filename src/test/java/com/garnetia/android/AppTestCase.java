@@ -1,0 +1,91 @@
+package com.garnetia.android;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import app.api.client.BackendHostInterceptor;
+import app.api.client.RestClient;
+import app.ui.util.PrefsStore;
+import backend.BackendServer;
+import backend.Store;
+import com.garnetia.android.database.AppDatabase;
+
+/**
+ * Base of the app's Robolectric tests: runs the backend stand-in on a free loopback port, points the
+ * app's hosts at it, and resets the app's static caches, which outlive one test's application.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    protected BackendServer server;
+    protected Store store;
+    protected Context context;
+
+    @Before
+    public void startBackend() throws Exception {
+        server = BackendServer.start(0);
+        store = server.store();
+        System.setProperty(BackendHostInterceptor.PROPERTY, server.baseUrl());
+        PrefsStore.pref = null;
+        PrefsStore.editor = null;
+        AppDatabase.instance = null;
+        RestClient.apiInstance = null;
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty(BackendHostInterceptor.PROPERTY);
+        server.stop();
+    }
+
+    /** Stores a signed-in user the way the login flow leaves one, with a live API session. */
+    protected Store.User logIn(String fullName, boolean member) {
+        Store.User user = store.addUser(fullName, member);
+        PrefsStore.putString(context, "user_id", user.userId);
+        PrefsStore.putString(context, "full_name", user.fullName);
+        PrefsStore.putString(context, "login_token", user.loginToken);
+        PrefsStore.putString(context, "is_member", member ? "1" : "0");
+        PrefsStore.putString(context, "weCardUserId", user.socialId);
+        PrefsStore.getPrivateEditor(context).putString("auth_token", store.newSession()).commit();
+        return user;
+    }
+
+    /** Runs the main looper until the condition holds; replies arrive on OkHttp's threads. */
+    protected void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Builds the activity that the given one started last, as the system would. */
+    protected <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " but got " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
