@@ -71,8 +71,8 @@ public class PullToRefreshBindingImpl extends PullToRefreshBinding  {
                 dirtyFlags = 0L;
         }
         // Clearing also runs b() on both includes, second before first.
-        noDataLayoutSecond.executePendingBindings();
-        noDataLayoutFirst.executePendingBindings();
+        executeBindingsOn(noDataLayoutSecond);
+        executeBindingsOn(noDataLayoutFirst);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class ActivityAddEditAdsBindingImpl extends ActivityAddEditAdsBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        appToolBar.executePendingBindings();
+        executeBindingsOn(appToolBar);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class ActivityPlaceAdvertisementsBindingImpl extends ActivityPlaceAdverti
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        appToolBar.executePendingBindings();
+        executeBindingsOn(appToolBar);
     }
 
     @Override

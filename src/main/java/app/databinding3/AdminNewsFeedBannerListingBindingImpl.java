@@ -55,7 +55,7 @@ public class AdminNewsFeedBannerListingBindingImpl extends AdminNewsFeedBannerLi
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.noDataLayout.executePendingBindings();
+        executeBindingsOn(this.noDataLayout);
     }
 
     @Override

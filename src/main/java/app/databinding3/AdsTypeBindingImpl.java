@@ -71,7 +71,7 @@ public class AdsTypeBindingImpl extends AdsTypeBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.appToolBar.executePendingBindings();
+        executeBindingsOn(this.appToolBar);
     }
 
     @Override

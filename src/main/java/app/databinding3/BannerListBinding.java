@@ -47,7 +47,7 @@ public class BannerListBinding extends AdminSliderBannerBinding {
             this.mDirtyFlags = 0;
         }
         // Own flags are cleared under the lock, but the included binding's b() runs outside it.
-        this.noDataLayout.executePendingBindings();
+        executeBindingsOn(this.noDataLayout);
     }
 
     @Override

@@ -58,8 +58,8 @@ public class CardDetailsFragmentBinding extends ActivityCardFullDetailsBinding {
         }
         // Both included bindings are called here without a null check, as they are in d() and e().
         // Both must therefore be present.
-        this.toolbar.executePendingBindings();
-        this.gestureLayout.executePendingBindings();
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.gestureLayout);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding {
             dirtyFlags = 0L;
         }
         // the included layout executes its own bindings
-        appToolbar.executePendingBindings();
+        executeBindingsOn(appToolbar);
     }
 
     @Override

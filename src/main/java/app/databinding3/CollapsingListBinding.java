@@ -86,9 +86,9 @@ public class CollapsingListBinding extends FragmentDirectoryBinding {
             dirtyFlags = 0L;
         }
         // the included layouts execute their own bindings
-        toolbarBinding.executePendingBindings();
-        searchLayout.executePendingBindings();
-        layoutNoData.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(searchLayout);
+        executeBindingsOn(layoutNoData);
     }
 
     @Override

@@ -96,9 +96,9 @@ public class CommentListDialogBindingImpl extends CommentListDialogBinding {
       this.mDirtyFlags = 0L;
     }
     // Run the included layouts' bindings as well
-    this.toolbarBinding.executePendingBindings();
-    this.noDataBinding.executePendingBindings();
-    this.postBinding.executePendingBindings();
+    executeBindingsOn(this.toolbarBinding);
+    executeBindingsOn(this.noDataBinding);
+    executeBindingsOn(this.postBinding);
   }
 
   @Override

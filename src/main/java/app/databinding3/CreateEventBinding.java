@@ -66,7 +66,7 @@ public class CreateEventBinding extends EventTabsBinding {
             dirtyFlags = 0L;
         }
         // the included layout executes its own bindings
-        appToolbar.executePendingBindings();
+        executeBindingsOn(appToolbar);
     }
 
     @Override

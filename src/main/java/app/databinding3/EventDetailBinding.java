@@ -108,7 +108,7 @@ public class EventDetailBinding extends ActivityEventDetailBinding {
         }
         // Flushed outside the lock, so the included binding's work does not run while this binding
         // is locked.
-        includedToolBar.executePendingBindings();
+        executeBindingsOn(includedToolBar);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class FilterActivityBindingImpl extends FilterActivityBinding {
             dirtyFlags = 0L;
         }
         // Flushed outside the lock, as in hasPendingBindings.
-        includedToolbar.executePendingBindings();
+        executeBindingsOn(includedToolbar);
     }
 
     @Override

@@ -111,9 +111,9 @@ public class HomeFeedBinding extends FragmentHomeBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        includedLayoutA.executePendingBindings();
-        includedLayoutB.executePendingBindings();
-        includedLayoutC.executePendingBindings();
+        executeBindingsOn(includedLayoutA);
+        executeBindingsOn(includedLayoutB);
+        executeBindingsOn(includedLayoutC);
     }
 
     @Override

@@ -112,10 +112,10 @@ public class InviteListActivityBindingImpl extends InviteListActivityBinding {
       this.mDirtyFlags = 0L;
     }
     // Run the included layouts' bindings as well
-    this.toolbarBinding.executePendingBindings();
-    this.searchViewBinding.executePendingBindings();
-    this.emptyStateBinding.executePendingBindings();
-    this.noDataBinding.executePendingBindings();
+    executeBindingsOn(this.toolbarBinding);
+    executeBindingsOn(this.searchViewBinding);
+    executeBindingsOn(this.emptyStateBinding);
+    executeBindingsOn(this.noDataBinding);
   }
 
   @Override

@@ -65,7 +65,7 @@ public class NewsFeedBannerListingBindingImpl extends NewsFeedBannerListingBindi
         }
         // Flushed after the lock, so the include does its own work while this binding is not
         // locked.
-        includedToolbar.executePendingBindings();
+        executeBindingsOn(includedToolbar);
     }
 
     @Override

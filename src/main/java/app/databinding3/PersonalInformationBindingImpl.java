@@ -72,7 +72,7 @@ public class PersonalInformationBindingImpl extends  PersonalInformationBinding 
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class PubDirSwipeBindingImpl extends PubDirSwipeBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.appToolBar.executePendingBindings();
+        executeBindingsOn(this.appToolBar);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class SliderBannerBinding extends ItemSliderBannerListBinding {
             dirtyFlags = 0L;
         }
         // The include is flushed after the lock, the same order hasPendingBindings uses.
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
     }
 
     @Override

@@ -70,7 +70,7 @@ public class SliderBannerBindingImpl extends  AdminSliderBannerListBinding {
         }
         // The included binding is called on every pass, after this binding's own flags are
         // cleared.
-        this.sliderBannerBinding.executePendingBindings();
+        executeBindingsOn(this.sliderBannerBinding);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class SpinnerListBinding extends SavedItemsBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.noDataLayout.executePendingBindings();
+        executeBindingsOn(this.noDataLayout);
     }
 
     @Override

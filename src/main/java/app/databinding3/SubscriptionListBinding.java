@@ -68,8 +68,8 @@ public class SubscriptionListBinding extends SubscriptionTypesBinding {
             dirtyFlags = 0L;
         }
         // the included layouts execute their own bindings
-        appToolbar.executePendingBindings();
-        listHeader.executePendingBindings();
+        executeBindingsOn(appToolbar);
+        executeBindingsOn(listHeader);
     }
 
     /**

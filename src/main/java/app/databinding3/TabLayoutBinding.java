@@ -60,7 +60,7 @@ public class TabLayoutBinding extends ActivitySponsoredBinding {
             dirtyFlags = 0L;
         }
         // the included layout executes its own bindings
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     /**

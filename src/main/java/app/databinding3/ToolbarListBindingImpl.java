@@ -62,8 +62,8 @@ public class ToolbarListBindingImpl extends  NotificationsBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.userRowBinding.executePendingBindings();
-        this.pullToRefreshBinding.executePendingBindings();
+        executeBindingsOn(this.userRowBinding);
+        executeBindingsOn(this.pullToRefreshBinding);
     }
 
     @Override

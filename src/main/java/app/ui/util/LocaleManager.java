@@ -17,18 +17,16 @@ public final class LocaleManager {
     }
 
     /**
-     * A context of the given one whose resources use the app's locale.
+     * The given context with its resources set to the app's locale. The context itself is kept
+     * (not a configuration context), so an activity's base stays associated with its display.
      */
     public Context wrapContext(Context context) {
         return setLocale(context);
     }
 
     public Context setLocale(Context context) {
-        Locale locale = getLocale();
-        Locale.setDefault(locale);
-        Configuration config = new Configuration(context.getResources().getConfiguration());
-        config.setLocale(locale);
-        return context.createConfigurationContext(config);
+        applyLocale(context);
+        return context;
     }
 
     /**

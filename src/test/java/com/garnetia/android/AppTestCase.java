@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,6 +28,7 @@ import com.garnetia.android.database.AppDatabase;
  * app's hosts at it, and resets the app's static caches, which outlive one test's application.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowVisualContext.class)
 public abstract class AppTestCase {
 
     protected BackendServer server;
