@@ -50,8 +50,8 @@ public abstract class FragmentDirectoryBinding extends ViewDataBinding {
         if (abstractSearchBinding != null) {
             setContainedBinding(abstractSearchBinding);
         }
-        this.layoutError = relativeLayout;
-        this.mainLayout = relativeLayout2;
+        this.layoutError = relativeLayout2;
+        this.mainLayout = relativeLayout;
         this.swipeRefreshLayout = swipeRefreshLayout2;
         this.secondaryLayout = frameLayout;
         this.recyclerView = recyclerView2;

@@ -24,7 +24,7 @@ public class FeedStateHandler implements ListResultListener {
             fragment.binding.loadingView.setVisibility(View.VISIBLE);
             fragment.showBanner(data);
         } else {
-            fragment.binding.recyclerView.setVisibility(View.GONE);
+            fragment.binding.privacyLayout.setVisibility(View.GONE);
             fragment.binding.loadingView.setVisibility(View.VISIBLE);
             fragment.binding.loadingView.setVisibility(View.GONE);
         }
@@ -35,7 +35,7 @@ public class FeedStateHandler implements ListResultListener {
      */
     @Override
     public void onLoadComplete() {
-        fragment.binding.recyclerView.setVisibility(View.GONE);
+        fragment.binding.privacyLayout.setVisibility(View.GONE);
         fragment.binding.loadingView.setVisibility(View.VISIBLE);
         fragment.binding.loadingView.setVisibility(View.GONE);
     }

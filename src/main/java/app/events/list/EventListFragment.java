@@ -36,8 +36,8 @@ public class EventListFragment extends BaseListFragment {
     public EventListAdapter adapter4;
     public EventApiTask dataLoader;
     /**
-     * Holds codes from DateFilterMapper. It starts empty, and setupRecyclerView sets it to "3",
-     * the this-weekend code.
+     * Holds codes from DateFilterMapper. It starts empty, and setupRecyclerView resets it to
+     * empty, so the upcoming list starts without a date filter.
      */
     public String filterType;
 
@@ -126,8 +126,8 @@ public class EventListFragment extends BaseListFragment {
 
     @Override
     public void setupRecyclerView() {
-        // This override only sets the default date code and sets up no views.
-        filterType = "3";
+        // This override only resets the date code (no date filter) and sets up no views.
+        filterType = "";
     }
 
     @Override
