@@ -22,7 +22,13 @@ import com.garnetia.android.home.HomeActivity;
 import com.garnetia.android.splash.SplashScreenActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import androidx.core.content.FileProvider;
+
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Map;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -56,6 +62,12 @@ public abstract class AppTestCase {
         AppDatabase.instance = null;
         RestClient.apiInstance = null;
         context = RuntimeEnvironment.getApplication();
+        // Robolectric does not start the permission library's provider, which TedPermission reads.
+        Robolectric.setupContentProvider(TedPermissionProvider.class, context.getPackageName() + ".tedpermissionprovider");
+        // FileProvider keeps the folders of the first application it served in a static cache.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @After

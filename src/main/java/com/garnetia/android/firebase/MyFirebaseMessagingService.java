@@ -20,6 +20,7 @@ import com.garnetia.android.R;
 import com.garnetia.android.baseui.MyApplication;
 import com.garnetia.android.intentforward.IntentForwardingActivity;
 
+import app.common.util.NotificationHelper;
 import app.mobile.client.notification.LoginCheckTask;
 import app.mobile.client.notification.NotificationContextWrapper;
 import app.ui.util.AppUtils;
@@ -144,6 +145,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String channelId = getApplicationContext().getResources().getString(R.string.notif_channel_1_id);
 
             String appName = getApplicationContext().getResources().getString(R.string.app_name);
+
+            // The channel must exist before posting to it; creating an existing one changes nothing.
+            new NotificationHelper(this).createNotificationChannel(channelId, getString(R.string.notif_channel_1_name), getString(R.string.notif_channel_1_descr));
 
             Notification.Builder builder = new Notification.Builder(wrapper.getApplicationContext(), channelId)
                     .setLargeIcon(BitmapFactory.decodeResource(wrapper.getApplicationContext().getResources(), R.mipmap.ic_launcher))

@@ -12,6 +12,7 @@ import com.garnetia.android.R;
 import com.garnetia.android.event.eventdetail.EventDetailActivity;
 import app.feed.model.Event;
 import app.feed.model.FeedPost;
+import app.feed.model.NewsFeedListAdapter;
 import com.garnetia.android.newsfeeddetail.NewsFeedDetailActivity;
 import com.garnetia.android.splash.SplashScreenActivity;
 
@@ -80,7 +81,7 @@ public class IntentForwardingActivity extends AppCompatActivity {
                 }
 
                 if (AppUtils.isNotBlank(newsFeedId)) {
-                    FeedPost newsFeed = new FeedPost();
+                    NewsFeedListAdapter newsFeed = new NewsFeedListAdapter();
                     newsFeed.newsFeedId = newsFeedId;
 
                     Intent pushIntent = new Intent(IntentForwardingActivity.this, NewsFeedDetailActivity.class);

@@ -558,7 +558,7 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
         if (AppUtils.containsIgnoreCase(option.title, getString(R.string.label_take_photo))) {
             if (!isSelection || canAddMoreMedia()) {
                 AppUtils.openCameraCrop(WritePostActivity.this, null,
-                        true, 1, 1, false, 103);
+                        false, 1, 1, false, 103);
             } else {
                 DialogUtils.showError(WritePostActivity.this,
                         getString(R.string.error_maximum_media).replace("#", String.valueOf(3)));
@@ -583,7 +583,7 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
                 } else {
                     pickingMedia = true;
                     AppUtils.openGalleryCrop(WritePostActivity.this, null,
-                            true, 1, 1, false, 105);
+                            false, 1, 1, false, 105);
                 }
             } else {
                 DialogUtils.showError(WritePostActivity.this,

@@ -1,0 +1,276 @@
+package com.belrovio.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+
+import com.garnetia.android.AppTestCase;
+import com.garnetia.android.R;
+import com.garnetia.android.home.HomeActivity;
+import com.garnetia.android.profile.ProfileActivity;
+import com.garnetia.android.writepost.WritePostActivity;
+import com.gun0912.tedpermission.TedPermissionActivity;
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import app.feed.model.PhotoVideo;
+import app.imagepicker.ImagePickerDialog;
+import app.ui.util.AppUtils;
+import backend.Store;
+
+/**
+ * Job 52: the profile photo row opens the picker dialog, ImageSelectActivity gets the picture from
+ * the gallery or the camera (the device's apps, answered here as activity results), the cropper
+ * crops it and the result goes back to the profile screen, which uploads it. WritePostActivity's
+ * "Take Photo" goes through TakeImgCameraScreen the same way and adds the photo to the post.
+ */
+public class ImagePickerTest extends AppTestCase {
+
+    private static final ComponentName GALLERY = new ComponentName("com.example.gallery", "com.example.gallery.Pick");
+    private static final ComponentName CAMERA = new ComponentName("com.example.camera", "com.example.camera.Capture");
+
+    private Store.User ann;
+
+    @Before
+    public void deviceApps() throws Exception {
+        // What the device brings: granted permissions, the permission library's provider, a gallery
+        // and a camera app.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(TedPermissionProvider.class, context.getPackageName() + ".tedpermissionprovider");
+        ShadowPackageManager pm = Shadows.shadowOf(context.getPackageManager());
+        pm.addActivityIfNotPresent(GALLERY);
+        IntentFilter pick = new IntentFilter(Intent.ACTION_GET_CONTENT);
+        pick.addCategory(Intent.CATEGORY_DEFAULT);
+        pick.addDataType("image/*");
+        pm.addIntentFilterForActivity(GALLERY, pick);
+        pm.addActivityIfNotPresent(CAMERA);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        pm.addIntentFilterForActivity(CAMERA, capture);
+        ann = logIn("Ann Lee", true);
+        // FileProvider keeps the folders of the first application it served in a static cache;
+        // each test's application has other folders.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** launcher -> home -> profile tab -> settings. */
+    private ProfileActivity openProfile() {
+        HomeActivity home = launchHome();
+        selectTab(home, R.id.action_profile);
+        waitUntil(() -> home.findViewById(R.id.view_civ_settings).isShown());
+        home.findViewById(R.id.view_civ_settings).performClick();
+        return next(home, ProfileActivity.class);
+    }
+
+    /** Taps the photo, lets the permission screen report the granted permissions, returns the dialog. */
+    private ImagePickerDialog openPicker(ProfileActivity profile) {
+        profile.binding.civProfilePhoto.performClick();
+        next(profile, TedPermissionActivity.class);
+        waitUntil(() -> dialogOf(profile) != null);
+        return dialogOf(profile);
+    }
+
+    private static ImagePickerDialog dialogOf(ProfileActivity profile) {
+        return (ImagePickerDialog) profile.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ImagePickerDialog).findFirst().orElse(null);
+    }
+
+    /** Taps the clickable view that shows text (or holds a view that does). */
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        assertNotNull(text, view);
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View root(ImagePickerDialog dialog) {
+        return dialog.getDialog().getWindow().getDecorView();
+    }
+
+    private static byte[] png(int width, int height) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    /** Runs the cropper on the intent the screen started and hands its result back. */
+    private void crop(Activity screen) {
+        ShadowActivity.IntentForResult crop = Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        Shadows.shadowOf(screen).receiveResult(crop.intent, Shadows.shadowOf(cropper).getResultCode(),
+                Shadows.shadowOf(cropper).getResultIntent());
+    }
+
+    private Bitmap uploadedPhoto() {
+        String url = store.users.get(ann.userId).photo;
+        Store.StoredFile file = store.files.get(url.substring(url.lastIndexOf('/') + 1));
+        return BitmapFactory.decodeByteArray(file.data, 0, file.data.length);
+    }
+
+    @Test
+    public void galleryPhotoIsCroppedToASquareAndUploadedAsTheProfilePhoto() {
+        ProfileActivity profile = openProfile();
+        ImagePickerDialog dialog = openPicker(profile);
+        tap(root(dialog), "Choose Photo");
+        Intent selectIntent = Shadows.shadowOf(profile).peekNextStartedActivityForResult().intent;
+        ImageSelectActivity select = next(profile, ImageSelectActivity.class);
+        next(select, TedPermissionActivity.class);
+
+        // The chooser offers the gallery; the gallery answers with the picked picture.
+        ShadowActivity.IntentForResult chooser = Shadows.shadowOf(select).getNextStartedActivityForResult();
+        Intent offered = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(GALLERY, offered.getComponent());
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        Shadows.shadowOf(context.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png(200, 100)));
+        Shadows.shadowOf(select).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        crop(select);
+        assertTrue(select.isFinishing());
+        Shadows.shadowOf(profile).receiveResult(selectIntent, Shadows.shadowOf(select).getResultCode(),
+                Shadows.shadowOf(select).getResultIntent());
+
+        waitUntil(() -> !store.users.get(ann.userId).photo.isEmpty());
+        Bitmap uploaded = uploadedPhoto();
+        assertEquals(100, uploaded.getWidth());
+        assertEquals(100, uploaded.getHeight());
+        waitUntil(() -> store.users.get(ann.userId).photo.equals(AppUtils.getPhoto(profile)));
+        assertNotNull(profile.binding.civProfilePhoto.getDrawable());
+        assertTrue(profile.hasPhoto);
+        assertTrue(dialog.isRemoving() || dialogOf(profile) == null);
+    }
+
+    @Test
+    public void cameraPhotoIsCroppedAndUploaded() throws Exception {
+        ProfileActivity profile = openProfile();
+        tap(root(openPicker(profile)), "Take Photo");
+        Intent selectIntent = Shadows.shadowOf(profile).peekNextStartedActivityForResult().intent;
+        ImageSelectActivity select = next(profile, ImageSelectActivity.class);
+        next(select, TedPermissionActivity.class);
+
+        // The camera writes its picture to the file behind the content Uri it was given.
+        ShadowActivity.IntentForResult capture = Shadows.shadowOf(select).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", select.cameraImageFile), output);
+        try (OutputStream out = new FileOutputStream(select.cameraImageFile)) {
+            out.write(png(300, 400));
+        }
+        Shadows.shadowOf(select).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        crop(select);
+        Shadows.shadowOf(profile).receiveResult(selectIntent, Shadows.shadowOf(select).getResultCode(),
+                Shadows.shadowOf(select).getResultIntent());
+
+        waitUntil(() -> !store.users.get(ann.userId).photo.isEmpty());
+        assertEquals(300, uploadedPhoto().getWidth());
+        assertEquals(300, uploadedPhoto().getHeight());
+    }
+
+    @Test
+    public void cancelledPickUploadsNothingAndDeleteRemovesThePhoto() {
+        ann.photo = "http://example.com/ann.jpg";
+        AppUtils.savePhoto(context, ann.photo);
+        ProfileActivity profile = openProfile();
+        ImagePickerDialog dialog = openPicker(profile);
+
+        // The user backs out of the gallery: the picker screen closes, nothing is sent.
+        tap(root(dialog), "Choose Photo");
+        Intent selectIntent = Shadows.shadowOf(profile).peekNextStartedActivityForResult().intent;
+        ImageSelectActivity select = next(profile, ImageSelectActivity.class);
+        next(select, TedPermissionActivity.class);
+        ShadowActivity.IntentForResult chooser = Shadows.shadowOf(select).getNextStartedActivityForResult();
+        Shadows.shadowOf(select).receiveResult(chooser.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(select.isFinishing());
+        Shadows.shadowOf(profile).receiveResult(selectIntent, Shadows.shadowOf(select).getResultCode(),
+                Shadows.shadowOf(select).getResultIntent());
+        assertEquals("http://example.com/ann.jpg", store.users.get(ann.userId).photo);
+        assertTrue(dialog.isAdded());
+
+        tap(root(dialog), "Remove Photo");
+        waitUntil(() -> store.users.get(ann.userId).photo.isEmpty());
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void writePostTakePhotoAddsTheCroppedPhotoToThePost() throws Exception {
+        HomeActivity home = launchHome();
+        waitUntil(() -> home.findViewById(R.id.layout_write_post).isShown());
+        home.findViewById(R.id.layout_write_post).performClick();
+        WritePostActivity write = next(home, WritePostActivity.class);
+        write.findViewById(R.id.iv_upload_photos).performClick();
+        next(write, TedPermissionActivity.class);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Take Photo");
+
+        Intent cameraIntent = Shadows.shadowOf(write).peekNextStartedActivityForResult().intent;
+        TakeImgCameraScreen camera = next(write, TakeImgCameraScreen.class);
+        ShadowActivity.IntentForResult capture = Shadows.shadowOf(camera).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        assertEquals(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", camera.imageFile),
+                capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        try (OutputStream out = new FileOutputStream(camera.imageFile)) {
+            out.write(png(400, 300));
+        }
+        Shadows.shadowOf(camera).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        crop(camera);
+        assertTrue(camera.isFinishing());
+        Shadows.shadowOf(write).receiveResult(cameraIntent, Shadows.shadowOf(camera).getResultCode(),
+                Shadows.shadowOf(camera).getResultIntent());
+
+        assertEquals(1, write.mediaAdapter.getCurrentItems().size());
+        Bitmap added = BitmapFactory.decodeFile(((PhotoVideo) write.mediaAdapter.getCurrentItems().get(0)).photo);
+        assertEquals(400, added.getWidth());
+        assertEquals(300, added.getHeight());
+    }
+}
