@@ -319,6 +319,8 @@ public class CardFullDetailsActivity extends BaseViewStubActivity implements Vie
                 if(AppUtils.isNonNull(card)){
                     ViewUtils.loadImageWithoutTransition(this, false, card.photo, R.drawable.ic_placeholder_user, R.drawable.ic_placeholder_user,  binding.gestureLayout.gestureImage);
                 }
+                // The photo layer was hidden in setupPresenter; it is shown for the viewer.
+                ViewUtils.toggleVisibility(true, binding.gestureLayout.gestureContent);
                 if (viewer != null) {
                     viewer.enterSingle(true);
                 }
