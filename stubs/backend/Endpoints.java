@@ -843,13 +843,14 @@ public class Endpoints {
         return null;
     }
 
-    /** The caller's own ads: ad_type, is_active ("1" running, "0" not running, "" all); newest first. */
+    /** The caller's own ads: ad_type, is_active ("1" running, "2" expired, "" all); newest first. */
     public Object listOwnAds(Req req) {
         User u = requireUser(req);
         List<Ad> mine = new ArrayList<>();
         for (Ad a : store.ads) {
             boolean typeOk = req.str("ad_type").isEmpty() || a.adType.equals(req.str("ad_type"));
-            boolean activeOk = req.str("is_active").isEmpty() || req.str("is_active").equals(flag(isActive(a)));
+            boolean activeOk = req.str("is_active").isEmpty()
+                    || req.str("is_active").equals("1") && isActive(a) || req.str("is_active").equals("2") && isExpired(a);
             if (a.ownerId.equals(u.userId) && typeOk && activeOk) {
                 mine.add(a);
             }
@@ -965,6 +966,12 @@ public class Endpoints {
         return start != null && end != null && !now.isBefore(start) && now.isBefore(end.plusDays(1));
     }
 
+    /** status "1": the ad's last day is over. */
+    private boolean isExpired(Ad a) {
+        LocalDateTime end = parse(a.end);
+        return end != null && !LocalDateTime.now(store.clock.withZone(ZoneOffset.UTC)).isBefore(end.plusDays(1));
+    }
+
     private AdHit hit(String adId, User viewer) {
         AdHit h = new AdHit();
         h.adId = adId;
@@ -987,7 +994,7 @@ public class Endpoints {
                 "label", "", "ad_type", a.adType, "redirect", a.redirect, "link_url", a.redirect,
                 "banner", a.banner, "image_url", a.banner, "period", a.subscriptionDays,
                 "view_count", String.valueOf(views), "user_count", String.valueOf(viewers.size()),
-                "start_date", a.start, "end_date", a.end, "status", flag(isActive(a)),
+                "start_date", a.start, "end_date", a.end, "status", flag(isExpired(a)),
                 "subscription_id", a.subscriptionId, "subscription_title", a.subscriptionTitle,
                 "subscription_amount", a.subscriptionAmount, "subscription_days", a.subscriptionDays);
     }

@@ -23,6 +23,7 @@ import com.garnetia.android.splash.SplashScreenActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import androidx.core.content.FileProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
@@ -68,6 +69,10 @@ public abstract class AppTestCase {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+        // LocalBroadcastManager keeps one instance, with the receivers of earlier tests' screens.
+        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
     }
 
     @After
