@@ -50,6 +50,7 @@ public class CommentListDialog extends BaseDialog implements RequestParams {
 
     public FeedPost newsFeed;
     public boolean hasMore;
+    public LoadMoreScrollListener scrollListener;
 
 
     @Override
@@ -108,7 +109,7 @@ public class CommentListDialog extends BaseDialog implements RequestParams {
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         final RecyclerView recyclerView = binding.recyclerView;
 
-        LoadMoreScrollListener scrollListener = new LoadMoreScrollListener(getActivity(), layoutManager) {
+        scrollListener = new LoadMoreScrollListener(getActivity(), layoutManager) {
 
             @Override
             public void onLoadMore(int page, int totalItemsCount, int visibleItemCount, RecyclerView view) {
@@ -235,6 +236,9 @@ public class CommentListDialog extends BaseDialog implements RequestParams {
 
         // Drives the onLoadMore check, so a short or empty page stops paging.
         hasMore = AppUtils.isPageFull(data);
+        // The next scroll asks for the page after this one, and the listener may fire again.
+        loader.pageNumber = page + 1;
+        scrollListener.loadTriggered = false;
 
         if (getCommentAdapter() != null) {
 

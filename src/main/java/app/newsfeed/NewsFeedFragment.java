@@ -369,7 +369,8 @@ public class NewsFeedFragment extends BaseViewStubFragment2 implements ItemClick
                 //getting the position for updating the comment
                 int position = AppUtils.getPositionExtra(data);
                 FeedPost post1 = (FeedPost) AppUtils.getParcelOrNull(data);
-                if (position != -1 && post1 != null) {
+                // The post's broadcast may have emptied the list for a reload; then the reload shows it.
+                if (AppUtils.isValidIndex(newsFeedAdapter.items, position) && post1 != null) {
                     //update item into adapter
                     newsFeedAdapter.items.set(position, post1);
                     newsFeedAdapter.notifyItemChanged(position);

@@ -30,6 +30,6 @@ public class ShowDialogListener implements ClickListener {
         // The sheet is stored in the adapter's dialog field, replacing any earlier reference. The
         // three title strings are empty and all four flags are false.
         postAdapter.dialog = AppUtils.showBottomOptions(activity, "", "", "", AppUtils.buildPostOptions(activity, item2), false, false, false, false,
-                (view1, position1, object, list, intent1, flag1, flag2) -> postViewHolder.onChooserResult(item2, view1, position1, object, list, intent1, flag1, flag2));
+                (view1, position1, object, list, intent1, flag1, flag2) -> postViewHolder.onChooserResult(item2, view1, position, object, list, intent1, flag1, flag2));
     }
 }

@@ -466,6 +466,8 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
             viewA.show();
         });
         ViewUtils.setDebouncedClickListener(this, binding.layoutPost.hintText, binding.layoutPost.iconImage);
+        // The close icon shown over the media preview leaves it.
+        binding.closeImage.setOnClickListener(view -> selectionController.exit(true));
         binding.writePostEditText.addTextChangedListener(new TextVisibilityWatcher(this));
     }
 

@@ -1,0 +1,82 @@
+package com.garnetia.android.sponsored;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.view.View;
+
+import com.garnetia.android.AppTestCase;
+import com.garnetia.android.R;
+import com.garnetia.android.home.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+import app.advert.list.AdvertListFragment;
+import app.advertisement.banner.BannerFragment;
+import app.newsfeed.NewsFeedFragment;
+import backend.Store;
+
+/** The sponsored screen (job 24): its slider-banner and news-feed-listing tabs, from the feed. */
+public class SponsoredTest extends AppTestCase {
+
+    private static final String START = "2020-01-01 00:00:00", END = "2099-01-01 00:00:00";
+
+    /** A browser is a device part: one that takes http links. */
+    private void installBrowser() {
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("https");
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
+        Shadows.shadowOf(context.getPackageManager()).addActivityIfNotPresent(browser);
+        Shadows.shadowOf(context.getPackageManager()).addIntentFilterForActivity(browser, filter);
+    }
+
+    @Test
+    public void sponsoredScreenListsBothKindsOfAdsInItsTabsAndATapSendsTheClickAndOpensTheLink() {
+        Store.User ann = logIn("Ann Lee", true);
+        Store.Ad slider = store.addAd(ann.userId, "1", "Bakery slider", START, END);
+        slider.redirect = "https://bakery.example/slider";
+        Store.Ad listing = store.addAd(ann.userId, "2", "Bakery listing", START, END);
+        listing.redirect = "https://bakery.example/listing";
+        listing.description = "Fresh bread daily";
+        installBrowser();
+
+        HomeActivity home = launchHome();
+        NewsFeedFragment feed = (NewsFeedFragment) home.pagerAdapter.getItem(0);
+        waitUntil(() -> feed.binding.subtitleText.isShown());
+        feed.binding.subtitleText.performClick();
+        SponsoredActivity sponsored = next(home, SponsoredActivity.class);
+
+        assertEquals(2, sponsored.binding.tabLayout.getTabCount());
+        assertEquals(context.getString(R.string.label_slider_banner), sponsored.binding.tabLayout.getTabAt(0).getText().toString());
+        assertEquals(context.getString(R.string.label_newsfeed_listing), sponsored.binding.tabLayout.getTabAt(1).getText().toString());
+        BannerFragment banners = (BannerFragment) sponsored.pagerAdapter.getItem(0);
+        waitUntil(() -> banners.adapter.items.size() == 1 && !banners.adapter.showShimmer);
+        assertEquals(slider.id, banners.adapter.items.get(0).id);
+        ShadowLooper.idleMainLooper();
+        View bannerRow = banners.binding.rvBannerList.getChildAt(0);
+        bannerRow.performClick();
+        waitUntil(() -> store.clicks.size() == 1);
+        assertEquals(slider.id, store.clicks.get(0).adId);
+        assertEquals(Uri.parse("https://bakery.example/slider"), Shadows.shadowOf(sponsored).getNextStartedActivity().getData());
+
+        sponsored.binding.tabLayout.getTabAt(1).select();
+        AdvertListFragment listings = (AdvertListFragment) sponsored.pagerAdapter.getItem(1);
+        waitUntil(() -> listings.adapter.items.size() == 1 && !listings.adapter.showShimmer);
+        ShadowLooper.idleMainLooper();
+        List<String> shown = texts(listings.getView());
+        assertTrue(shown.toString(), shown.contains("Bakery listing"));
+        listings.binding.feedList.getChildAt(0).performClick();
+        waitUntil(() -> store.clicks.size() == 2);
+        assertEquals(listing.id, store.clicks.get(1).adId);
+        assertEquals(Uri.parse("https://bakery.example/listing"), Shadows.shadowOf(sponsored).getNextStartedActivity().getData());
+    }
+}
