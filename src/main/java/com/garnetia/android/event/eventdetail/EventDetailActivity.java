@@ -27,7 +27,7 @@ import app.event.detail2.EventDetailCallback;
 import app.event.detail2.EventDetailResponseHandler;
 import app.feed.model.Event;
 import app.feed.model.EventDetail;
-import app.feed.model.EventSummary;
+import app.feed.model.NewsFeedListAdapter;
 import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
 
@@ -46,13 +46,13 @@ public class EventDetailActivity extends BaseViewStubActivity implements View.On
 
     @Override
     public void handleIntent(Intent data) {
-        // Accepts either an Event parcel directly or an EventSummary converted into a new Event.
+        // Accepts either an Event parcel directly or a saved item converted into a new Event.
         // Any other parcel type, a failed conversion or a null conversion result leaves event as
         // it was.
         if (AppUtils.hasParcel(data)) {
             if (AppUtils.getParcelOrNull(data) instanceof Event) {
                 event = (Event) AppUtils.getParcelOrNull(data);
-            } else if (AppUtils.getParcelOrNull(data) instanceof EventSummary) {
+            } else if (AppUtils.getParcelOrNull(data) instanceof NewsFeedListAdapter) {
                 try {
                     Event _event = AppUtils.convertObject(AppUtils.getParcelOrNull(data), new Event(), Event.class);
                     if (_event != null)
@@ -201,6 +201,8 @@ public class EventDetailActivity extends BaseViewStubActivity implements View.On
             public void onSuccess(Result result) {
                 showSuccessMessage(result);
                 eventDetail.hasTicket = "1";
+                // The reply carries the new ticket's code, which the ticket dialog draws.
+                eventDetail.qrCode = AppUtils.convertObject(result.getData(), new EventDetail(), EventDetail.class).qrCode;
                 binding.titleText.setText(getString(R.string.st_view_your_ticket));
                 binding.headerLayout.setBackground(ContextCompat.getDrawable(EventDetailActivity.this, R.drawable.sel_dra_rect_blue_no_radius));
             }

@@ -1,0 +1,103 @@
+package com.garnetia.android.personalinformation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.garnetia.android.R;
+import com.garnetia.android.profile.ProfileActivity;
+import com.garnetia.android.profile.SettingsTestCase;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import app.countrycode.CountryCodeDialog;
+import app.ui.util.PrefsStore;
+import backend.Store;
+
+/** Job 41: editing the personal information from the settings screen. */
+public class PersonalInformationTest extends SettingsTestCase {
+
+    private PersonalInformationActivity openPersonalInformation(Store.User user) {
+        PrefsStore.putString(context, "country_code", user.countryCode);
+        PrefsStore.putString(context, "phone_number", user.phoneNumber);
+        ProfileActivity settings = openSettings();
+        settings.findViewById(R.id.layout_personal_info).performClick();
+        return next(settings, PersonalInformationActivity.class);
+    }
+
+    private static void type(com.google.android.material.textfield.TextInputLayout field, String text) {
+        field.getEditText().setText(text);
+    }
+
+    private CountryCodeDialog countryDialog(PersonalInformationActivity screen) {
+        waitUntil(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CountryCodeDialog));
+        return (CountryCodeDialog) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CountryCodeDialog).findFirst().get();
+    }
+
+    @Test
+    public void editedInformationWithAPickedCountryCodeIsSaved() {
+        Store.User ann = logIn("Ann Lee", true);
+        ann.countryCode = "1";
+        ann.phoneNumber = "5550100";
+        PersonalInformationActivity screen = openPersonalInformation(ann);
+        assertEquals("Ann Lee", screen.binding.nameInputLayout.getEditText().getText().toString());
+        assertEquals("+1", screen.binding.countryCodeText.getText().toString());
+        assertEquals("5550100", screen.binding.mobileInputLayout.getEditText().getText().toString());
+
+        // the country code comes from the searchable list
+        screen.binding.countryCodeText.performClick();
+        CountryCodeDialog dialog = countryDialog(screen);
+        waitUntil(() -> dialog.adapter.getItemCount() > 10);
+        dialog.binding.searchBinding.searchView.setQuery("ind", false);
+        waitUntil(() -> dialog.adapter.getItemCount() == 2);
+        List<String> shown = texts(dialog.binding.countryRecycler);
+        assertTrue(shown.toString(), shown.contains("India") && shown.contains("Indonesia") && shown.contains("+91"));
+        dialog.binding.countryRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitUntil(() -> !dialog.isAdded());
+        assertEquals("+91", screen.binding.countryCodeText.getText().toString());
+
+        type(screen.binding.nameInputLayout, "Ann Lee-Park");
+        type(screen.binding.emailInputLayout, "ann@example.com");
+        screen.binding.toolbar.textLeft.performClick();
+        waitUntil(() -> "ann@example.com".equals(ann.email));
+        assertEquals("Ann Lee-Park", ann.fullName);
+        assertEquals("91", ann.countryCode);
+        waitUntil(screen::isFinishing);
+        assertEquals("Ann Lee-Park", PrefsStore.getString2(screen, "full_name", ""));
+        assertEquals("91", PrefsStore.getString2(screen, "country_code", ""));
+    }
+
+    @Test
+    public void invalidFieldsAreRefusedBeforeAnythingIsSent() {
+        Store.User ann = logIn("Ann Lee", true);
+        ann.countryCode = "44";
+        ann.phoneNumber = "5550100";
+        PersonalInformationActivity screen = openPersonalInformation(ann);
+
+        type(screen.binding.emailInputLayout, "ann@example");
+        screen.binding.toolbar.textLeft.performClick();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString(),
+                texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(screen.getString(R.string.error_invalid_email)));
+
+        type(screen.binding.emailInputLayout, "");
+        type(screen.binding.mobileInputLayout, "555");
+        screen.binding.toolbar.textLeft.performClick();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(
+                screen.getString(R.string.error_small_phone).replace("####", "4")));
+
+        type(screen.binding.mobileInputLayout, "5550100");
+        type(screen.binding.nameInputLayout, "");
+        screen.binding.toolbar.textLeft.performClick();
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(screen.getString(R.string.error_empty_name)));
+
+        assertEquals("Ann Lee", ann.fullName);
+        assertEquals("", ann.email);
+        assertFalse(screen.isFinishing());
+    }
+}
