@@ -345,8 +345,9 @@ public class EventListAdapter extends BaseRecyclerViewAdapter {
                         };
                         new RestClient().callWithAuth((FragmentActivity) EventListAdapter.this.context, removeResponse, RestClient.getApiService().deleteEvent(params), true);
                     }
-                } else if (menuItem.title.contains(EventListAdapter.this.getStringById(R.string.st_save_this_event))) {
+                } else if (menuItem.title.contains(EventListAdapter.this.getStringById(R.string.st_save_this_event)) || menuItem.title.contains(EventListAdapter.this.getStringById(R.string.st_remove_from_saved))) {
                     // Shows the save-event result message.
+                    // The bookmark call saves an event, or unsaves a saved one.
                     ApiResponse saveResponse = new ApiResponse() {
                         @Override
                         public void onFail(Result response) {

@@ -199,7 +199,8 @@ public class EventsFragment extends BaseViewStubFragment2 {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 10012 && resultCode == Activity.RESULT_OK) {
+        // 10014 is the edit that the list's menu starts from the activity, which hands its results on here.
+        if ((requestCode == 10012 || requestCode == 10014) && resultCode == Activity.RESULT_OK) {
             // After an event is created, page 1 of the current tab reloads, and only when that tab
             // is an EventListFragment.
             if (pagerAdapter != null && pagerAdapter.getFragmentAt(selectedTab) instanceof EventListFragment) {

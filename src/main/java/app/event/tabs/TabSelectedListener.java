@@ -20,6 +20,8 @@ public class TabSelectedListener implements TabLayout.OnTabSelectedListener {
         // Every pager fragment must implement FragmentContract, or this cast throws.
         FragmentContract fragmentContract = (FragmentContract)fragment.pagerAdapter.getFragmentAt(tab.getPosition());
         fragmentContract.onSelected(fragment.getActivity());
+        // The page being shown: my events retries its list for a user who has logged in since.
+        fragmentContract.onActivityAttached(fragment.getActivity());
         fragment.setFabEnabled(fragment.selectedTab == 0);
     }
 

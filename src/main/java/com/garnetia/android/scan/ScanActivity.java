@@ -29,6 +29,7 @@ import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Reader;
 import com.google.zxing.Result;
+import com.google.zxing.client.android.Intents;
 import com.journeyapps.barcodescanner.CaptureManager;
 import app.stub.BaseViewStubActivity;
 
@@ -251,6 +252,8 @@ public class ScanActivity extends BaseViewStubActivity implements DecoratedBarco
                     if (AppUtils.isNotBlank(accessKey)) {
                         Intent resultIntent = getDefaultIntent();
                         AppUtils.putValue(resultIntent, accessKey);
+                        // IntentIntegrator reads the code of a scan from this extra.
+                        resultIntent.putExtra(Intents.Scan.RESULT, accessKey);
                         setResult(RESULT_OK, resultIntent);
                         finish();
                     }

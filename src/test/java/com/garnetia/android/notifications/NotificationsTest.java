@@ -66,7 +66,8 @@ public class NotificationsTest extends SettingsTestCase {
     public void noNotificationsShowsTheEmptyState() {
         logIn("Ann Lee", true);
         NotificationsActivity screen = openNotifications();
-        waitUntil(() -> screen.binding.pullToRefreshBinding.topLayout.isShown());
-        assertTrue(texts(screen.binding.pullToRefreshBinding.topLayout).contains(screen.getString(R.string.st_no_notification)));
+        String empty = screen.getString(R.string.st_no_notification);
+        waitUntil(() -> screen.binding.pullToRefreshBinding.topLayout.isShown()
+                && texts(screen.binding.pullToRefreshBinding.topLayout).contains(empty));
     }
 }

@@ -291,8 +291,9 @@ public class EventCreateEditActivity extends BaseViewStubActivity implements Ada
                     // A non-blank eventId means update, otherwise create. The same rule picks the
                     // header text in initEvents and adds event_id in buildRequestParams.
                     if (event != null && !isNullOrBlank(event.eventId)) {
+                        // The event's own banner is a web address, not a file: it is sent only when replaced.
                         new RestClient().callWithAuth(this, responseHandler, RestClient.getApiService().updateEvent(
-                                buildRequestParams(), createImagePart(coverPhotoUrl)), true);
+                                buildRequestParams(), createImagePart(coverPhotoUrl.equals(event.photo) ? null : coverPhotoUrl)), true);
                     } else {
                         new RestClient().callWithAuth(this, responseHandler, RestClient.getApiService().createEvent(
                                 buildRequestParams(), createImagePart(coverPhotoUrl)), true);
