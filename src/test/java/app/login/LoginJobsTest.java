@@ -13,7 +13,6 @@ import com.garnetia.android.R;
 import com.garnetia.android.home.HomeActivity;
 import com.garnetia.android.writepost.WritePostActivity;
 import com.gun0912.tedpermission.TedPermissionActivity;
-import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +39,6 @@ public class LoginJobsTest extends AppTestCase {
     public void storagePermission() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Robolectric.setupContentProvider(TedPermissionProvider.class, context.getPackageName() + ".tedpermissionprovider");
     }
 
     @After

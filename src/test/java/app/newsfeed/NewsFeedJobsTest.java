@@ -189,14 +189,14 @@ public class NewsFeedJobsTest extends AppTestCase {
 
         NewsFeedFragment feed = openFeed(1);
         post(feed, 0).binding.civThreeDotsOptions.performClick();
-        WritePostTest.chooseOption(context.getString(R.string.st_save_this_post));
+        chooseOption(context.getString(R.string.st_save_this_post));
         waitUntil(() -> store.bookmarks.size() == 1);
         assertEquals(post.id, store.bookmarks.get(0).postId);
         assertEquals(ann.userId, store.bookmarks.get(0).userId);
 
         waitUntil(() -> "1".equals(feed.newsFeedAdapter.items.get(0).hasBookmarked));
         post(feed, 0).binding.civThreeDotsOptions.performClick();
-        WritePostTest.chooseOption(context.getString(R.string.st_remove_from_saved));
+        chooseOption(context.getString(R.string.st_remove_from_saved));
         waitUntil(() -> store.bookmarks.isEmpty());
     }
 
@@ -209,7 +209,7 @@ public class NewsFeedJobsTest extends AppTestCase {
 
         NewsFeedFragment feed = openFeed(2);
         post(feed, 0).binding.civThreeDotsOptions.performClick();
-        WritePostTest.chooseOption(context.getString(R.string.st_remove_this_post));
+        chooseOption(context.getString(R.string.st_remove_this_post));
         waitUntil(() -> feed.newsFeedAdapter.items.size() == 1);
 
         assertTrue(store.post(mine.id) == null);

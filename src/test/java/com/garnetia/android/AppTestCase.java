@@ -1,6 +1,7 @@
 package com.garnetia.android;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import android.view.View;
@@ -19,10 +21,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garnetia.android.home.HomeActivity;
+import com.garnetia.android.profile.ProfileActivity;
 import com.garnetia.android.splash.SplashScreenActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
@@ -157,5 +161,31 @@ public abstract class AppTestCase {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** launcher -> home -> profile tab -> the settings icon. */
+    protected ProfileActivity openSettings() {
+        HomeActivity home = launchHome();
+        selectTab(home, R.id.action_profile);
+        waitUntil(() -> home.findViewById(R.id.view_civ_settings).isShown());
+        home.findViewById(R.id.view_civ_settings).performClick();
+        return next(home, ProfileActivity.class);
+    }
+
+    /** Taps the entry with this title in the options sheet on screen. */
+    protected static void chooseOption(String title) {
+        ShadowLooper.idleMainLooper();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        if (sheet == null || !sheet.isShowing()) {
+            throw new AssertionError("no options sheet on screen");
+        }
+        RecyclerView options = sheet.findViewById(R.id.recycler_view);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            if (texts(options.getChildAt(i)).contains(title)) {
+                options.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(title + " not among " + texts(options));
     }
 }

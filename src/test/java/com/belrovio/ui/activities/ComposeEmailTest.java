@@ -13,7 +13,6 @@ import androidx.core.content.FileProvider;
 
 import com.garnetia.android.AppTestCase;
 import com.gun0912.tedpermission.TedPermissionActivity;
-import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,10 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowPackageManager;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Map;
 
 import backend.Store;
 
@@ -40,10 +37,6 @@ public class ComposeEmailTest extends AppTestCase {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.INTERNET, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Robolectric.setupContentProvider(TedPermissionProvider.class, context.getPackageName() + ".tedpermissionprovider");
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
         // a mail app on the device
         ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Compose");
         ShadowPackageManager pm = Shadows.shadowOf(context.getPackageManager());

@@ -26,7 +26,6 @@ import com.garnetia.android.home.HomeActivity;
 import com.garnetia.android.profile.ProfileActivity;
 import com.garnetia.android.writepost.WritePostActivity;
 import com.gun0912.tedpermission.TedPermissionActivity;
-import com.gun0912.tedpermission.provider.TedPermissionProvider;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Before;
@@ -42,8 +41,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import app.feed.model.PhotoVideo;
 import app.imagepicker.ImagePickerDialog;
@@ -69,7 +66,6 @@ public class ImagePickerTest extends AppTestCase {
         // and a camera app.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Robolectric.setupContentProvider(TedPermissionProvider.class, context.getPackageName() + ".tedpermissionprovider");
         ShadowPackageManager pm = Shadows.shadowOf(context.getPackageManager());
         pm.addActivityIfNotPresent(GALLERY);
         IntentFilter pick = new IntentFilter(Intent.ACTION_GET_CONTENT);
@@ -81,20 +77,6 @@ public class ImagePickerTest extends AppTestCase {
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         pm.addIntentFilterForActivity(CAMERA, capture);
         ann = logIn("Ann Lee", true);
-        // FileProvider keeps the folders of the first application it served in a static cache;
-        // each test's application has other folders.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
-
-    /** launcher -> home -> profile tab -> settings. */
-    private ProfileActivity openProfile() {
-        HomeActivity home = launchHome();
-        selectTab(home, R.id.action_profile);
-        waitUntil(() -> home.findViewById(R.id.view_civ_settings).isShown());
-        home.findViewById(R.id.view_civ_settings).performClick();
-        return next(home, ProfileActivity.class);
     }
 
     /** Taps the photo, lets the permission screen report the granted permissions, returns the dialog. */
@@ -162,7 +144,7 @@ public class ImagePickerTest extends AppTestCase {
 
     @Test
     public void galleryPhotoIsCroppedToASquareAndUploadedAsTheProfilePhoto() {
-        ProfileActivity profile = openProfile();
+        ProfileActivity profile = openSettings();
         ImagePickerDialog dialog = openPicker(profile);
         tap(root(dialog), "Choose Photo");
         Intent selectIntent = Shadows.shadowOf(profile).peekNextStartedActivityForResult().intent;
@@ -193,7 +175,7 @@ public class ImagePickerTest extends AppTestCase {
 
     @Test
     public void cameraPhotoIsCroppedAndUploaded() throws Exception {
-        ProfileActivity profile = openProfile();
+        ProfileActivity profile = openSettings();
         tap(root(openPicker(profile)), "Take Photo");
         Intent selectIntent = Shadows.shadowOf(profile).peekNextStartedActivityForResult().intent;
         ImageSelectActivity select = next(profile, ImageSelectActivity.class);
@@ -221,7 +203,7 @@ public class ImagePickerTest extends AppTestCase {
     public void cancelledPickUploadsNothingAndDeleteRemovesThePhoto() {
         ann.photo = "http://example.com/ann.jpg";
         AppUtils.savePhoto(context, ann.photo);
-        ProfileActivity profile = openProfile();
+        ProfileActivity profile = openSettings();
         ImagePickerDialog dialog = openPicker(profile);
 
         // The user backs out of the gallery: the picker screen closes, nothing is sent.

@@ -12,7 +12,7 @@ import com.garnetia.android.R;
 import com.garnetia.android.event.eventdetail.EventDetailActivity;
 import com.garnetia.android.newsfeeddetail.NewsFeedDetailActivity;
 import com.garnetia.android.profile.ProfileActivity;
-import com.garnetia.android.profile.SettingsTestCase;
+import com.garnetia.android.AppTestCase;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +28,7 @@ import app.feed.model.NewsFeedListAdapter;
 import backend.Store;
 
 /** Job 43: saved posts and events, filtered by type, opened and removed. */
-public class SavedItemsTest extends SettingsTestCase {
+public class SavedItemsTest extends AppTestCase {
 
     private Store.User ann;
     private Store.Post post;

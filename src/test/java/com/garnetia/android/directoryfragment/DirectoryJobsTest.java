@@ -31,7 +31,6 @@ import com.garnetia.android.home.HomeActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.gun0912.tedpermission.TedPermissionActivity;
-import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,7 +69,6 @@ public class DirectoryJobsTest extends AppTestCase {
 
     @Before
     public void device() {
-        Robolectric.setupContentProvider(TedPermissionProvider.class, context.getPackageName() + ".tedpermissionprovider");
         // The device: location granted, a GPS fix in Tokyo, and a geocoder that knows Vienna.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

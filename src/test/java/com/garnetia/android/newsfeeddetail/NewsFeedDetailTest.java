@@ -89,11 +89,11 @@ public class NewsFeedDetailTest extends AppTestCase {
         assertEquals("0 Like", detail.binding.newsFeedListBinding.ctvLikeCount.getText().toString());
 
         detail.binding.newsFeedListBinding.civThreeDotsOptions.performClick();
-        WritePostTest.chooseOption(context.getString(R.string.st_save_this_post));
+        chooseOption(context.getString(R.string.st_save_this_post));
         waitUntil(() -> store.bookmarks.size() == 1 && "1".equals(detail.newsFeed.hasBookmarked));
         assertEquals(post.id, store.bookmarks.get(0).postId);
         detail.binding.newsFeedListBinding.civThreeDotsOptions.performClick();
-        WritePostTest.chooseOption(context.getString(R.string.st_remove_from_saved));
+        chooseOption(context.getString(R.string.st_remove_from_saved));
         waitUntil(() -> store.bookmarks.isEmpty());
     }
 
@@ -105,7 +105,7 @@ public class NewsFeedDetailTest extends AppTestCase {
 
         NewsFeedDetailActivity detail = openFirstPost(2);
         detail.binding.newsFeedListBinding.civThreeDotsOptions.performClick();
-        WritePostTest.chooseOption(context.getString(R.string.st_remove_this_post));
+        chooseOption(context.getString(R.string.st_remove_this_post));
         waitUntil(() -> detail.isFinishing());
         assertNull(store.post(mine.id));
         waitUntil(() -> feed.newsFeedAdapter.items.size() == 1 && !feed.newsFeedAdapter.showShimmer);
@@ -143,7 +143,7 @@ public class NewsFeedDetailTest extends AppTestCase {
 
         NewsFeedDetailActivity detail = openFirstPost(1);
         detail.binding.newsFeedListBinding.civThreeDotsOptions.performClick();
-        WritePostTest.chooseOption(context.getString(R.string.st_edit_this_post));
+        chooseOption(context.getString(R.string.st_edit_this_post));
         ShadowActivity.IntentForResult edit = Shadows.shadowOf(detail).peekNextStartedActivityForResult();
         assertEquals(10002, edit.requestCode);
         WritePostActivity write = next(detail, WritePostActivity.class);

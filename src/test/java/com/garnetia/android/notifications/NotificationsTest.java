@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnetia.android.R;
 import com.garnetia.android.profile.ProfileActivity;
-import com.garnetia.android.profile.SettingsTestCase;
+import com.garnetia.android.AppTestCase;
 
 import org.junit.Test;
 
@@ -18,7 +18,7 @@ import app.feed.model.NotificationItem;
 import backend.Store;
 
 /** Job 44: the notification list, page by page, and deleting one. */
-public class NotificationsTest extends SettingsTestCase {
+public class NotificationsTest extends AppTestCase {
 
     private NotificationsActivity openNotifications() {
         ProfileActivity settings = openSettings();

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.garnetia.android.R;
 import com.garnetia.android.profile.ProfileActivity;
-import com.garnetia.android.profile.SettingsTestCase;
+import com.garnetia.android.AppTestCase;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -20,7 +20,7 @@ import app.ui.util.PrefsStore;
 import backend.Store;
 
 /** Job 41: editing the personal information from the settings screen. */
-public class PersonalInformationTest extends SettingsTestCase {
+public class PersonalInformationTest extends AppTestCase {
 
     private PersonalInformationActivity openPersonalInformation(Store.User user) {
         PrefsStore.putString(context, "country_code", user.countryCode);

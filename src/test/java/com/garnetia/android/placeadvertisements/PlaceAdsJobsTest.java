@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnetia.android.AppTestCase;
@@ -42,7 +41,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -72,19 +70,6 @@ public class PlaceAdsJobsTest extends AppTestCase {
     private AdsTypeActivity lastType;
     private Intent lastFormIntent;
     private Store.User ann;
-
-    /**
-     * LocalBroadcastManager keeps one instance for the process, with the receivers of earlier tests'
-     * screens (which are never destroyed): they would answer this test's broadcasts with their own
-     * stale requests. A device has one application per process, so this is the tests' matter only.
-     */
-    @Before
-    @After
-    public void forgetEarlierReceivers() throws Exception {
-        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     /** launcher -> home -> profile tab -> settings -> "Place ads". */
     private PlaceAdvertisementsActivity openPlaceAds() {

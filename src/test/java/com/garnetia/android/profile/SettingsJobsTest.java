@@ -1,5 +1,7 @@
 package com.garnetia.android.profile;
 
+import com.garnetia.android.AppTestCase;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +38,7 @@ import app.ui.util.PrefsStore;
 import backend.Store;
 
 /** The settings screen (job 39) and log out (job 8), reached from the profile tab. */
-public class SettingsJobsTest extends SettingsTestCase {
+public class SettingsJobsTest extends AppTestCase {
 
     private static void assertStarts(ProfileActivity settings, int row, Class<?> screen, int requestCode) {
         settings.findViewById(row).performClick();

@@ -18,7 +18,6 @@ import com.garnetia.android.AppTestCase;
 import com.garnetia.android.R;
 import com.garnetia.android.home.HomeActivity;
 import com.gun0912.tedpermission.TedPermissionActivity;
-import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,22 +49,6 @@ public class WritePostTest extends AppTestCase {
         // What the device brings: granted permissions and the permission library's provider.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Robolectric.setupContentProvider(TedPermissionProvider.class, context.getPackageName() + ".tedpermissionprovider");
-    }
-
-    /** Taps the option with this title in the bottom sheet that is showing. */
-    public static void chooseOption(String title) {
-        ShadowLooper.idleMainLooper();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(sheet.isShowing());
-        RecyclerView options = sheet.findViewById(R.id.recycler_view);
-        for (int i = 0; i < options.getChildCount(); i++) {
-            if (texts(options.getChildAt(i)).contains(title)) {
-                options.getChildAt(i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError(title + " not among " + texts(options));
     }
 
     /** A file the media picker hands back by path. */
