@@ -37,6 +37,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Predicate;
 
 /**
  * The endpoints of the backend stand-in: each reads the request fields the app's callers send and
@@ -70,10 +73,7 @@ public class Endpoints {
 
     /** post_data: login_with, social_id, full_name, country_code, phone_number, device_*, lat, lng; part "photo". */
     public Object socialLogin(Req req) {
-        String socialId = req.str("social_id");
-        if (socialId.isEmpty()) {
-            throw new Fail("social_id is required.");
-        }
+        String socialId = required(req, "social_id", "social_id is required.");
         User u = store.userBySocialId(req.str("login_with"), socialId);
         if (u == null) {
             u = new User();
@@ -83,11 +83,9 @@ public class Endpoints {
             u.member = store.newUsersAreMembers;
             store.users.put(u.userId, u);
         }
-        for (String key : new String[]{"full_name", "country_code", "phone_number", "device_type", "device_token", "lat", "lng"}) {
-            if (req.has(key)) {
-                setUserField(u, key, req.str(key));
-            }
-        }
+        User user = u;
+        applySent(req, new String[]{"full_name", "country_code", "phone_number", "device_type", "device_token", "lat", "lng"},
+                (key, value) -> setUserField(user, key, value));
         Upload photo = firstFile(req);
         // A photo set in the app (uploadprofilephoto) is kept over the login one.
         if (photo != null && u.photo.isEmpty()) {
@@ -105,21 +103,13 @@ public class Endpoints {
 
     public Object updateUser(Req req) {
         User u = requireUser(req);
-        for (String key : new String[]{"full_name", "email", "country_code", "phone_number"}) {
-            if (req.has(key)) {
-                setUserField(u, key, req.str(key));
-            }
-        }
+        applySent(req, new String[]{"full_name", "email", "country_code", "phone_number"}, (key, value) -> setUserField(u, key, value));
         return profile(u, req);
     }
 
     public Object uploadProfilePhoto(Req req) {
         User u = requireUser(req);
-        Upload photo = firstFile(req);
-        if (photo == null) {
-            throw new Fail("Please select a photo.");
-        }
-        u.photo = photo.url;
+        u.photo = found(firstFile(req), "Please select a photo.").url;
         return profile(u, req);
     }
 
@@ -171,12 +161,7 @@ public class Endpoints {
         if (req.str("description").isEmpty() && req.files.isEmpty()) {
             throw new Fail("Please write something or add a photo or video.");
         }
-        Post p = store.addPost(u.userId, req.str("description"));
-        if (!req.str("permission_type").isEmpty()) {
-            p.permissionType = req.str("permission_type");
-        }
-        addMedia(p, req);
-        return postView(p, u, req);
+        return savePost(store.addPost(u.userId, req.str("description")), u, req);
     }
 
     /** As create, plus news_feed_id; media already on the post stay, new parts are added. */
@@ -186,6 +171,11 @@ public class Endpoints {
         if (req.has("description")) {
             p.description = req.str("description");
         }
+        return savePost(p, u, req);
+    }
+
+    /** The permission_type sent (if any) and the media parts go on the post; the post as the app reads it. */
+    private Map<String, Object> savePost(Post p, User u, Req req) {
         if (!req.str("permission_type").isEmpty()) {
             p.permissionType = req.str("permission_type");
         }
@@ -207,14 +197,9 @@ public class Endpoints {
      */
     public Object listPosts(Req req) {
         User viewer = viewer(req);
-        List<Post> all = new ArrayList<>(store.posts);
-        Collections.reverse(all);
         List<Ad> listing = activeAds("2");
         int perPage = listing.isEmpty() ? PAGE_SIZE : PAGE_SIZE - 1;
-        List<Object> rows = new ArrayList<>();
-        for (Post p : page(all, req.page(), perPage)) {
-            rows.add(postView(p, viewer, req));
-        }
+        List<Object> rows = rows(newestFirst(store.posts, p -> true), req, perPage, p -> postView(p, viewer, req));
         if (!listing.isEmpty() && !rows.isEmpty()) {
             Ad ad = listing.get((req.page() - 1) % listing.size());
             rows.add(Math.min(AD_SLOT, rows.size()), adRow(ad));
@@ -223,20 +208,14 @@ public class Endpoints {
     }
 
     public Object postDetail(Req req) {
-        Post p = store.post(req.str("news_feed_id"));
-        if (p == null) {
-            throw new Fail("This post is no longer available.");
-        }
+        Post p = existingPost(req.str("news_feed_id"));
         return postView(p, viewer(req), req);
     }
 
     /** news_feed_id; is_like "1" like, "0"/"2" unlike, absent: toggle. */
     public Object likePost(Req req) {
         User u = requireUser(req);
-        Post p = store.post(req.str("news_feed_id"));
-        if (p == null) {
-            throw new Fail("This post is no longer available.");
-        }
+        Post p = existingPost(req.str("news_feed_id"));
         String isLike = req.str("is_like");
         boolean like = isLike.isEmpty() ? !p.likes.contains(u.userId) : isLike.equals("1");
         if (like) {
@@ -247,26 +226,19 @@ public class Endpoints {
         return obj("news_feed_id", p.id, "like_count", String.valueOf(p.likes.size()), "has_liked", flag(like));
     }
 
+    private Post existingPost(String id) {
+        return found(store.post(id), "This post is no longer available.");
+    }
+
     private Post ownPost(Req req, User u) {
-        Post p = store.post(req.str("news_feed_id"));
-        if (p == null) {
-            throw new Fail("This post is no longer available.");
-        }
-        if (!p.userId.equals(u.userId)) {
-            throw new Fail("You can only change your own posts.");
-        }
+        Post p = existingPost(req.str("news_feed_id"));
+        requireOwner(p.userId, u, "You can only change your own posts.");
         return p;
     }
 
     private void addMedia(Post p, Req req) {
         for (Upload f : req.files.values()) {
-            Media m = new Media();
-            m.id = store.id();
-            m.type = f.video ? "1" : "2";
-            m.url = f.url;
-            m.width = f.width;
-            m.height = f.height;
-            p.media.add(m);
+            p.media.add(store.media(f));
         }
     }
 
@@ -300,10 +272,7 @@ public class Endpoints {
     /** news_feed_id, comment, parent_comment_id ("" for a comment, else a reply to that comment). */
     public Object createComment(Req req) {
         User u = requireMember(req, "Only members can comment.");
-        Post p = store.post(req.str("news_feed_id"));
-        if (p == null) {
-            throw new Fail("This post is no longer available.");
-        }
+        Post p = existingPost(req.str("news_feed_id"));
         if (req.str("comment").isEmpty()) {
             throw new Fail("Please write a comment.");
         }
@@ -314,14 +283,7 @@ public class Endpoints {
                 throw new Fail("This comment is no longer available.");
             }
         }
-        Comment c = new Comment();
-        c.id = store.id();
-        c.postId = p.id;
-        c.parentId = parent != null ? parent.id : "";
-        c.userId = u.userId;
-        c.text = req.str("comment");
-        c.created = store.now();
-        store.comments.add(c);
+        Comment c = store.addComment(p.id, u.userId, req.str("comment"), parent != null ? parent.id : "");
         if (parent != null && !parent.userId.equals(u.userId)) {
             store.addNotification(parent.userId, u.fullName + " replied to your comment.").photo = u.photo;
         } else if (parent == null && !p.userId.equals(u.userId)) {
@@ -333,27 +295,15 @@ public class Endpoints {
     /** news_feed_id, parent_comment_id, page_number; newest first. */
     public Object listComments(Req req) {
         User viewer = viewer(req);
-        List<Comment> matching = new ArrayList<>();
-        for (Comment c : store.comments) {
-            if (c.postId.equals(req.str("news_feed_id")) && c.parentId.equals(req.str("parent_comment_id"))) {
-                matching.add(c);
-            }
-        }
-        Collections.reverse(matching);
-        List<Object> rows = new ArrayList<>();
-        for (Comment c : page(matching, req.page(), PAGE_SIZE)) {
-            rows.add(commentView(c, viewer));
-        }
-        return rows;
+        List<Comment> matching = newestFirst(store.comments,
+                c -> c.postId.equals(req.str("news_feed_id")) && c.parentId.equals(req.str("parent_comment_id")));
+        return rows(matching, req, PAGE_SIZE, c -> commentView(c, viewer));
     }
 
     /** comment_id, is_like "1" (like) or "2" (dislike); repeating a vote takes it back. */
     public Object likeComment(Req req) {
         User u = requireUser(req);
-        Comment c = comment(req.str("comment_id"));
-        if (c == null) {
-            throw new Fail("This comment is no longer available.");
-        }
+        Comment c = found(comment(req.str("comment_id")), "This comment is no longer available.");
         boolean like = !req.str("is_like").equals("2");
         Set<String> mine = like ? c.likes : c.dislikes;
         Set<String> other = like ? c.dislikes : c.likes;
@@ -365,12 +315,7 @@ public class Endpoints {
     }
 
     private Comment comment(String id) {
-        for (Comment c : store.comments) {
-            if (c.id.equals(id)) {
-                return c;
-            }
-        }
-        return null;
+        return Store.find(store.comments, c -> c.id.equals(id));
     }
 
     private Map<String, Object> commentView(Comment c, User viewer) {
@@ -404,11 +349,11 @@ public class Endpoints {
         User u = requireUser(req);
         String postId = req.str("news_feed_id");
         String eventId = postId.isEmpty() ? req.str("event_id") : "";
-        if (!postId.isEmpty() && store.post(postId) == null) {
-            throw new Fail("This post is no longer available.");
+        if (!postId.isEmpty()) {
+            existingPost(postId);
         }
-        if (!eventId.isEmpty() && store.event(eventId) == null) {
-            throw new Fail("This event is no longer available.");
+        if (!eventId.isEmpty()) {
+            existingEvent(eventId);
         }
         if (postId.isEmpty() && eventId.isEmpty()) {
             throw new Fail("Nothing to save.");
@@ -431,37 +376,24 @@ public class Endpoints {
     public Object listBookmarks(Req req) {
         User u = requireUser(req);
         String filter = req.str("filter_type");
-        List<Bookmark> mine = new ArrayList<>();
-        for (Bookmark b : store.bookmarks) {
-            boolean isPost = b.postId != null;
-            if (b.userId.equals(u.userId) && (filter.isEmpty() || filter.equals(isPost ? "1" : "2"))) {
-                mine.add(b);
-            }
-        }
-        Collections.reverse(mine);
-        List<Object> rows = new ArrayList<>();
-        for (Bookmark b : page(mine, req.page(), PAGE_SIZE)) {
+        List<Bookmark> mine = newestFirst(store.bookmarks,
+                b -> b.userId.equals(u.userId) && (filter.isEmpty() || filter.equals(b.postId != null ? "1" : "2")));
+        return rows(mine, req, PAGE_SIZE, b -> {
             if (b.postId != null) {
                 Map<String, Object> post = postView(store.post(b.postId), u, req);
-                rows.add(obj("news_feed_id", b.postId, "event_id", "", "title", post.get("full_name"),
+                return obj("news_feed_id", b.postId, "event_id", "", "title", post.get("full_name"),
                         "description", post.get("description"), "banner", "",
-                        "relative_time", relativeTime((String) post.get("c_date")), "photos_videos", post.get("photos_videos")));
-            } else {
-                Event e = store.event(b.eventId);
-                rows.add(obj("news_feed_id", "", "event_id", e.id, "title", e.title, "description", e.description,
-                        "banner", e.photo, "relative_time", relativeTime(e.created), "photos_videos", new ArrayList<>()));
+                        "relative_time", relativeTime((String) post.get("c_date")), "photos_videos", post.get("photos_videos"));
             }
-        }
-        return rows;
+            Event e = store.event(b.eventId);
+            return obj("news_feed_id", "", "event_id", e.id, "title", e.title, "description", e.description,
+                    "banner", e.photo, "relative_time", relativeTime(e.created), "photos_videos", new ArrayList<>());
+        });
     }
 
     private Bookmark bookmark(User u, String postId, String eventId) {
-        for (Bookmark b : store.bookmarks) {
-            if (b.userId.equals(u.userId) && (postId != null ? postId.equals(b.postId) : eventId.equals(b.eventId))) {
-                return b;
-            }
-        }
-        return null;
+        return Store.find(store.bookmarks,
+                b -> b.userId.equals(u.userId) && (postId != null ? postId.equals(b.postId) : eventId.equals(b.eventId)));
     }
 
     // ---------------------------------------------------------------- events
@@ -473,11 +405,9 @@ public class Endpoints {
     public Object createEvent(Req req) {
         User u = requireMember(req, "Only members can create events.");
         Event e = new Event();
-        e.id = store.id();
         e.ownerId = u.userId;
-        e.created = store.now();
         applyEvent(e, req, u);
-        store.events.add(e);
+        store.add(store.events, e);
         return eventView(e, u, req);
     }
 
@@ -530,11 +460,7 @@ public class Endpoints {
             }
         }
         matching.sort(Comparator.comparing((Event e) -> e.start).thenComparing(e -> Integer.parseInt(e.id)));
-        List<Object> rows = new ArrayList<>();
-        for (Event e : page(matching, req.page(), PAGE_SIZE)) {
-            rows.add(eventView(e, viewer, req));
-        }
-        return rows;
+        return rows(matching, req, PAGE_SIZE, e -> eventView(e, viewer, req));
     }
 
     public Object eventDetail(Req req) {
@@ -599,11 +525,7 @@ public class Endpoints {
             }
         }
         people.sort(Comparator.comparing((User p) -> p.fullName.toLowerCase(Locale.ROOT)));
-        List<Object> rows = new ArrayList<>();
-        for (User p : page(people, req.page(), PAGE_SIZE)) {
-            rows.add(invitedUser(p, e != null && e.invited.contains(p.userId)));
-        }
-        return rows;
+        return rows(people, req, PAGE_SIZE, p -> invitedUser(p, e != null && e.invited.contains(p.userId)));
     }
 
     private void applyEvent(Event e, Req req, User organizer) {
@@ -618,11 +540,7 @@ public class Endpoints {
         if (end.isBefore(start)) {
             throw new Fail("The event cannot end before it starts.");
         }
-        for (String key : new String[]{"title", "description", "location", "start_date", "end_date", "permission_type"}) {
-            if (!req.has(key)) {
-                continue;
-            }
-            String value = req.str(key);
+        applySent(req, new String[]{"title", "description", "location", "start_date", "end_date", "permission_type"}, (key, value) -> {
             switch (key) {
                 case "title": e.title = value; break;
                 case "description": e.description = value; break;
@@ -631,7 +549,7 @@ public class Endpoints {
                 case "end_date": e.end = value; break;
                 default: e.permissionType = value.isEmpty() ? "2" : value; break;
             }
-        }
+        });
         Upload photo = firstFile(req);
         if (photo != null) {
             e.photo = photo.url;
@@ -660,14 +578,13 @@ public class Endpoints {
         }
     }
 
+    private Event existingEvent(String id) {
+        return found(store.event(id), "This event is no longer available.");
+    }
+
     private Event ownEvent(Req req, User u, String notOwner) {
-        Event e = store.event(req.str("event_id"));
-        if (e == null) {
-            throw new Fail("This event is no longer available.");
-        }
-        if (!e.ownerId.equals(u.userId)) {
-            throw new Fail(notOwner);
-        }
+        Event e = existingEvent(req.str("event_id"));
+        requireOwner(e.ownerId, u, notOwner);
         return e;
     }
 
@@ -727,18 +644,8 @@ public class Endpoints {
 
     public Object listNotifications(Req req) {
         User u = requireUser(req);
-        List<Notification> mine = new ArrayList<>();
-        for (Notification n : store.notifications) {
-            if (n.userId.equals(u.userId)) {
-                mine.add(n);
-            }
-        }
-        Collections.reverse(mine);
-        List<Object> rows = new ArrayList<>();
-        for (Notification n : page(mine, req.page(), PAGE_SIZE)) {
-            rows.add(obj("notification_log_id", n.id, "title", n.title, "photo", n.photo, "c_date", n.created));
-        }
-        return rows;
+        List<Notification> mine = newestFirst(store.notifications, n -> n.userId.equals(u.userId));
+        return rows(mine, req, PAGE_SIZE, n -> obj("notification_log_id", n.id, "title", n.title, "photo", n.photo, "c_date", n.created));
     }
 
     /** notification_log_id */
@@ -788,20 +695,11 @@ public class Endpoints {
 
     /** All subscription types, in the order they were made. */
     public Object listSubscriptions(Req req) {
-        List<Object> rows = new ArrayList<>();
-        for (Subscription s : page(store.subscriptions, req.page(), PAGE_SIZE)) {
-            rows.add(subscriptionView(s));
-        }
-        return rows;
+        return rows(store.subscriptions, req, PAGE_SIZE, Endpoints::subscriptionView);
     }
 
     private Subscription subscription(String id) {
-        for (Subscription s : store.subscriptions) {
-            if (s.id.equals(id)) {
-                return s;
-            }
-        }
-        throw new Fail("This subscription is no longer available.");
+        return found(Store.find(store.subscriptions, s -> s.id.equals(id)), "This subscription is no longer available.");
     }
 
     private static Map<String, Object> subscriptionView(Subscription s) {
@@ -819,14 +717,12 @@ public class Endpoints {
     public Object createAd(Req req) {
         User u = requireMember(req, "Only members can place advertisements.");
         Ad a = new Ad();
-        a.id = store.id();
         a.ownerId = u.userId;
-        a.created = store.now();
         applyAd(a, req);
         if (a.banner.isEmpty()) {
             throw new Fail("Please select a banner image.");
         }
-        store.ads.add(a);
+        store.add(store.ads, a);
         return adView(a);
     }
 
@@ -846,21 +742,13 @@ public class Endpoints {
     /** The caller's own ads: ad_type, is_active ("1" running, "2" expired, "" all); newest first. */
     public Object listOwnAds(Req req) {
         User u = requireUser(req);
-        List<Ad> mine = new ArrayList<>();
-        for (Ad a : store.ads) {
+        List<Ad> mine = newestFirst(store.ads, a -> {
             boolean typeOk = req.str("ad_type").isEmpty() || a.adType.equals(req.str("ad_type"));
             boolean activeOk = req.str("is_active").isEmpty()
                     || req.str("is_active").equals("1") && isActive(a) || req.str("is_active").equals("2") && isExpired(a);
-            if (a.ownerId.equals(u.userId) && typeOk && activeOk) {
-                mine.add(a);
-            }
-        }
-        Collections.reverse(mine);
-        List<Object> rows = new ArrayList<>();
-        for (Ad a : page(mine, req.page(), PAGE_SIZE)) {
-            rows.add(adView(a));
-        }
-        return rows;
+            return a.ownerId.equals(u.userId) && typeOk && activeOk;
+        });
+        return rows(mine, req, PAGE_SIZE, this::adView);
     }
 
     /** Running ads of ad_type from every member; is_random "1" shuffles them. */
@@ -869,11 +757,7 @@ public class Endpoints {
         if (req.str("is_random").equals("1")) {
             Collections.shuffle(running, random);
         }
-        List<Object> rows = new ArrayList<>();
-        for (Ad a : page(running, req.page(), PAGE_SIZE)) {
-            rows.add(adView(a));
-        }
-        return rows;
+        return rows(running, req, PAGE_SIZE, this::adView);
     }
 
     /** advertisement_id: a list of ids seen (unknown ids are skipped). */
@@ -891,10 +775,7 @@ public class Endpoints {
 
     /** advertisement_id */
     public Object recordClick(Req req) {
-        Ad a = store.ad(req.str("advertisement_id"));
-        if (a == null) {
-            throw new Fail("This advertisement is no longer available.");
-        }
+        Ad a = existingAd(req.str("advertisement_id"));
         store.clicks.add(hit(a.id, viewer(req)));
         return null;
     }
@@ -912,11 +793,7 @@ public class Endpoints {
         }
         String[] keys = {"name", "description", "ad_type", "redirect", "start_date", "end_date",
                 "subscription_id", "subscription_title", "subscription_amount", "subscription_days"};
-        for (String key : keys) {
-            if (!req.has(key)) {
-                continue;
-            }
-            String value = req.str(key);
+        applySent(req, keys, (key, value) -> {
             switch (key) {
                 case "name": a.name = value; break;
                 case "description": a.description = value; break;
@@ -929,34 +806,26 @@ public class Endpoints {
                 case "subscription_amount": a.subscriptionAmount = value; break;
                 default: a.subscriptionDays = value; break;
             }
-        }
+        });
         Upload banner = firstFile(req);
         if (banner != null) {
             a.banner = banner.url;
         }
     }
 
+    private Ad existingAd(String id) {
+        return found(store.ad(id), "This advertisement is no longer available.");
+    }
+
     private Ad ownAd(Req req, User u) {
-        Ad a = store.ad(req.str("advertisement_id"));
-        if (a == null) {
-            throw new Fail("This advertisement is no longer available.");
-        }
-        if (!a.ownerId.equals(u.userId)) {
-            throw new Fail("You can only change your own advertisements.");
-        }
+        Ad a = existingAd(req.str("advertisement_id"));
+        requireOwner(a.ownerId, u, "You can only change your own advertisements.");
         return a;
     }
 
     /** Running ads of a type ("" any), newest first. */
     private List<Ad> activeAds(String adType) {
-        List<Ad> running = new ArrayList<>();
-        for (Ad a : store.ads) {
-            if ((adType.isEmpty() || a.adType.equals(adType)) && isActive(a)) {
-                running.add(a);
-            }
-        }
-        Collections.reverse(running);
-        return running;
+        return newestFirst(store.ads, a -> (adType.isEmpty() || a.adType.equals(adType)) && isActive(a));
     }
 
     /** Running from start_date through the whole day of end_date, both read as UTC. */
@@ -1027,19 +896,12 @@ public class Endpoints {
             case "DESC": matching.sort(byName.reversed()); break;
             default: matching.sort(Comparator.comparingLong(c -> c.get("card_id").getAsLong())); break;
         }
-        List<Object> rows = new ArrayList<>();
-        for (JsonObject card : page(matching, req.page(), PAGE_SIZE)) {
-            rows.add(cardView(card, me));
-        }
-        return rows;
+        return rows(matching, req, PAGE_SIZE, card -> cardView(card, me));
     }
 
     /** The cards of user_id (the WeCards user id); membership_id is the QR code's text. */
     public Object listMyCards(Req req) {
-        String me = req.str("user_id");
-        if (me.isEmpty()) {
-            throw new Fail("Please log in first.");
-        }
+        String me = required(req, "user_id", "Please log in first.");
         List<Object> rows = new ArrayList<>();
         for (JsonObject card : store.cards) {
             if (text(card, "user_id").equals(me)) {
@@ -1051,14 +913,8 @@ public class Endpoints {
 
     /** receiver_user_id (WeCards user id), card_id; a card is received once. */
     public Object receiveCard(Req req) {
-        String receiver = req.str("receiver_user_id");
-        if (receiver.isEmpty()) {
-            throw new Fail("Please log in first.");
-        }
-        JsonObject card = store.card(req.str("card_id"));
-        if (card == null) {
-            throw new Fail("This card is no longer available.");
-        }
+        String receiver = required(req, "receiver_user_id", "Please log in first.");
+        JsonObject card = found(store.card(req.str("card_id")), "This card is no longer available.");
         String cardId = card.get("card_id").getAsString();
         if (received(receiver, cardId)) {
             throw new Fail("You have already received this card.");
@@ -1072,12 +928,7 @@ public class Endpoints {
     }
 
     private boolean received(String receiver, String cardId) {
-        for (Receive r : store.receives) {
-            if (r.receiverUserId.equals(receiver) && r.cardId.equals(cardId)) {
-                return true;
-            }
-        }
-        return false;
+        return Store.find(store.receives, r -> r.receiverUserId.equals(receiver) && r.cardId.equals(cardId)) != null;
     }
 
     private JsonObject cardView(JsonObject card, String me) {
@@ -1114,11 +965,7 @@ public class Endpoints {
     private User viewer(Req req) {
         String token = req.str("login_token");
         if (!token.isEmpty()) {
-            User u = store.userByToken(token);
-            if (u == null) {
-                throw new Fail("Invalid Token.");
-            }
-            return u;
+            return found(store.userByToken(token), "Invalid Token.");
         }
         return req.has("login_token") ? null : sessionUser(req);
     }
@@ -1129,11 +976,7 @@ public class Endpoints {
     }
 
     private User requireUser(Req req) {
-        User u = viewer(req);
-        if (u == null) {
-            throw new Fail("Please log in first.");
-        }
-        return u;
+        return found(viewer(req), "Please log in first.");
     }
 
     private User requireMember(Req req, String message) {
@@ -1142,6 +985,38 @@ public class Endpoints {
             throw new Fail(message);
         }
         return u;
+    }
+
+    /** The item, which must be there. */
+    private static <T> T found(T item, String missing) {
+        if (item == null) {
+            throw new Fail(missing);
+        }
+        return item;
+    }
+
+    private static void requireOwner(String ownerId, User u, String notOwner) {
+        if (!ownerId.equals(u.userId)) {
+            throw new Fail(notOwner);
+        }
+    }
+
+    /** The request's value of key, which it must send non-blank. */
+    private static String required(Req req, String key, String message) {
+        String value = req.str(key);
+        if (value.isEmpty()) {
+            throw new Fail(message);
+        }
+        return value;
+    }
+
+    /** Hands each of the keys the request sends, with its value, to set. */
+    private static void applySent(Req req, String[] keys, BiConsumer<String, String> set) {
+        for (String key : keys) {
+            if (req.has(key)) {
+                set.accept(key, req.str(key));
+            }
+        }
     }
 
     /** The request's value of key when it sends one, else current. */
@@ -1162,6 +1037,27 @@ public class Endpoints {
                 "phone_number", u.phoneNumber, "photo", u.photo, "lat", u.lat, "lng", u.lng, "role", "user",
                 "is_admin", "0", "is_member", flag(u.member),
                 "about_us", req.base + "pages/about-us", "privacy_policy", req.base + "pages/privacy-policy");
+    }
+
+    /** The items that match, the last added first. */
+    private static <T> List<T> newestFirst(List<T> all, Predicate<T> match) {
+        List<T> matching = new ArrayList<>();
+        for (T item : all) {
+            if (match.test(item)) {
+                matching.add(item);
+            }
+        }
+        Collections.reverse(matching);
+        return matching;
+    }
+
+    /** The page of items the request asks for (page_number), each in the shape its reply takes. */
+    private static <T> List<Object> rows(List<T> items, Req req, int perPage, Function<T, Object> view) {
+        List<Object> rows = new ArrayList<>();
+        for (T item : page(items, req.page(), perPage)) {
+            rows.add(view.apply(item));
+        }
+        return rows;
     }
 
     static <T> List<T> page(List<T> all, int page, int size) {

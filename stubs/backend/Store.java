@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 import java.awt.image.BufferedImage;
@@ -47,24 +48,29 @@ public class Store {
         public boolean member;
     }
 
+    /** An item kept under an id of its own, with the time it was made. */
+    public static class Record {
+        public String id, created;
+    }
+
     public static class Media {
         public String id, type, url, width = "", height = "";
     }
 
-    public static class Post {
-        public String id, userId, description = "", permissionType = "2", created;
+    public static class Post extends Record {
+        public String userId, description = "", permissionType = "2";
         public final List<Media> media = new ArrayList<>();
         public final Set<String> likes = new LinkedHashSet<>();
     }
 
-    public static class Comment {
-        public String id, postId, parentId = "", userId, text = "", created;
+    public static class Comment extends Record {
+        public String postId, parentId = "", userId, text = "";
         public final Set<String> likes = new LinkedHashSet<>(), dislikes = new LinkedHashSet<>();
     }
 
-    public static class Event {
-        public String id, ownerId, title = "", description = "", location = "", start = "", end = "",
-                permissionType = "2", photo = "", created;
+    public static class Event extends Record {
+        public String ownerId, title = "", description = "", location = "", start = "", end = "",
+                permissionType = "2", photo = "";
         public final Set<String> invited = new LinkedHashSet<>();
     }
 
@@ -76,18 +82,18 @@ public class Store {
         public String userId, postId, eventId, created;
     }
 
-    public static class Notification {
-        public String id, userId, title = "", photo = "", created;
+    public static class Notification extends Record {
+        public String userId, title = "", photo = "";
     }
 
-    public static class Subscription {
-        public String id, ownerId, title = "", days = "", amount = "", created;
+    public static class Subscription extends Record {
+        public String ownerId, title = "", days = "", amount = "";
     }
 
-    public static class Ad {
-        public String id, ownerId, adType = "1", name = "", description = "", redirect = "", banner = "",
+    public static class Ad extends Record {
+        public String ownerId, adType = "1", name = "", description = "", redirect = "", banner = "",
                 start = "", end = "", subscriptionId = "", subscriptionTitle = "", subscriptionAmount = "",
-                subscriptionDays = "", created;
+                subscriptionDays = "";
     }
 
     /** One view or click of an advertisement; userId is "" for a guest. */
@@ -163,68 +169,71 @@ public class Store {
         return u;
     }
 
+    /** Keeps the record in the list under a new id, made now. */
+    public synchronized <T extends Record> T add(List<T> list, T record) {
+        record.id = id();
+        record.created = now();
+        list.add(record);
+        return record;
+    }
+
     public synchronized void setMember(String userId, boolean member) {
         users.get(userId).member = member;
     }
 
     public synchronized Post addPost(String userId, String description) {
         Post p = new Post();
-        p.id = id();
         p.userId = userId;
         p.description = description;
-        p.created = now();
-        posts.add(p);
-        return p;
+        return add(posts, p);
+    }
+
+    /** parentId "" for a comment on the post, else the comment it replies to. */
+    public synchronized Comment addComment(String postId, String userId, String text, String parentId) {
+        Comment c = new Comment();
+        c.postId = postId;
+        c.parentId = parentId;
+        c.userId = userId;
+        c.text = text;
+        return add(comments, c);
     }
 
     /** start/end as "yyyy-MM-dd HH:mm:ss"; a private event is seen only by its owner and invitees. */
     public synchronized Event addEvent(String ownerId, String title, String start, String end, boolean isPublic) {
         Event e = new Event();
-        e.id = id();
         e.ownerId = ownerId;
         e.title = title;
         e.start = start;
         e.end = end;
         e.permissionType = isPublic ? "2" : "1";
-        e.created = now();
-        events.add(e);
-        return e;
+        return add(events, e);
     }
 
     public synchronized Notification addNotification(String userId, String title) {
         Notification n = new Notification();
-        n.id = id();
         n.userId = userId;
         n.title = title;
-        n.created = now();
-        notifications.add(n);
-        return n;
+        return add(notifications, n);
     }
 
     public synchronized Subscription addSubscription(String title, String days, String amount) {
         Subscription s = new Subscription();
-        s.id = id();
         s.ownerId = "";
         s.title = title;
         s.days = days;
         s.amount = amount;
-        s.created = now();
-        subscriptions.add(s);
-        return s;
+        return add(subscriptions, s);
     }
 
     /** adType "1" slider banner, "2" news-feed listing; start/end as "yyyy-MM-dd HH:mm:ss". */
     public synchronized Ad addAd(String ownerId, String adType, String name, String start, String end) {
         Ad a = new Ad();
-        a.id = id();
         a.ownerId = ownerId;
         a.adType = adType;
         a.name = name;
         a.start = start;
         a.end = end;
-        a.created = now();
-        ads.add(a);
-        return a;
+        return add(ads, a);
     }
 
     /** A directory card in the BusinessCard JSON shape; it must carry a numeric card_id. */
@@ -235,67 +244,42 @@ public class Store {
 
     // ---- lookups used by the endpoints ----
 
-    public User userByToken(String loginToken) {
-        for (User u : users.values()) {
-            if (loginToken.equals(u.loginToken)) {
-                return u;
+    /** The first item that matches, or null. */
+    public static <T> T find(Iterable<T> items, Predicate<T> match) {
+        for (T item : items) {
+            if (match.test(item)) {
+                return item;
             }
         }
         return null;
+    }
+
+    public User userByToken(String loginToken) {
+        return find(users.values(), u -> loginToken.equals(u.loginToken));
     }
 
     public User userBySocialId(String loginWith, String socialId) {
-        for (User u : users.values()) {
-            if (u.socialId.equals(socialId) && u.loginWith.equals(loginWith)) {
-                return u;
-            }
-        }
-        return null;
+        return find(users.values(), u -> u.socialId.equals(socialId) && u.loginWith.equals(loginWith));
     }
 
     public Post post(String id) {
-        for (Post p : posts) {
-            if (p.id.equals(id)) {
-                return p;
-            }
-        }
-        return null;
+        return find(posts, p -> p.id.equals(id));
     }
 
     public Event event(String id) {
-        for (Event e : events) {
-            if (e.id.equals(id)) {
-                return e;
-            }
-        }
-        return null;
+        return find(events, e -> e.id.equals(id));
     }
 
     public Ad ad(String id) {
-        for (Ad a : ads) {
-            if (a.id.equals(id)) {
-                return a;
-            }
-        }
-        return null;
+        return find(ads, a -> a.id.equals(id));
     }
 
     public JsonObject card(String cardId) {
-        for (JsonObject c : cards) {
-            if (c.has("card_id") && c.get("card_id").getAsString().equals(cardId)) {
-                return c;
-            }
-        }
-        return null;
+        return find(cards, c -> c.has("card_id") && c.get("card_id").getAsString().equals(cardId));
     }
 
     public Ticket ticket(String eventId, String userId) {
-        for (Ticket t : tickets) {
-            if (t.eventId.equals(eventId) && t.userId.equals(userId)) {
-                return t;
-            }
-        }
-        return null;
+        return find(tickets, t -> t.eventId.equals(eventId) && t.userId.equals(userId));
     }
 
     public synchronized String id() {
@@ -312,6 +296,17 @@ public class Store {
 
     public LocalDateTime nowTime() {
         return LocalDateTime.now(clock);
+    }
+
+    /** A post's photo or video made of an uploaded file. */
+    public Media media(Upload file) {
+        Media m = new Media();
+        m.id = id();
+        m.type = file.video ? "1" : "2";
+        m.url = file.url;
+        m.width = file.width;
+        m.height = file.height;
+        return m;
     }
 
     /** Keeps an uploaded file and describes it as a served URL under base ("http://host:port/"). */

@@ -46,7 +46,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -81,10 +80,6 @@ public class EventJobsTest extends AppTestCase {
 
     private HomeActivity home;
 
-    private static String at(LocalDateTime time) {
-        return time.withNano(0).format(Store.DATE);
-    }
-
     private EventsFragment eventsTab() {
         home = launchHome();
         selectTab(home, R.id.action_events);
@@ -98,7 +93,11 @@ public class EventJobsTest extends AppTestCase {
     }
 
     private EventListFragment myEvents(int count) {
-        EventsFragment events = eventsTab();
+        return myEvents(eventsTab(), count);
+    }
+
+    /** Switches the events tab to my events and waits for this many. */
+    private EventListFragment myEvents(EventsFragment events, int count) {
         events.binding.tabLayout.getTabAt(1).select();
         EventListFragment list = (EventListFragment) events.pagerAdapter.getItem(1);
         waitUntil(() -> list.items.size() == count);
@@ -162,6 +161,31 @@ public class EventJobsTest extends AppTestCase {
         return options;
     }
 
+    /** Ann, logged in, organises a workshop in Room 2, with a banner, 40 days on. */
+    private Store.Event annsWorkshopInRoom2() {
+        Store.User ann = logIn("Ann Lee", true);
+        LocalDateTime start = LocalDateTime.now().plusDays(40).withSecond(0);
+        Store.Event workshop = store.addEvent(ann.userId, "Ann's workshop", at(start), at(start.plusHours(2)), true);
+        workshop.location = "Room 2";
+        workshop.photo = server.baseUrl() + "files/banner.png";
+        return workshop;
+    }
+
+    /** Ann, logged in, organises a workshop 40 days on and a talk the day after; returns the workshop. */
+    private Store.Event annsWorkshopAndTalk() {
+        Store.User ann = logIn("Ann Lee", true);
+        LocalDateTime start = LocalDateTime.now().plusDays(40);
+        Store.Event workshop = store.addEvent(ann.userId, "Ann's workshop", at(start), at(start.plusHours(2)), true);
+        store.addEvent(ann.userId, "Ann's talk", at(start.plusDays(1)), at(start.plusDays(1).plusHours(1)), true);
+        return workshop;
+    }
+
+    /** Opens the first row of my events for editing, from its menu. */
+    private EventCreateEditActivity editorOf(EventListFragment list) {
+        rowOption(list, 0, context.getString(R.string.st_edit_this_event));
+        return next(home, EventCreateEditActivity.class);
+    }
+
     /** The dialog fragment of this type the activity shows. */
     private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
         ShadowLooper.idleMainLooper();
@@ -208,13 +232,6 @@ public class EventJobsTest extends AppTestCase {
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
     }
 
-    /** Hands the finished screen's result back to the activity that started it. */
-    private static void returnResult(Activity from, Activity to) {
-        ShadowActivity finished = Shadows.shadowOf(from);
-        assertTrue(from.isFinishing());
-        Shadows.shadowOf(to).receiveResult(from.getIntent(), finished.getResultCode(), finished.getResultIntent());
-    }
-
     /** The row of the invite list that shows this name, scrolled into view. */
     private static View person(EventInviteListActivity invite, String name) {
         RecyclerView people = invite.binding.inviteRecyclerView;
@@ -229,14 +246,26 @@ public class EventJobsTest extends AppTestCase {
         throw new AssertionError("nobody named " + name);
     }
 
-    private Store.Ticket ticket(Store.Event event, Store.User guest) {
+    /** Ann, logged in, organises a workshop 40 days on; Bob holds a ticket to it. */
+    private Store.Ticket bobsTicketToAnnsWorkshop() {
+        Store.User ann = logIn("Ann Lee", true);
+        Store.User bob = store.addUser("Bob Stone", true);
+        LocalDateTime start = LocalDateTime.now().plusDays(40);
+        Store.Event workshop = store.addEvent(ann.userId, "Ann's workshop", at(start), at(start.plusHours(2)), true);
         Store.Ticket ticket = new Store.Ticket();
-        ticket.code = "EVT" + event.id + "-TICKET" + guest.userId;
-        ticket.eventId = event.id;
-        ticket.userId = guest.userId;
+        ticket.code = "EVT" + workshop.id + "-TICKET" + bob.userId;
+        ticket.eventId = workshop.id;
+        ticket.userId = bob.userId;
         ticket.created = store.now();
         store.tickets.add(ticket);
         return ticket;
+    }
+
+    /** Bob's concert 40 days on, in the upcoming list. */
+    private Store.Event bobsConcert() {
+        Store.User bob = store.addUser("Bob Stone", true);
+        LocalDateTime start = LocalDateTime.now().plusDays(40);
+        return store.addEvent(bob.userId, "Harbor concert", at(start), at(start.plusHours(3)), true);
     }
 
     /** Taps Scan and hands in what the scanner returns. */
@@ -311,10 +340,9 @@ public class EventJobsTest extends AppTestCase {
 
     @Test
     public void tappingAnEventOpensItsDetail() {
-        Store.User ann = logIn("Ann Lee", true);
-        Store.User bob = store.addUser("Bob Stone", true);
-        LocalDateTime start = LocalDateTime.now().plusDays(40);
-        Store.Event concert = store.addEvent(bob.userId, "Harbor concert", at(start), at(start.plusHours(3)), true);
+        logIn("Ann Lee", true);
+        Store.Event concert = bobsConcert();
+        LocalDateTime start = LocalDateTime.parse(concert.start, Store.DATE);
         concert.location = "Pier 4";
         concert.description = "Brass and strings by the water";
 
@@ -332,9 +360,7 @@ public class EventJobsTest extends AppTestCase {
     @Test
     public void joiningAnEventGivesATicketWhoseQrCodeTheDialogShows() throws Exception {
         Store.User ann = logIn("Ann Lee", true);
-        Store.User bob = store.addUser("Bob Stone", true);
-        LocalDateTime start = LocalDateTime.now().plusDays(40);
-        Store.Event concert = store.addEvent(bob.userId, "Harbor concert", at(start), at(start.plusHours(3)), true);
+        Store.Event concert = bobsConcert();
 
         EventDetailActivity detail = detailOf(upcoming(1), 0);
         assertTrue(detail.binding.headerLayout.isShown());
@@ -353,11 +379,7 @@ public class EventJobsTest extends AppTestCase {
 
     @Test
     public void theOrganiserChecksAGuestInByScanningTheTicket() {
-        Store.User ann = logIn("Ann Lee", true);
-        Store.User bob = store.addUser("Bob Stone", true);
-        LocalDateTime start = LocalDateTime.now().plusDays(40);
-        Store.Event workshop = store.addEvent(ann.userId, "Ann's workshop", at(start), at(start.plusHours(2)), true);
-        Store.Ticket ticket = ticket(workshop, bob);
+        Store.Ticket ticket = bobsTicketToAnnsWorkshop();
 
         EventDetailActivity detail = detailOf(myEvents(1), 0);
         assertEquals(context.getString(R.string.st_scan), detail.binding.titleText.getText().toString());
@@ -379,11 +401,7 @@ public class EventJobsTest extends AppTestCase {
     public void aTicketScannedFromAGalleryImageChecksTheGuestIn() throws Exception {
         // the platform's image decoder reads files through descriptors: the build opens java.io
         // to it (--add-opens java.base/java.io=ALL-UNNAMED in surefire's argLine)
-        Store.User ann = logIn("Ann Lee", true);
-        Store.User bob = store.addUser("Bob Stone", true);
-        LocalDateTime start = LocalDateTime.now().plusDays(40);
-        Store.Event workshop = store.addEvent(ann.userId, "Ann's workshop", at(start), at(start.plusHours(2)), true);
-        Store.Ticket ticket = ticket(workshop, bob);
+        Store.Ticket ticket = bobsTicketToAnnsWorkshop();
 
         EventDetailActivity detail = detailOf(myEvents(1), 0);
         detail.binding.headerLayout.performClick();
@@ -399,9 +417,7 @@ public class EventJobsTest extends AppTestCase {
     @Test
     public void theHeartSavesAnEventAndTapsAgainUnsaveIt() {
         Store.User ann = logIn("Ann Lee", true);
-        Store.User bob = store.addUser("Bob Stone", true);
-        LocalDateTime start = LocalDateTime.now().plusDays(40);
-        Store.Event concert = store.addEvent(bob.userId, "Harbor concert", at(start), at(start.plusHours(3)), true);
+        Store.Event concert = bobsConcert();
 
         EventDetailActivity detail = detailOf(upcoming(1), 0);
         assertEquals(R.drawable.ic_event_detail_heart_un_selected, heart(detail));
@@ -419,12 +435,10 @@ public class EventJobsTest extends AppTestCase {
 
     @Test
     public void theListMenuSavesAnEventAndUnsavesASavedOne() {
-        Store.User ann = logIn("Ann Lee", true);
-        LocalDateTime start = LocalDateTime.now().plusDays(40);
-        Store.Event workshop = store.addEvent(ann.userId, "Ann's workshop", at(start), at(start.plusHours(2)), true);
-        Store.Event talk = store.addEvent(ann.userId, "Ann's talk", at(start.plusDays(1)), at(start.plusDays(1).plusHours(1)), true);
+        Store.Event workshop = annsWorkshopAndTalk();
+        Store.Event talk = store.events.get(1);
         Store.Bookmark saved = new Store.Bookmark();
-        saved.userId = ann.userId;
+        saved.userId = workshop.ownerId;
         saved.eventId = talk.id;
         saved.created = store.now();
         store.bookmarks.add(saved);
@@ -441,9 +455,7 @@ public class EventJobsTest extends AppTestCase {
 
     @Test
     public void shareSendsTheEventsLink() {
-        Store.User bob = store.addUser("Bob Stone", true);
-        LocalDateTime start = LocalDateTime.now().plusDays(40);
-        Store.Event concert = store.addEvent(bob.userId, "Harbor concert", at(start), at(start.plusHours(3)), true);
+        Store.Event concert = bobsConcert();
 
         EventDetailActivity detail = detailOf(upcoming(1), 0);
         detail.binding.detailLayout.performClick();
@@ -501,15 +513,11 @@ public class EventJobsTest extends AppTestCase {
 
     @Test
     public void theOrganiserEditsTheirEvent() throws Exception {
-        Store.User ann = logIn("Ann Lee", true);
-        LocalDateTime start = LocalDateTime.now().plusDays(40).withSecond(0);
-        Store.Event workshop = store.addEvent(ann.userId, "Ann's workshop", at(start), at(start.plusHours(2)), true);
-        workshop.location = "Room 2";
-        workshop.photo = server.baseUrl() + "files/banner.png";
+        Store.Event workshop = annsWorkshopInRoom2();
+        String start = workshop.start;
 
         EventListFragment list = myEvents(1);
-        rowOption(list, 0, context.getString(R.string.st_edit_this_event));
-        EventCreateEditActivity screen = next(home, EventCreateEditActivity.class);
+        EventCreateEditActivity screen = editorOf(list);
         assertEquals(context.getString(R.string.label_update), screen.binding.titleText.getText().toString());
         assertEquals("Ann's workshop", screen.binding.descriptionInput.getText().toString());
         assertEquals("Room 2", screen.binding.timeInput.getText().toString());
@@ -519,7 +527,7 @@ public class EventJobsTest extends AppTestCase {
         waitUntil(() -> screen.isFinishing());
         assertEquals("Ann's pottery workshop", workshop.title);
         assertEquals("Room 2", workshop.location);
-        assertEquals(at(start), workshop.start);
+        assertEquals(start, workshop.start);
 
         returnResult(screen, home);
         waitUntil(() -> titles(list).equals(List.of("Ann's pottery workshop")));
@@ -527,18 +535,12 @@ public class EventJobsTest extends AppTestCase {
 
     @Test
     public void theOrganiserInvitesPeopleFromThePagedPeopleList() {
-        Store.User ann = logIn("Ann Lee", true);
+        Store.Event workshop = annsWorkshopInRoom2();
         for (int i = 1; i <= 22; i++) {
             store.addUser(String.format("Guest %02d", i), false);
         }
-        LocalDateTime start = LocalDateTime.now().plusDays(40).withSecond(0);
-        Store.Event workshop = store.addEvent(ann.userId, "Ann's workshop", at(start), at(start.plusHours(2)), true);
-        workshop.location = "Room 2";
-        workshop.photo = server.baseUrl() + "files/banner.png";
 
-        EventListFragment list = myEvents(1);
-        rowOption(list, 0, context.getString(R.string.st_edit_this_event));
-        EventCreateEditActivity screen = next(home, EventCreateEditActivity.class);
+        EventCreateEditActivity screen = editorOf(myEvents(1));
         assertTrue(screen.binding.priceInput.isShown());
         screen.binding.priceInput.performClick();
         EventInviteListActivity invite = next(screen, EventInviteListActivity.class);
@@ -568,10 +570,7 @@ public class EventJobsTest extends AppTestCase {
 
     @Test
     public void theOrganiserRemovesTheirEvent() {
-        Store.User ann = logIn("Ann Lee", true);
-        LocalDateTime start = LocalDateTime.now().plusDays(40);
-        store.addEvent(ann.userId, "Ann's workshop", at(start), at(start.plusHours(2)), true);
-        store.addEvent(ann.userId, "Ann's talk", at(start.plusDays(1)), at(start.plusDays(1).plusHours(1)), true);
+        annsWorkshopAndTalk();
 
         EventListFragment list = myEvents(2);
         rowOption(list, 0, context.getString(R.string.st_remove_this_event));
@@ -655,10 +654,7 @@ public class EventJobsTest extends AppTestCase {
         assertFalse(row(upcoming, 0).findViewById(R.id.view_civ_three_dots_more_options).isShown());
         assertFalse(row(upcoming, 1).findViewById(R.id.view_civ_three_dots_more_options).isShown());
 
-        EventsFragment events = (EventsFragment) home.pagerAdapter.getItem(1);
-        events.binding.tabLayout.getTabAt(1).select();
-        EventListFragment mine = (EventListFragment) events.pagerAdapter.getItem(1);
-        waitUntil(() -> mine.items.size() == 2);
+        EventListFragment mine = myEvents((EventsFragment) home.pagerAdapter.getItem(1), 2);
         String edit = context.getString(R.string.st_edit_this_event);
         String remove = context.getString(R.string.st_remove_this_event);
         String save = context.getString(R.string.st_save_this_event);
@@ -668,11 +664,7 @@ public class EventJobsTest extends AppTestCase {
 
     @Test
     public void aCancelledScanSendsNothingAndATicketChecksInOnlyOnce() {
-        Store.User ann = logIn("Ann Lee", true);
-        Store.User bob = store.addUser("Bob Stone", true);
-        LocalDateTime start = LocalDateTime.now().plusDays(40);
-        Store.Event workshop = store.addEvent(ann.userId, "Ann's workshop", at(start), at(start.plusHours(2)), true);
-        Store.Ticket ticket = ticket(workshop, bob);
+        Store.Ticket ticket = bobsTicketToAnnsWorkshop();
         EventDetailActivity detail = detailOf(myEvents(1), 0);
 
         Dialog before = ShadowDialog.getLatestDialog();

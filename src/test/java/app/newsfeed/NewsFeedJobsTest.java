@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.database.Cursor;
 import android.net.Uri;
 import android.view.View;
@@ -47,17 +45,6 @@ public class NewsFeedJobsTest extends AppTestCase {
         return (NewsFeedFragment) home.pagerAdapter.getItem(0);
     }
 
-    /** A browser is a device part: one that takes http links. */
-    private void installBrowser() {
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("http");
-        filter.addDataScheme("https");
-        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
-        Shadows.shadowOf(context.getPackageManager()).addActivityIfNotPresent(browser);
-        Shadows.shadowOf(context.getPackageManager()).addIntentFilterForActivity(browser, filter);
-    }
-
     private View row(NewsFeedFragment feed, int position) {
         RecyclerView list = feed.binding.recyclerView;
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -82,16 +69,23 @@ public class NewsFeedJobsTest extends AppTestCase {
         }
     }
 
-    private Store.Comment comment(Store.Post post, Store.User by, String text, Store.Comment parent) {
-        Store.Comment c = new Store.Comment();
-        c.id = store.id();
-        c.postId = post.id;
-        c.userId = by.userId;
-        c.text = text;
-        c.parentId = parent == null ? "" : parent.id;
-        c.created = store.now();
-        store.comments.add(c);
-        return c;
+    /** A post of Bob Stone, a member. */
+    private Store.Post bobsPost(String text) {
+        return store.addPost(store.addUser("Bob Stone", true).userId, text);
+    }
+
+    /** A comment on the post by its author; a reply if it has a parent. */
+    private Store.Comment comment(Store.Post post, String text, Store.Comment parent) {
+        return store.addComment(post.id, post.userId, text, parent == null ? "" : parent.id);
+    }
+
+    /** The first post's comment button -> the comment sheet, with this many comments loaded. */
+    private CommentListDialog comments(NewsFeedFragment feed, int count) {
+        post(feed, 0).binding.layoutComment.performClick();
+        ShadowLooper.idleMainLooper();
+        CommentListDialog sheet = feed.commentSheet;
+        waitUntil(() -> sheet.commentAdapter != null && sheet.commentAdapter.getCurrentItems().size() == count);
+        return sheet;
     }
 
     private CommentAdapter.CommentViewHolder commentRow(CommentListDialog sheet, int position) {
@@ -116,7 +110,7 @@ public class NewsFeedJobsTest extends AppTestCase {
         bakery.redirect = "https://bakery.example/offer";
         Store.Ad florist = store.addAd(ann.userId, "1", "Florist slider", START, END);
         florist.redirect = "https://florist.example/";
-        installBrowser();
+        deviceApp("org.example.browser", Intent.ACTION_VIEW, "http", "https");
 
         HomeActivity home = launchHome();
         NewsFeedFragment feed = feed(home);
@@ -149,26 +143,23 @@ public class NewsFeedJobsTest extends AppTestCase {
         store.addPost(ann.userId, "Hello");
         Store.Ad listing = store.addAd(ann.userId, "2", "Bakery listing", START, END);
         listing.redirect = "https://bakery.example/listing";
-        installBrowser();
+        deviceApp("org.example.browser", Intent.ACTION_VIEW, "http", "https");
 
-        HomeActivity home = launchHome();
-        NewsFeedFragment feed = feed(home);
-        waitUntil(() -> feed.newsFeedAdapter.items.size() == 2 && !feed.newsFeedAdapter.showShimmer);
+        NewsFeedFragment feed = openFeed(2);
         row(feed, 1).performClick();
         waitUntil(() -> store.clicks.size() == 1);
 
         assertEquals(listing.id, store.clicks.get(0).adId);
         assertEquals(ann.userId, store.clicks.get(0).userId);
-        Intent opened = Shadows.shadowOf(home).getNextStartedActivity();
+        Intent opened = Shadows.shadowOf(feed.getActivity()).getNextStartedActivity();
         assertEquals(Uri.parse("https://bakery.example/listing"), opened.getData());
     }
 
     @Test
     public void likingAPostShowsTheCountAndReachesTheBackendAndTappingAgainTakesItBack() {
         Store.User ann = logIn("Ann Lee", true);
-        Store.User bob = store.addUser("Bob Stone", true);
-        Store.Post post = store.addPost(bob.userId, "Sunny day");
-        post.likes.add(bob.userId);
+        Store.Post post = bobsPost("Sunny day");
+        post.likes.add(post.userId);
 
         NewsFeedFragment feed = openFeed(1);
         assertTrue(texts(post(feed, 0).itemView).contains("1 Like"));
@@ -184,8 +175,7 @@ public class NewsFeedJobsTest extends AppTestCase {
     @Test
     public void savingAPostFromItsMenuBookmarksItAndTheMenuThenOffersToUnsave() {
         Store.User ann = logIn("Ann Lee", true);
-        Store.User bob = store.addUser("Bob Stone", true);
-        Store.Post post = store.addPost(bob.userId, "Recipe of the week");
+        Store.Post post = bobsPost("Recipe of the week");
 
         NewsFeedFragment feed = openFeed(1);
         post(feed, 0).binding.civThreeDotsOptions.performClick();
@@ -203,8 +193,7 @@ public class NewsFeedJobsTest extends AppTestCase {
     @Test
     public void removingOwnPostFromItsMenuDeletesItAndTheFeedDropsIt() {
         Store.User ann = logIn("Ann Lee", true);
-        Store.User bob = store.addUser("Bob Stone", true);
-        store.addPost(bob.userId, "Bob's post");
+        bobsPost("Bob's post");
         Store.Post mine = store.addPost(ann.userId, "My old post");
 
         NewsFeedFragment feed = openFeed(2);
@@ -220,7 +209,7 @@ public class NewsFeedJobsTest extends AppTestCase {
     @Test
     public void sharingAPostOffersItsLinkThroughTheSystemChooser() {
         logIn("Ann Lee", true);
-        Store.Post post = store.addPost(store.addUser("Bob Stone", true).userId, "Share me");
+        Store.Post post = bobsPost("Share me");
 
         NewsFeedFragment feed = openFeed(1);
         post(feed, 0).binding.layoutShare.performClick();
@@ -234,7 +223,7 @@ public class NewsFeedJobsTest extends AppTestCase {
 
     @Test
     public void aLoggedOutUserIsAskedToLogInBeforeLikingOrWritingAPost() {
-        Store.Post post = store.addPost(store.addUser("Bob Stone", true).userId, "Sunny day");
+        Store.Post post = bobsPost("Sunny day");
 
         NewsFeedFragment feed = openFeed(1);
         post(feed, 0).binding.layoutLike.performClick();
@@ -279,17 +268,13 @@ public class NewsFeedJobsTest extends AppTestCase {
     @Test
     public void commentPagingStopsAfterTheLastPage() {
         logIn("Ann Lee", true);
-        Store.User bob = store.addUser("Bob Stone", true);
-        Store.Post post = store.addPost(bob.userId, "Sunny day");
+        Store.Post post = bobsPost("Sunny day");
         for (int i = 1; i <= 45; i++) {
-            comment(post, bob, "Comment " + i, null);
+            comment(post, "Comment " + i, null);
         }
 
         NewsFeedFragment feed = openFeed(1);
-        post(feed, 0).binding.layoutComment.performClick();
-        ShadowLooper.idleMainLooper();
-        CommentListDialog sheet = feed.commentSheet;
-        waitUntil(() -> sheet.commentAdapter != null && sheet.commentAdapter.getCurrentItems().size() == 20);
+        CommentListDialog sheet = comments(feed, 20);
         // the reader keeps scrolling down as pages arrive
         waitUntil(() -> {
             flingToEnd(sheet.binding.recyclerView);
@@ -307,9 +292,8 @@ public class NewsFeedJobsTest extends AppTestCase {
     @Test
     public void aNonMemberReadsPostsAndCommentsButCannotPostOrComment() {
         logIn("Sam Reed", false);
-        Store.User bob = store.addUser("Bob Stone", true);
-        Store.Post post = store.addPost(bob.userId, "Sunny day");
-        comment(post, bob, "First!", null);
+        Store.Post post = bobsPost("Sunny day");
+        comment(post, "First!", null);
 
         NewsFeedFragment feed = openFeed(1);
         assertFalse(feed.binding.rootLayout.isShown());
@@ -317,10 +301,7 @@ public class NewsFeedJobsTest extends AppTestCase {
         ShadowLooper.idleMainLooper();
         assertNull(Shadows.shadowOf(feed.getActivity()).getNextStartedActivity());
 
-        post(feed, 0).binding.layoutComment.performClick();
-        ShadowLooper.idleMainLooper();
-        CommentListDialog sheet = feed.commentSheet;
-        waitUntil(() -> sheet.commentAdapter != null && sheet.commentAdapter.getCurrentItems().size() == 1);
+        CommentListDialog sheet = comments(feed, 1);
         assertTrue(texts(sheet.getView()).contains("First!"));
         assertFalse(sheet.binding.contentFrame.isShown());
         // the send button, should it be reached, answers with the app's own message
@@ -335,16 +316,12 @@ public class NewsFeedJobsTest extends AppTestCase {
     @Test
     public void commentsOpenFromAPostAndAMemberAddsACommentAndAReply() {
         Store.User ann = logIn("Ann Lee", true);
-        Store.User bob = store.addUser("Bob Stone", true);
-        Store.Post post = store.addPost(bob.userId, "Sunny day");
-        Store.Comment first = comment(post, bob, "First!", null);
-        comment(post, bob, "Lovely", first);
+        Store.Post post = bobsPost("Sunny day");
+        Store.Comment first = comment(post, "First!", null);
+        comment(post, "Lovely", first);
 
         NewsFeedFragment feed = openFeed(1);
-        post(feed, 0).binding.layoutComment.performClick();
-        ShadowLooper.idleMainLooper();
-        CommentListDialog sheet = feed.commentSheet;
-        waitUntil(() -> sheet.commentAdapter != null && sheet.commentAdapter.getCurrentItems().size() == 1);
+        CommentListDialog sheet = comments(feed, 1);
         List<String> shown = texts(sheet.getView());
         assertTrue(shown.toString(), shown.contains("First!") && shown.contains("Bob Stone") && shown.contains("Lovely"));
 
@@ -375,15 +352,11 @@ public class NewsFeedJobsTest extends AppTestCase {
     @Test
     public void likingThenDislikingACommentSwitchesTheVote() {
         Store.User ann = logIn("Ann Lee", true);
-        Store.User bob = store.addUser("Bob Stone", true);
-        Store.Post post = store.addPost(bob.userId, "Sunny day");
-        Store.Comment c = comment(post, bob, "First!", null);
+        Store.Post post = bobsPost("Sunny day");
+        Store.Comment c = comment(post, "First!", null);
 
         NewsFeedFragment feed = openFeed(1);
-        post(feed, 0).binding.layoutComment.performClick();
-        ShadowLooper.idleMainLooper();
-        CommentListDialog sheet = feed.commentSheet;
-        waitUntil(() -> sheet.commentAdapter != null && sheet.commentAdapter.getCurrentItems().size() == 1);
+        CommentListDialog sheet = comments(feed, 1);
 
         commentRow(sheet, 0).binding.ctvComment.performClick();
         waitUntil(() -> c.likes.contains(ann.userId) && "1".equals(((Comment) sheet.commentAdapter.getCurrentItems().get(0)).hasLiked));

@@ -1,9 +1,13 @@
 package com.garnetia.android;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,8 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +30,7 @@ import com.garnetia.android.home.HomeActivity;
 import com.garnetia.android.profile.ProfileActivity;
 import com.garnetia.android.splash.SplashScreenActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +39,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
 import java.lang.reflect.Field;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.List;
@@ -85,6 +93,11 @@ public abstract class AppTestCase {
         server.stop();
     }
 
+    /** A time as the stand-in stores it ("yyyy-MM-dd HH:mm:ss"). */
+    protected static String at(LocalDateTime time) {
+        return time.withNano(0).format(Store.DATE);
+    }
+
     /** Stores a signed-in user the way the login flow leaves one, with a live API session. */
     protected Store.User logIn(String fullName, boolean member) {
         Store.User user = store.addUser(fullName, member);
@@ -126,6 +139,13 @@ public abstract class AppTestCase {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Hands the finished screen's result back to the activity that started it. */
+    protected static void returnResult(Activity from, Activity to) {
+        ShadowActivity finished = Shadows.shadowOf(from);
+        assertTrue(from.isFinishing());
+        Shadows.shadowOf(to).receiveResult(from.getIntent(), finished.getResultCode(), finished.getResultIntent());
+    }
+
     /** Starts the app from its launcher and follows the splash screen to home. */
     protected HomeActivity launchHome() {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -163,13 +183,67 @@ public abstract class AppTestCase {
         }
     }
 
+    /**
+     * Puts an app on the device, a device part: its activity pkg + ".Main" answers the action in the
+     * default category, for each data scheme given, or for a MIME type (one with a '/').
+     */
+    protected ComponentName deviceApp(String pkg, String action, String... data) {
+        ComponentName app = new ComponentName(pkg, pkg + ".Main");
+        ShadowPackageManager pm = Shadows.shadowOf(context.getPackageManager());
+        pm.addActivityIfNotPresent(app);
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        for (String item : data) {
+            if (item.contains("/")) {
+                try {
+                    filter.addDataType(item);
+                } catch (IntentFilter.MalformedMimeTypeException e) {
+                    throw new AssertionError(e);
+                }
+            } else {
+                filter.addDataScheme(item);
+            }
+        }
+        pm.addIntentFilterForActivity(app, filter);
+        return app;
+    }
+
+    /** A public directory card of the stand-in's organisation that holds only a name. */
+    protected static JsonObject bareCard(long id, String first, String last) {
+        JsonObject card = new JsonObject();
+        card.addProperty("card_id", id);
+        card.addProperty("organization_id", "266");
+        card.addProperty("first_name", first);
+        card.addProperty("last_name", last);
+        card.addProperty("full_name", first + " " + last);
+        card.addProperty("permission_status", "3");
+        return card;
+    }
+
     /** launcher -> home -> profile tab -> the settings icon. */
     protected ProfileActivity openSettings() {
-        HomeActivity home = launchHome();
+        return openSettings(launchHome());
+    }
+
+    /** home -> profile tab -> the settings icon. */
+    protected ProfileActivity openSettings(HomeActivity home) {
         selectTab(home, R.id.action_profile);
         waitUntil(() -> home.findViewById(R.id.view_civ_settings).isShown());
         home.findViewById(R.id.view_civ_settings).performClick();
         return next(home, ProfileActivity.class);
+    }
+
+    /** launcher -> home -> profile tab -> settings -> the row shown -> the screen it opens. */
+    protected <T extends Activity> T openFromSettings(int rowId, Class<T> type) {
+        return openFromSettings(launchHome(), rowId, type);
+    }
+
+    /** home -> profile tab -> settings -> the row shown -> the screen it opens. */
+    protected <T extends Activity> T openFromSettings(HomeActivity home, int rowId, Class<T> type) {
+        ProfileActivity settings = openSettings(home);
+        assertTrue(settings.findViewById(rowId).isShown());
+        settings.findViewById(rowId).performClick();
+        return next(settings, type);
     }
 
     /** Taps the entry with this title in the options sheet on screen. */

@@ -46,10 +46,6 @@ import backend.Store;
  */
 public class LaunchTest extends AppTestCase {
 
-    private static String at(LocalDateTime time) {
-        return time.withNano(0).format(Store.DATE);
-    }
-
     private static <T extends Fragment> T tab(HomeActivity home, int position, Class<T> type) {
         return type.cast(home.pagerAdapter.getItem(position));
     }
@@ -168,15 +164,9 @@ public class LaunchTest extends AppTestCase {
 
     @Test
     public void directoryTabListsAndSearchesCards() {
-        JsonObject card = new JsonObject();
-        card.addProperty("card_id", 9001);
+        JsonObject card = bareCard(9001, "Nora", "Quill");
         card.addProperty("user_id", "80001");
-        card.addProperty("organization_id", "266");
-        card.addProperty("first_name", "Nora");
-        card.addProperty("last_name", "Quill");
-        card.addProperty("full_name", "Nora Quill");
         card.addProperty("job_title", "Bookbinder");
-        card.addProperty("permission_status", "3");
         store.addCard(card);
 
         HomeActivity home = launchHome();

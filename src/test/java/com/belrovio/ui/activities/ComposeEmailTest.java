@@ -5,9 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 
 import androidx.core.content.FileProvider;
 
@@ -18,7 +16,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -38,13 +35,7 @@ public class ComposeEmailTest extends AppTestCase {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         // a mail app on the device
-        ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Compose");
-        ShadowPackageManager pm = Shadows.shadowOf(context.getPackageManager());
-        pm.addActivityIfNotPresent(mail);
-        IntentFilter mailto = new IntentFilter(Intent.ACTION_VIEW);
-        mailto.addCategory(Intent.CATEGORY_DEFAULT);
-        mailto.addDataScheme("mailto");
-        pm.addIntentFilterForActivity(mail, mailto);
+        deviceApp("com.example.mail", Intent.ACTION_VIEW, "mailto");
 
         ComposeEmailActivity compose = Robolectric.buildActivity(ComposeEmailActivity.class).setup().get();
         next(compose, TedPermissionActivity.class);

@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -35,10 +34,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
@@ -55,9 +54,7 @@ import backend.Store;
  */
 public class ImagePickerTest extends AppTestCase {
 
-    private static final ComponentName GALLERY = new ComponentName("com.example.gallery", "com.example.gallery.Pick");
-    private static final ComponentName CAMERA = new ComponentName("com.example.camera", "com.example.camera.Capture");
-
+    private ComponentName gallery;
     private Store.User ann;
 
     @Before
@@ -66,16 +63,8 @@ public class ImagePickerTest extends AppTestCase {
         // and a camera app.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        ShadowPackageManager pm = Shadows.shadowOf(context.getPackageManager());
-        pm.addActivityIfNotPresent(GALLERY);
-        IntentFilter pick = new IntentFilter(Intent.ACTION_GET_CONTENT);
-        pick.addCategory(Intent.CATEGORY_DEFAULT);
-        pick.addDataType("image/*");
-        pm.addIntentFilterForActivity(GALLERY, pick);
-        pm.addActivityIfNotPresent(CAMERA);
-        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        capture.addCategory(Intent.CATEGORY_DEFAULT);
-        pm.addIntentFilterForActivity(CAMERA, capture);
+        gallery = deviceApp("com.example.gallery", Intent.ACTION_GET_CONTENT, "image/*");
+        deviceApp("com.example.camera", MediaStore.ACTION_IMAGE_CAPTURE);
         ann = logIn("Ann Lee", true);
     }
 
@@ -132,8 +121,28 @@ public class ImagePickerTest extends AppTestCase {
         ShadowActivity.IntentForResult crop = Shadows.shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
-        Shadows.shadowOf(screen).receiveResult(crop.intent, Shadows.shadowOf(cropper).getResultCode(),
-                Shadows.shadowOf(cropper).getResultIntent());
+        returnResult(cropper, screen);
+    }
+
+    /** Taps the picker's entry; ImageSelectActivity starts, gets its permissions and asks a device app. */
+    private ImageSelectActivity select(ProfileActivity profile, ImagePickerDialog dialog, String entry) {
+        tap(root(dialog), entry);
+        ImageSelectActivity select = next(profile, ImageSelectActivity.class);
+        next(select, TedPermissionActivity.class);
+        return select;
+    }
+
+    /** The camera app writes its picture to the file behind the Uri it was given; the cropper crops it. */
+    private void takePhoto(Activity screen, File file, int width, int height) throws Exception {
+        ShadowActivity.IntentForResult capture = Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        assertEquals(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file),
+                capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(png(width, height));
+        }
+        Shadows.shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        crop(screen);
     }
 
     private Bitmap uploadedPhoto() {
@@ -146,22 +155,17 @@ public class ImagePickerTest extends AppTestCase {
     public void galleryPhotoIsCroppedToASquareAndUploadedAsTheProfilePhoto() {
         ProfileActivity profile = openSettings();
         ImagePickerDialog dialog = openPicker(profile);
-        tap(root(dialog), "Choose Photo");
-        Intent selectIntent = Shadows.shadowOf(profile).peekNextStartedActivityForResult().intent;
-        ImageSelectActivity select = next(profile, ImageSelectActivity.class);
-        next(select, TedPermissionActivity.class);
+        ImageSelectActivity select = select(profile, dialog, "Choose Photo");
 
         // The chooser offers the gallery; the gallery answers with the picked picture.
         ShadowActivity.IntentForResult chooser = Shadows.shadowOf(select).getNextStartedActivityForResult();
         Intent offered = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(GALLERY, offered.getComponent());
+        assertEquals(gallery, offered.getComponent());
         Uri picked = Uri.parse("content://media/external/images/media/7");
         Shadows.shadowOf(context.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png(200, 100)));
         Shadows.shadowOf(select).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(picked));
         crop(select);
-        assertTrue(select.isFinishing());
-        Shadows.shadowOf(profile).receiveResult(selectIntent, Shadows.shadowOf(select).getResultCode(),
-                Shadows.shadowOf(select).getResultIntent());
+        returnResult(select, profile);
 
         waitUntil(() -> !store.users.get(ann.userId).photo.isEmpty());
         Bitmap uploaded = uploadedPhoto();
@@ -176,23 +180,9 @@ public class ImagePickerTest extends AppTestCase {
     @Test
     public void cameraPhotoIsCroppedAndUploaded() throws Exception {
         ProfileActivity profile = openSettings();
-        tap(root(openPicker(profile)), "Take Photo");
-        Intent selectIntent = Shadows.shadowOf(profile).peekNextStartedActivityForResult().intent;
-        ImageSelectActivity select = next(profile, ImageSelectActivity.class);
-        next(select, TedPermissionActivity.class);
-
-        // The camera writes its picture to the file behind the content Uri it was given.
-        ShadowActivity.IntentForResult capture = Shadows.shadowOf(select).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
-        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        assertEquals(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", select.cameraImageFile), output);
-        try (OutputStream out = new FileOutputStream(select.cameraImageFile)) {
-            out.write(png(300, 400));
-        }
-        Shadows.shadowOf(select).receiveResult(capture.intent, Activity.RESULT_OK, null);
-        crop(select);
-        Shadows.shadowOf(profile).receiveResult(selectIntent, Shadows.shadowOf(select).getResultCode(),
-                Shadows.shadowOf(select).getResultIntent());
+        ImageSelectActivity select = select(profile, openPicker(profile), "Take Photo");
+        takePhoto(select, select.cameraImageFile, 300, 400);
+        returnResult(select, profile);
 
         waitUntil(() -> !store.users.get(ann.userId).photo.isEmpty());
         assertEquals(300, uploadedPhoto().getWidth());
@@ -207,15 +197,10 @@ public class ImagePickerTest extends AppTestCase {
         ImagePickerDialog dialog = openPicker(profile);
 
         // The user backs out of the gallery: the picker screen closes, nothing is sent.
-        tap(root(dialog), "Choose Photo");
-        Intent selectIntent = Shadows.shadowOf(profile).peekNextStartedActivityForResult().intent;
-        ImageSelectActivity select = next(profile, ImageSelectActivity.class);
-        next(select, TedPermissionActivity.class);
+        ImageSelectActivity select = select(profile, dialog, "Choose Photo");
         ShadowActivity.IntentForResult chooser = Shadows.shadowOf(select).getNextStartedActivityForResult();
         Shadows.shadowOf(select).receiveResult(chooser.intent, Activity.RESULT_CANCELED, null);
-        assertTrue(select.isFinishing());
-        Shadows.shadowOf(profile).receiveResult(selectIntent, Shadows.shadowOf(select).getResultCode(),
-                Shadows.shadowOf(select).getResultIntent());
+        returnResult(select, profile);
         assertEquals("http://example.com/ann.jpg", store.users.get(ann.userId).photo);
         assertTrue(dialog.isAdded());
 
@@ -235,20 +220,9 @@ public class ImagePickerTest extends AppTestCase {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Take Photo");
 
-        Intent cameraIntent = Shadows.shadowOf(write).peekNextStartedActivityForResult().intent;
         TakeImgCameraScreen camera = next(write, TakeImgCameraScreen.class);
-        ShadowActivity.IntentForResult capture = Shadows.shadowOf(camera).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
-        assertEquals(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", camera.imageFile),
-                capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
-        try (OutputStream out = new FileOutputStream(camera.imageFile)) {
-            out.write(png(400, 300));
-        }
-        Shadows.shadowOf(camera).receiveResult(capture.intent, Activity.RESULT_OK, null);
-        crop(camera);
-        assertTrue(camera.isFinishing());
-        Shadows.shadowOf(write).receiveResult(cameraIntent, Shadows.shadowOf(camera).getResultCode(),
-                Shadows.shadowOf(camera).getResultIntent());
+        takePhoto(camera, camera.imageFile, 400, 300);
+        returnResult(camera, write);
 
         assertEquals(1, write.mediaAdapter.getCurrentItems().size());
         Bitmap added = BitmapFactory.decodeFile(((PhotoVideo) write.mediaAdapter.getCurrentItems().get(0)).photo);

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garnetia.android.R;
 import com.garnetia.android.event.eventdetail.EventDetailActivity;
 import com.garnetia.android.newsfeeddetail.NewsFeedDetailActivity;
-import com.garnetia.android.profile.ProfileActivity;
 import com.garnetia.android.AppTestCase;
 
 import org.junit.After;
@@ -59,12 +58,10 @@ public class SavedItemsTest extends AppTestCase {
         Store.User bob = store.addUser("Bob Stone", true);
         post = store.addPost(bob.userId, "Fresh bread on Fridays");
         LocalDateTime start = LocalDateTime.now().plusDays(30).withNano(0);
-        event = store.addEvent(bob.userId, "Harbor concert", start.format(Store.DATE), start.plusHours(3).format(Store.DATE), true);
+        event = store.addEvent(bob.userId, "Harbor concert", at(start), at(start.plusHours(3)), true);
         save(post.id, null);
         save(null, event.id);
-        ProfileActivity settings = openSettings();
-        settings.findViewById(R.id.layout_saved).performClick();
-        return next(settings, SavedItemsActivity.class);
+        return openFromSettings(R.id.layout_saved, SavedItemsActivity.class);
     }
 
     @SuppressWarnings("unchecked")

@@ -9,10 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.location.Location;
@@ -42,7 +40,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -126,27 +123,37 @@ public class DirectoryJobsTest extends AppTestCase {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The directory's filter button -> FilterActivity. */
+    private FilterActivity openFilter(HomeActivity home, DirectoryFragment directory) {
+        directory.binding.toolbarBinding.filterButton.performClick();
+        return next(home, FilterActivity.class);
+    }
+
+    /**
+     * The filter's apply button; the permission screen reports the granted location, the filter
+     * finishes and its result goes back to home. Returns the result's data.
+     */
+    private Intent applyFilter(FilterActivity filter, HomeActivity home) {
+        filter.binding.cancelButtonText.performClick();
+        next(filter, TedPermissionActivity.class);
+        waitUntil(filter::isFinishing);
+        returnResult(filter, home);
+        return Shadows.shadowOf(filter).getResultIntent();
+    }
+
+    /** A tap on the directory's row -> the swipe pager of cards. */
+    private PubDirSwipeActivity swipe(HomeActivity home, DirectoryFragment directory, int row) {
+        row(directory.binding.recyclerView, row).performClick();
+        return next(home, PubDirSwipeActivity.class);
+    }
+
     /** launcher -> directory tab -> tapped row -> swipe pager -> the card's info button. */
     private CardFullDetailsActivity openDetails(int row) {
         HomeActivity home = launchHome();
         DirectoryFragment directory = openDirectory(home, store.cards.size());
-        row(directory.binding.recyclerView, row).performClick();
-        PubDirSwipeActivity swipe = next(home, PubDirSwipeActivity.class);
+        PubDirSwipeActivity swipe = swipe(home, directory, row);
         swipe.binding.appToolBar.photoRight.performClick();
         return next(swipe, CardFullDetailsActivity.class);
-    }
-
-    /** A device app that answers the action for the scheme. */
-    private void deviceApp(String pkg, String action, String... schemes) {
-        ComponentName app = new ComponentName(pkg, pkg + ".Main");
-        ShadowPackageManager pm = Shadows.shadowOf(context.getPackageManager());
-        pm.addActivityIfNotPresent(app);
-        IntentFilter filter = new IntentFilter(action);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        for (String scheme : schemes) {
-            filter.addDataScheme(scheme);
-        }
-        pm.addIntentFilterForActivity(app, filter);
     }
 
     private static JsonArray numbers(String countryCode, String number) {
@@ -178,6 +185,15 @@ public class DirectoryJobsTest extends AppTestCase {
         return (started.getPackage() == null ? "" : started.getPackage() + " ") + started.getDataString();
     }
 
+    /** What a tap on each row of the list did, in order. */
+    private static List<String> tapOutcomes(CardFullDetailsActivity details, RecyclerView list) {
+        List<String> outcomes = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            outcomes.add(tapOutcome(details, list, i));
+        }
+        return outcomes;
+    }
+
     /** The texts of the dialog shown last, if it is still showing. */
     private static List<String> dialogTexts() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -201,23 +217,17 @@ public class DirectoryJobsTest extends AppTestCase {
         HomeActivity home = launchHome();
         DirectoryFragment directory = openDirectory(home, 9);
 
-        directory.binding.toolbarBinding.filterButton.performClick();
-        Intent started = Shadows.shadowOf(home).peekNextStartedActivityForResult().intent;
-        FilterActivity filter = next(home, FilterActivity.class);
+        FilterActivity filter = openFilter(home, directory);
         assertEquals(List.of("A - Z", "Z - A"), texts(filter.binding.locationList));
         row(filter.binding.locationList, 1).performClick();
         pickPlace(filter, "Vie");
         assertEquals(List.of("Vienna, Austria"), texts(row(filter.binding.sortList, 0)));
 
-        filter.binding.cancelButtonText.performClick();
-        next(filter, TedPermissionActivity.class);
-        waitUntil(filter::isFinishing);
-        ShadowActivity result = Shadows.shadowOf(filter);
-        assertEquals(Activity.RESULT_OK, result.getResultCode());
+        Intent result = applyFilter(filter, home);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(filter).getResultCode());
         // the place's coordinates, from the geocoder
-        assertEquals("48.2082", result.getResultIntent().getStringExtra("lat"));
-        assertEquals("16.3738", result.getResultIntent().getStringExtra("lng"));
-        Shadows.shadowOf(home).receiveResult(started, result.getResultCode(), result.getResultIntent());
+        assertEquals("48.2082", result.getStringExtra("lat"));
+        assertEquals("16.3738", result.getStringExtra("lng"));
         waitUntil(() -> !directory.adapter.showShimmer && directory.adapter.items.size() == 2);
         assertEquals(List.of("Zed Ames", "Ava Stone"), names(directory));
         List<String> shown = texts(directory.getView());
@@ -228,20 +238,14 @@ public class DirectoryJobsTest extends AppTestCase {
     public void withoutAPlaceTheDevicePositionGoesAlongAndTheSortStaysForRefreshAndSearch() {
         HomeActivity home = launchHome();
         DirectoryFragment directory = openDirectory(home, 7);
-        directory.binding.toolbarBinding.filterButton.performClick();
-        Intent started = Shadows.shadowOf(home).peekNextStartedActivityForResult().intent;
-        FilterActivity filter = next(home, FilterActivity.class);
+        FilterActivity filter = openFilter(home, directory);
         row(filter.binding.locationList, 0).performClick();
-        filter.binding.cancelButtonText.performClick();
-        next(filter, TedPermissionActivity.class);
-        waitUntil(filter::isFinishing);
-        Intent result = Shadows.shadowOf(filter).getResultIntent();
+        Intent result = applyFilter(filter, home);
         assertEquals("ASC", result.getStringExtra("sort_type"));
         assertEquals("", result.getStringExtra("city"));
         assertEquals("35.6762", result.getStringExtra("lat"));
         assertEquals("139.6503", result.getStringExtra("lng"));
 
-        Shadows.shadowOf(home).receiveResult(started, Activity.RESULT_OK, result);
         List<String> aToZ = List.of("Aiko Tanaka", "Daniel Mensah", "Lena Okafor", "Marco Vidal", "Priya Raman", "Sofia Lindqvist", "Tomas Berg");
         waitUntil(() -> names(directory).equals(aToZ));
         // pulled to refresh, and searched: the sort is still applied
@@ -258,19 +262,13 @@ public class DirectoryJobsTest extends AppTestCase {
         card(2003, "Ida", "Berg", "Milan");
         HomeActivity home = launchHome();
         DirectoryFragment directory = openDirectory(home, 8);
-        directory.binding.toolbarBinding.filterButton.performClick();
-        Intent started = Shadows.shadowOf(home).peekNextStartedActivityForResult().intent;
-        FilterActivity filter = next(home, FilterActivity.class);
+        FilterActivity filter = openFilter(home, directory);
         pickPlace(filter, "Mil");
-        filter.binding.cancelButtonText.performClick();
-        next(filter, TedPermissionActivity.class);
-        waitUntil(filter::isFinishing);
-        Intent result = Shadows.shadowOf(filter).getResultIntent();
+        Intent result = applyFilter(filter, home);
         assertEquals("Milan", result.getStringExtra("city"));
         assertEquals("", result.getStringExtra("lat"));
         assertEquals("", result.getStringExtra("lng"));
         assertEquals("", result.getStringExtra("sort_type"));
-        Shadows.shadowOf(home).receiveResult(started, Activity.RESULT_OK, result);
         waitUntil(() -> names(directory).equals(List.of("Ida Berg")));
     }
 
@@ -283,8 +281,7 @@ public class DirectoryJobsTest extends AppTestCase {
         HomeActivity home = launchHome();
         DirectoryFragment directory = openDirectory(home, 7);
 
-        row(directory.binding.recyclerView, 1).performClick();
-        PubDirSwipeActivity swipe = next(home, PubDirSwipeActivity.class);
+        PubDirSwipeActivity swipe = swipe(home, directory, 1);
         assertEquals(1, swipe.binding.viewPager.getCurrentItem());
         assertEquals(7, swipe.pagerAdapter.getCount());
         swipe.binding.viewPager.setCurrentItem(2);
@@ -311,8 +308,7 @@ public class DirectoryJobsTest extends AppTestCase {
         logIn("Ann Lee", false);
         HomeActivity home = launchHome();
         DirectoryFragment directory = openDirectory(home, 7);
-        row(directory.binding.recyclerView, 0).performClick();
-        PubDirSwipeActivity swipe = next(home, PubDirSwipeActivity.class);
+        PubDirSwipeActivity swipe = swipe(home, directory, 0);
         swipe.binding.viewMbtnAddToWeCards.performClick();
         waitUntil(() -> "View in WeCards".equals(swipe.binding.viewMbtnAddToWeCards.getText().toString()));
 
@@ -320,8 +316,7 @@ public class DirectoryJobsTest extends AppTestCase {
         home = launchHome();
         directory = openDirectory(home, 7);
         assertEquals("1", directory.adapter.items.get(0).cardReceive);
-        row(directory.binding.recyclerView, 0).performClick();
-        PubDirSwipeActivity again = next(home, PubDirSwipeActivity.class);
+        PubDirSwipeActivity again = swipe(home, directory, 0);
         assertEquals("View in WeCards", again.binding.viewMbtnAddToWeCards.getText().toString());
         again.binding.viewMbtnAddToWeCards.performClick();
         Intent listing = Shadows.shadowOf(again).getNextStartedActivity();
@@ -342,8 +337,7 @@ public class DirectoryJobsTest extends AppTestCase {
     public void aGuestIsAskedToLogInBeforeACardIsReceived() {
         HomeActivity home = launchHome();
         DirectoryFragment directory = openDirectory(home, 7);
-        row(directory.binding.recyclerView, 0).performClick();
-        PubDirSwipeActivity swipe = next(home, PubDirSwipeActivity.class);
+        PubDirSwipeActivity swipe = swipe(home, directory, 0);
         swipe.binding.viewMbtnAddToWeCards.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(swipe.getSupportFragmentManager().findFragmentByTag(LoginDialog.class.getSimpleName()) instanceof LoginDialog);
@@ -408,18 +402,8 @@ public class DirectoryJobsTest extends AppTestCase {
     @Test
     public void aCardShowsOnlyTheContactRowsItHas() {
         deviceApp("com.example.dialer", Intent.ACTION_DIAL, "tel");
-        JsonObject bare = new JsonObject();
-        bare.addProperty("card_id", 3001);
-        bare.addProperty("organization_id", "266");
-        bare.addProperty("first_name", "Omar");
-        bare.addProperty("last_name", "Haddad");
-        bare.addProperty("full_name", "Omar Haddad");
-        bare.addProperty("permission_status", "3");
-        JsonArray phones = new JsonArray();
-        JsonObject phone = new JsonObject();
-        phone.addProperty("country_code", "44");
-        phone.addProperty("phone_number", "2079460000");
-        phones.add(phone);
+        JsonObject bare = bareCard(3001, "Omar", "Haddad");
+        JsonArray phones = numbers("44", "2079460000");
         bare.add("phone_number", phones);
         bare.add("whatsapp_phone_numbers", phones);
         bare.addProperty("whatsapp_status", "0");
@@ -428,8 +412,7 @@ public class DirectoryJobsTest extends AppTestCase {
 
         HomeActivity home = launchHome();
         DirectoryFragment directory = openDirectory(home, 1);
-        row(directory.binding.recyclerView, 0).performClick();
-        PubDirSwipeActivity swipe = next(home, PubDirSwipeActivity.class);
+        PubDirSwipeActivity swipe = swipe(home, directory, 0);
         PubDirCardFragment page = (PubDirCardFragment) swipe.pagerAdapter.getItem(0);
         assertEquals(List.of("Omar Haddad", "+44 2079460000"), texts(page.getView()));
         assertFalse(page.binding.fourthLayout.isShown());
@@ -485,10 +468,6 @@ public class DirectoryJobsTest extends AppTestCase {
 
         CardFullDetailsActivity details = openDetails(0);
         String notInstalled = "dialog: " + context.getString(R.string.label_msg_app_not_install);
-        List<String> messengers = new ArrayList<>();
-        for (int i = 0; i < details.binding.messagingList.getAdapter().getItemCount(); i++) {
-            messengers.add(tapOutcome(details, details.binding.messagingList, i));
-        }
         assertEquals(List.of(
                 "com.whatsapp https://api.whatsapp.com/send?phone=+1 5550150&text=",
                 "org.telegram.messenger tg://resolve?phone=15550160",
@@ -496,16 +475,12 @@ public class DirectoryJobsTest extends AppTestCase {
                 notInstalled,
                 notInstalled,
                 notInstalled,
-                "skype:lena.okafor?chat"), messengers);
-        List<String> socials = new ArrayList<>();
-        for (int i = 0; i < details.binding.socialMediaList.getAdapter().getItemCount(); i++) {
-            socials.add(tapOutcome(details, details.binding.socialMediaList, i));
-        }
+                "skype:lena.okafor?chat"), tapOutcomes(details, details.binding.messagingList));
         assertEquals(List.of(
                 "http://instagram.com/_u/lena.bakes",
                 "https://www.linkedin.com/profile/view?id=lena-okafor",
                 "https://www.facebook.com/lena.okafor",
                 "https://pinterest.com/lenabakes",
-                "https://twitter.com/lenabakes"), socials);
+                "https://twitter.com/lenabakes"), tapOutcomes(details, details.binding.socialMediaList));
     }
 }

@@ -36,14 +36,7 @@ public class NewsFeedDetailTest extends AppTestCase {
     private Store.Media photo(String name, int width, int height) {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        Store.Upload upload = store.saveFile(server.baseUrl(), name, png.toByteArray());
-        Store.Media media = new Store.Media();
-        media.id = store.id();
-        media.type = "2";
-        media.url = upload.url;
-        media.width = upload.width;
-        media.height = upload.height;
-        return media;
+        return store.media(store.saveFile(server.baseUrl(), name, png.toByteArray()));
     }
 
     /** Launcher -> feed -> a tap on the first post's row. */
@@ -120,13 +113,7 @@ public class NewsFeedDetailTest extends AppTestCase {
         logIn("Ann Lee", true);
         Store.User bob = store.addUser("Bob Stone", true);
         Store.Post post = store.addPost(bob.userId, "Sunny day");
-        Store.Comment c = new Store.Comment();
-        c.id = store.id();
-        c.postId = post.id;
-        c.userId = bob.userId;
-        c.text = "First!";
-        c.created = store.now();
-        store.comments.add(c);
+        store.addComment(post.id, bob.userId, "First!", "");
 
         NewsFeedDetailActivity detail = openFirstPost(1);
         detail.binding.newsFeedListBinding.layoutComment.performClick();
@@ -152,7 +139,7 @@ public class NewsFeedDetailTest extends AppTestCase {
         waitUntil(() -> write.isFinishing());
         assertEquals("Final text", post.description);
 
-        Shadows.shadowOf(detail).receiveResult(edit.intent, Shadows.shadowOf(write).getResultCode(), Shadows.shadowOf(write).getResultIntent());
+        returnResult(write, detail);
         assertEquals("Final text", detail.binding.newsFeedListBinding.ctvDesc.getText().toString());
         assertEquals(post.id, detail.newsFeed.newsFeedId);
     }

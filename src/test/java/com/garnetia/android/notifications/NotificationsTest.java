@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnetia.android.R;
-import com.garnetia.android.profile.ProfileActivity;
 import com.garnetia.android.AppTestCase;
 
 import org.junit.Test;
@@ -21,9 +20,7 @@ import backend.Store;
 public class NotificationsTest extends AppTestCase {
 
     private NotificationsActivity openNotifications() {
-        ProfileActivity settings = openSettings();
-        settings.findViewById(R.id.layout_notification).performClick();
-        return next(settings, NotificationsActivity.class);
+        return openFromSettings(R.id.layout_notification, NotificationsActivity.class);
     }
 
     @SuppressWarnings("unchecked")

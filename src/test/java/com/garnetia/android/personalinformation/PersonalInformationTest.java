@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.garnetia.android.R;
-import com.garnetia.android.profile.ProfileActivity;
 import com.garnetia.android.AppTestCase;
 
 import org.junit.Test;
@@ -22,12 +21,16 @@ import backend.Store;
 /** Job 41: editing the personal information from the settings screen. */
 public class PersonalInformationTest extends AppTestCase {
 
-    private PersonalInformationActivity openPersonalInformation(Store.User user) {
-        PrefsStore.putString(context, "country_code", user.countryCode);
-        PrefsStore.putString(context, "phone_number", user.phoneNumber);
-        ProfileActivity settings = openSettings();
-        settings.findViewById(R.id.layout_personal_info).performClick();
-        return next(settings, PersonalInformationActivity.class);
+    private Store.User ann;
+
+    /** Ann, logged in with her mobile 5550100 under this country code -> settings -> personal information. */
+    private PersonalInformationActivity openPersonalInformation(String countryCode) {
+        ann = logIn("Ann Lee", true);
+        ann.countryCode = countryCode;
+        ann.phoneNumber = "5550100";
+        PrefsStore.putString(context, "country_code", ann.countryCode);
+        PrefsStore.putString(context, "phone_number", ann.phoneNumber);
+        return openFromSettings(R.id.layout_personal_info, PersonalInformationActivity.class);
     }
 
     private static void type(com.google.android.material.textfield.TextInputLayout field, String text) {
@@ -42,10 +45,7 @@ public class PersonalInformationTest extends AppTestCase {
 
     @Test
     public void editedInformationWithAPickedCountryCodeIsSaved() {
-        Store.User ann = logIn("Ann Lee", true);
-        ann.countryCode = "1";
-        ann.phoneNumber = "5550100";
-        PersonalInformationActivity screen = openPersonalInformation(ann);
+        PersonalInformationActivity screen = openPersonalInformation("1");
         assertEquals("Ann Lee", screen.binding.nameInputLayout.getEditText().getText().toString());
         assertEquals("+1", screen.binding.countryCodeText.getText().toString());
         assertEquals("5550100", screen.binding.mobileInputLayout.getEditText().getText().toString());
@@ -75,10 +75,7 @@ public class PersonalInformationTest extends AppTestCase {
 
     @Test
     public void invalidFieldsAreRefusedBeforeAnythingIsSent() {
-        Store.User ann = logIn("Ann Lee", true);
-        ann.countryCode = "44";
-        ann.phoneNumber = "5550100";
-        PersonalInformationActivity screen = openPersonalInformation(ann);
+        PersonalInformationActivity screen = openPersonalInformation("44");
 
         type(screen.binding.emailInputLayout, "ann@example");
         screen.binding.toolbar.textLeft.performClick();

@@ -27,7 +27,6 @@ import com.garnetia.android.placeadvertisements.advertisements.AddEditAdsActivit
 import com.garnetia.android.placeadvertisements.advertisements.AdsTypeActivity;
 import com.garnetia.android.placeadvertisements.subscriptiontypes.AddEditSubscriptionTypeActivity;
 import com.garnetia.android.placeadvertisements.subscriptiontypes.SubscriptionTypesActivity;
-import com.garnetia.android.profile.ProfileActivity;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.After;
@@ -68,21 +67,38 @@ public class PlaceAdsJobsTest extends AppTestCase {
 
     private HomeActivity home;
     private AdsTypeActivity lastType;
-    private Intent lastFormIntent;
     private Store.User ann;
 
     /** launcher -> home -> profile tab -> settings -> "Place ads". */
     private PlaceAdvertisementsActivity openPlaceAds() {
         home = launchHome();
-        selectTab(home, R.id.action_profile);
-        waitUntil(() -> home.findViewById(R.id.view_civ_settings).isShown());
-        home.findViewById(R.id.view_civ_settings).performClick();
-        ProfileActivity profile = next(home, ProfileActivity.class);
-        assertTrue(profile.findViewById(R.id.layout_place_ads).isShown());
-        profile.findViewById(R.id.layout_place_ads).performClick();
-        PlaceAdvertisementsActivity screen = next(profile, PlaceAdvertisementsActivity.class);
+        PlaceAdvertisementsActivity screen = openFromSettings(home, R.id.layout_place_ads, PlaceAdvertisementsActivity.class);
         waitUntil(() -> slider(screen).adapter != null && !slider(screen).adapter.showShimmer);
         return screen;
+    }
+
+    /** Ann, a member, with a one-week subscription type to choose, on the place-ads screen. */
+    private PlaceAdvertisementsActivity placeAdsWithAWeek() {
+        ann = logIn("Ann Lee", true);
+        store.addSubscription("One week", "7", "10");
+        return openPlaceAds();
+    }
+
+    /** Place ads' "Subscription type" button -> the list of subscription types. */
+    private SubscriptionTypesActivity subscriptionTypes(PlaceAdvertisementsActivity screen) {
+        screen.binding.mbtnSubscriptionType.performClick();
+        return next(screen, SubscriptionTypesActivity.class);
+    }
+
+    /** The list's "Add" -> the form, filled in and saved. */
+    private AddEditSubscriptionTypeActivity addSubscriptionType(SubscriptionTypesActivity subs, String name, String days, String rate) {
+        subs.binding.appToolbar.textLeft.performClick();
+        AddEditSubscriptionTypeActivity add = next(subs, AddEditSubscriptionTypeActivity.class);
+        add.binding.ctilSubscriptionName.getEditText().setText(name);
+        add.binding.ctilDays.getEditText().setText(days);
+        add.binding.ctilRate.getEditText().setText(rate);
+        add.binding.appToolBar.textLeft.performClick();
+        return add;
     }
 
     private static SliderFragment slider(PlaceAdvertisementsActivity screen) {
@@ -155,14 +171,12 @@ public class PlaceAdsJobsTest extends AppTestCase {
         assertTrue(type.adBinding.appToolBar.textLeft.isShown());
         type.adBinding.appToolBar.textLeft.performClick();
         lastType = type;
-        lastFormIntent = Shadows.shadowOf(type).peekNextStartedActivityForResult().intent;
         return next(type, AddEditAdsActivity.class);
     }
 
     /** The form's subscription row -> the list in select mode -> a tap on the row titled so. */
     private void chooseSubscription(AddEditAdsActivity form, String title) {
         form.adBinding.layoutSubscription.performClick();
-        Intent started = Shadows.shadowOf(form).peekNextStartedActivityForResult().intent;
         SubscriptionTypesActivity subs = next(form, SubscriptionTypesActivity.class);
         waitUntil(() -> !subs.adapter.showShimmer && subs.binding.recyclerView.getChildCount() > 0);
         for (int i = 0; i < subs.binding.recyclerView.getChildCount(); i++) {
@@ -173,9 +187,7 @@ public class PlaceAdsJobsTest extends AppTestCase {
                 row.performClick();
             }
         }
-        assertTrue(subs.isFinishing());
-        Shadows.shadowOf(form).receiveResult(started, Shadows.shadowOf(subs).getResultCode(),
-                Shadows.shadowOf(subs).getResultIntent());
+        returnResult(subs, form);
     }
 
     /** The date row -> the date picker; a pick is handed to the listener the form set. */
@@ -236,8 +248,7 @@ public class PlaceAdsJobsTest extends AppTestCase {
         // The two buttons above the tabs open the ad type and the subscription types.
         screen.binding.mbtnAddAds.performClick();
         next(screen, AdsTypeActivity.class);
-        screen.binding.mbtnSubscriptionType.performClick();
-        SubscriptionTypesActivity subs = next(screen, SubscriptionTypesActivity.class);
+        SubscriptionTypesActivity subs = subscriptionTypes(screen);
         waitUntil(() -> !subs.adapter.showShimmer);
         assertTrue(subs.binding.emptyState.isShown());
     }
@@ -268,9 +279,8 @@ public class PlaceAdsJobsTest extends AppTestCase {
 
     @Test
     public void newBannerAdIsSavedWithItsPhotoAndTheListsRefresh() throws Exception {
-        ann = logIn("Ann Lee", true);
-        Store.Subscription week = store.addSubscription("One week", "7", "10");
-        PlaceAdvertisementsActivity screen = openPlaceAds();
+        PlaceAdvertisementsActivity screen = placeAdsWithAWeek();
+        Store.Subscription week = store.subscriptions.get(0);
         AddEditAdsActivity form = newAdForm(screen, "Spring sale", true);
         assertEquals("Spring sale", form.adBinding.ctilAdsName.getEditText().getText().toString());
         assertTrue(form.adBinding.layoutBanner.isShown());
@@ -309,10 +319,7 @@ public class PlaceAdsJobsTest extends AppTestCase {
 
     @Test
     public void changingTheTypeKeepsWhatTheFormHolds() throws Exception {
-        ann = logIn("Ann Lee", true);
-        store.addSubscription("One week", "7", "10");
-        PlaceAdvertisementsActivity screen = openPlaceAds();
-        AddEditAdsActivity form = newAdForm(screen, "Spring sale", true);
+        AddEditAdsActivity form = newAdForm(placeAdsWithAWeek(), "Spring sale", true);
         form.adBinding.ctilLink.getEditText().setText("https://example.com/sale");
         chooseSubscription(form, "One week");
         pickDate(form, 2030, 0, 10);
@@ -320,10 +327,8 @@ public class PlaceAdsJobsTest extends AppTestCase {
 
         // "Change" hands the form back to the type screen, which takes the listing type now.
         form.adBinding.ctvChange.performClick();
-        assertTrue(form.isFinishing());
         AdsTypeActivity typeScreen = lastType;
-        Shadows.shadowOf(typeScreen).receiveResult(lastFormIntent, Shadows.shadowOf(form).getResultCode(),
-                Shadows.shadowOf(form).getResultIntent());
+        returnResult(form, typeScreen);
         assertEquals("Spring sale", typeScreen.adBinding.ctilAdsName.getEditText().getText().toString());
         assertTrue(typeScreen.adBinding.rbBannerType.isChecked());
         typeScreen.adBinding.rbNewsFeedType.performClick();
@@ -345,8 +350,7 @@ public class PlaceAdsJobsTest extends AppTestCase {
         assertFalse(store.ads.get(0).banner.isEmpty());
         // The saved form tells the type screen to close as well.
         waitUntil(listingForm::isFinishing);
-        Shadows.shadowOf(typeScreen).receiveResult(lastFormIntent, Shadows.shadowOf(listingForm).getResultCode(),
-                Shadows.shadowOf(listingForm).getResultIntent());
+        returnResult(listingForm, typeScreen);
         assertTrue(typeScreen.isFinishing());
     }
 
@@ -420,8 +424,7 @@ public class PlaceAdsJobsTest extends AppTestCase {
             store.addSubscription("Plan " + i, String.valueOf(i), i + "0");
         }
         PlaceAdvertisementsActivity screen = openPlaceAds();
-        screen.binding.mbtnSubscriptionType.performClick();
-        SubscriptionTypesActivity subs = next(screen, SubscriptionTypesActivity.class);
+        SubscriptionTypesActivity subs = subscriptionTypes(screen);
         waitUntil(() -> !subs.adapter.showShimmer && subs.adapter.items.size() == 20);
         RecyclerView list = subs.binding.recyclerView;
         assertEquals(List.of("Plan 1", "1 Day", "10"), texts(list.getChildAt(0)));
@@ -452,17 +455,11 @@ public class PlaceAdsJobsTest extends AppTestCase {
     public void subscriptionTypeIsAddedAndEdited() {
         ann = logIn("Ann Lee", true);
         PlaceAdvertisementsActivity screen = openPlaceAds();
-        screen.binding.mbtnSubscriptionType.performClick();
-        SubscriptionTypesActivity subs = next(screen, SubscriptionTypesActivity.class);
+        SubscriptionTypesActivity subs = subscriptionTypes(screen);
         waitUntil(() -> !subs.adapter.showShimmer);
 
         assertEquals("Add", subs.binding.appToolbar.textLeft.getText().toString());
-        subs.binding.appToolbar.textLeft.performClick();
-        AddEditSubscriptionTypeActivity add = next(subs, AddEditSubscriptionTypeActivity.class);
-        add.binding.ctilSubscriptionName.getEditText().setText("Fortnight");
-        add.binding.ctilDays.getEditText().setText("14");
-        add.binding.ctilRate.getEditText().setText("25");
-        add.binding.appToolBar.textLeft.performClick();
+        AddEditSubscriptionTypeActivity add = addSubscriptionType(subs, "Fortnight", "14", "25");
         waitUntil(() -> store.subscriptions.size() == 1);
         Store.Subscription saved = store.subscriptions.get(0);
         assertEquals("Fortnight", saved.title);
@@ -488,10 +485,8 @@ public class PlaceAdsJobsTest extends AppTestCase {
 
     @Test
     public void adFormChecksTheLinkTheSubscriptionAndTheDates() throws Exception {
-        ann = logIn("Ann Lee", true);
-        store.addSubscription("One week", "7", "10");
+        PlaceAdvertisementsActivity screen = placeAdsWithAWeek();
         store.addSubscription("One month", "30", "35");
-        PlaceAdvertisementsActivity screen = openPlaceAds();
         AddEditAdsActivity form = newAdForm(screen, "Spring sale", true);
         pickBanner(form, form.adBinding.layoutBannerPhoto);
 
@@ -527,9 +522,7 @@ public class PlaceAdsJobsTest extends AppTestCase {
 
     @Test
     public void listingAdNeedsADescriptionButNoLink() throws Exception {
-        ann = logIn("Ann Lee", true);
-        store.addSubscription("One week", "7", "10");
-        PlaceAdvertisementsActivity screen = openPlaceAds();
+        PlaceAdvertisementsActivity screen = placeAdsWithAWeek();
         AddEditAdsActivity form = newAdForm(screen, "Bakery listing", false);
         assertTrue(form.adBinding.layoutDynamic.isShown());
         pickBanner(form, form.adBinding.layoutNewsFeedPhoto);
@@ -551,9 +544,7 @@ public class PlaceAdsJobsTest extends AppTestCase {
 
     @Test
     public void aNewBannerRunningTodayReachesTheFeedBanners() throws Exception {
-        ann = logIn("Ann Lee", true);
-        store.addSubscription("One week", "7", "10");
-        PlaceAdvertisementsActivity screen = openPlaceAds();
+        PlaceAdvertisementsActivity screen = placeAdsWithAWeek();
         NewsFeedFragment feed = (NewsFeedFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NewsFeedFragment).findFirst().get();
         assertNull(feed.bannerAdapter);
@@ -576,14 +567,8 @@ public class PlaceAdsJobsTest extends AppTestCase {
     public void subscriptionFormRefusesAPeriodUnderOneDay() {
         ann = logIn("Ann Lee", true);
         PlaceAdvertisementsActivity screen = openPlaceAds();
-        screen.binding.mbtnSubscriptionType.performClick();
-        SubscriptionTypesActivity subs = next(screen, SubscriptionTypesActivity.class);
-        subs.binding.appToolbar.textLeft.performClick();
-        AddEditSubscriptionTypeActivity add = next(subs, AddEditSubscriptionTypeActivity.class);
-        add.binding.ctilSubscriptionName.getEditText().setText("Nothing");
-        add.binding.ctilDays.getEditText().setText("0");
-        add.binding.ctilRate.getEditText().setText("5");
-        add.binding.appToolBar.textLeft.performClick();
+        SubscriptionTypesActivity subs = subscriptionTypes(screen);
+        AddEditSubscriptionTypeActivity add = addSubscriptionType(subs, "Nothing", "0", "5");
         assertEquals("The subscription must run for at least one day.", message());
         assertTrue(store.subscriptions.isEmpty());
         assertFalse(add.isFinishing());

@@ -7,10 +7,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.database.Cursor;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,7 +26,6 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.List;
 
@@ -113,13 +110,7 @@ public class SettingsJobsTest extends AppTestCase {
         logIn("Ann Lee", true);
         PrefsStore.putString(context, "about_us", "https://mug.example/about");
         PrefsStore.putString(context, "privacy_policy", "https://mug.example/privacy");
-        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Open");
-        ShadowPackageManager pm = Shadows.shadowOf(context.getPackageManager());
-        pm.addActivityIfNotPresent(browser);
-        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
-        web.addCategory(Intent.CATEGORY_DEFAULT);
-        web.addDataScheme("https");
-        pm.addIntentFilterForActivity(browser, web);
+        deviceApp("com.example.browser", Intent.ACTION_VIEW, "https");
 
         ProfileActivity settings = openSettings();
         settings.findViewById(R.id.layout_about).performClick();

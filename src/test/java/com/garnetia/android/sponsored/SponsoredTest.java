@@ -3,9 +3,7 @@ package com.garnetia.android.sponsored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
 
@@ -29,16 +27,6 @@ public class SponsoredTest extends AppTestCase {
 
     private static final String START = "2020-01-01 00:00:00", END = "2099-01-01 00:00:00";
 
-    /** A browser is a device part: one that takes http links. */
-    private void installBrowser() {
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("https");
-        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Main");
-        Shadows.shadowOf(context.getPackageManager()).addActivityIfNotPresent(browser);
-        Shadows.shadowOf(context.getPackageManager()).addIntentFilterForActivity(browser, filter);
-    }
-
     @Test
     public void sponsoredScreenListsBothKindsOfAdsInItsTabsAndATapSendsTheClickAndOpensTheLink() {
         Store.User ann = logIn("Ann Lee", true);
@@ -47,7 +35,7 @@ public class SponsoredTest extends AppTestCase {
         Store.Ad listing = store.addAd(ann.userId, "2", "Bakery listing", START, END);
         listing.redirect = "https://bakery.example/listing";
         listing.description = "Fresh bread daily";
-        installBrowser();
+        deviceApp("org.example.browser", Intent.ACTION_VIEW, "https");
 
         HomeActivity home = launchHome();
         NewsFeedFragment feed = (NewsFeedFragment) home.pagerAdapter.getItem(0);

@@ -160,7 +160,7 @@ public class WritePostTest extends AppTestCase {
         assertEquals("1", post.permissionType);
         assertEquals(1, store.posts.size());
 
-        Shadows.shadowOf(home).receiveResult(edit.intent, Shadows.shadowOf(write).getResultCode(), Shadows.shadowOf(write).getResultIntent());
+        returnResult(write, home);
         waitUntil(() -> feed.newsFeedAdapter.items.size() == 1 && "Final text".equals(feed.newsFeedAdapter.items.get(0).description));
         ShadowLooper.idleMainLooper();
         assertTrue(texts(feed.getView()).contains("Final text"));
