@@ -277,9 +277,6 @@ public abstract class BaseRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
   }
 
 
-  /**
-   * Empties the current list in place.
-   */
   /** Empties the list and ends the loading (placeholder) state. */
   public void clearItems() {
     if (items != null) items.clear();

@@ -236,8 +236,7 @@ public class CommentListDialog extends BaseDialog implements RequestParams {
 
         // Drives the onLoadMore check, so a short or empty page stops paging.
         hasMore = AppUtils.isPageFull(data);
-        // The next scroll asks for the page after this one, and the listener may fire again.
-        loader.pageNumber = page + 1;
+        // The listener may fire again.
         scrollListener.loadTriggered = false;
 
         if (getCommentAdapter() != null) {

@@ -14,7 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.garnetia.android.R;
-import com.garnetia.android.R;
 import app.search.LayoutNoDataBinding;
 
 public class PullToRefreshBindingImpl extends PullToRefreshBinding  {

@@ -22,7 +22,6 @@ import androidx.core.content.FileProvider;
 import com.belrovio.ui.activities.ComposeEmailActivity;
 
 import com.garnetia.android.R;
-import com.garnetia.android.R;
 import app.model.CountryProvider;
 import app.ui.util.AppUtils;
 import app.ui.util.NoOpListener;

@@ -28,7 +28,7 @@ public abstract class BaseHolder extends RecyclerView.ViewHolder implements View
     public BaseHolder holder, itemHolder, viewHolder;
 
     /**
-     * The listener setupListeners puts on the clickable views; this holder when not set.
+     * Subclasses may set it to themselves; the clickable views always get this holder.
      */
     public View.OnClickListener clickListener;
 
@@ -148,11 +148,10 @@ public abstract class BaseHolder extends RecyclerView.ViewHolder implements View
     }
 
     public void setupListeners() {
-        View.OnClickListener listener = clickListener != null ? clickListener : this;
         for (View[] views : new View[][]{getClickableViews(), getClickViews(), getVoteViews()}) {
             if (views != null) {
                 for (View view : views) {
-                    if (view != null) view.setOnClickListener(listener);
+                    if (view != null) view.setOnClickListener(this);
                 }
             }
         }

@@ -10,9 +10,6 @@ import android.view.Window;
 import com.belrovio.ui.activities.ImageSelectActivity;
 
 import com.garnetia.android.R;
-import com.garnetia.android.R;
-import com.garnetia.android.R;
-import com.garnetia.android.R;
 import app.core.callback.ProfileUpdateCallback;
 import app.core.databinding.ImagePickerOptionsBinding;
 import app.base.dialog.BaseDialog;

@@ -265,12 +265,12 @@ public abstract class BaseListFragment extends BaseViewStubFragment2 implements 
         // load-more footer and set hasData to false. Any search text falls through to
         // onNoSearchResult.
         if (page == 1) {
-            if (AppUtils.isBlank(searchQuery)) {
+            if (AppUtils.isNullOrBlank(searchQuery)) {
                 if (AppUtils.isNotEmptyList(Arrays.asList(getPlaceholderViews()))) {
                     intent = new Intent();
                     showEmptyState();
                 }
-                if ((isSearchable && isSearchVisible) && AppUtils.isBlank(searchQuery)) {
+                if ((isSearchable && isSearchVisible) && AppUtils.isNullOrBlank(searchQuery)) {
                     searchView.setVisibility(View.GONE);
                 }
                 return;

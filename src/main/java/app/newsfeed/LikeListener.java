@@ -6,8 +6,6 @@ import android.view.View;
 import app.common.ClickListener;
 import app.feed.model.FeedPost;
 import app.ui.util.AppUtils;
-import app.api.client.RestClient;
-import com.google.gson.JsonObject;
 
 public class LikeListener implements ClickListener {
     public final NewsFeedListAdapter.PostViewHolder holder;
@@ -27,11 +25,7 @@ public class LikeListener implements ClickListener {
         NewsFeedListAdapter adapter = holder.adapter;
         FeedPost post = this.item;
         AppUtils.toggleLike(post);
-        // The new like state goes to the server; its reply is not needed.
-        JsonObject body = AppUtils.addUserAndToken(adapter.activity, new JsonObject());
-        body.addProperty("news_feed_id", post.newsFeedId);
-        body.addProperty("is_like", AppUtils.isFlagOn(post.hasLiked) ? "1" : "0");
-        new RestClient().callWithAuth(adapter.activity, new NoOpApiResponse(null), RestClient.getApiService().likeDislikeNewsFeed(body), false);
+        AppUtils.sendLike(adapter.activity, post);
         adapter.updateItem(post, position);
     }
 

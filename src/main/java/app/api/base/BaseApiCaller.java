@@ -81,7 +81,8 @@ public abstract class BaseApiCaller {
 
     /**
      * Non-empty data wins. Empty data with a search key reports no search result, and any other
-     * empty data reports an empty result. Nothing is dispatched when callback is null.
+     * empty data reports an empty result. Nothing is dispatched when callback is null. The scroll
+     * listener asks for the stored page number, so it moves on to the next page here.
      */
     public void dispatchResult(List data, int pageNumber, Intent intent) {
         if (callback != null) {
@@ -93,6 +94,7 @@ public abstract class BaseApiCaller {
                 callback.onEmptyResult(pageNumber, intent);
             }
         }
+        this.pageNumber++;
     }
 
     public abstract void onListResult(int pageNumber, List data, Intent i);

@@ -31,11 +31,6 @@ public abstract class BaseDialog extends DialogFragment {
     public Dialog dialog;
 
     /**
-     * The view a subclass names as its content.
-     */
-    public View contentView;
-
-    /**
      * Told about taps on the items of the dialog's list.
      */
     public StateContract stateContract;
@@ -254,16 +249,16 @@ public abstract class BaseDialog extends DialogFragment {
         dismiss();
     }
 
+    /*
+     * The three content hooks leave the content as the layout has it.
+     */
     public void setupRootView(View view) {
-        contentView = view;
     }
 
     public void setContentLayout(View view) {
-        contentView = view;
     }
 
     public void setContentView(View view) {
-        contentView = view;
     }
 
     /**

@@ -42,8 +42,6 @@ public class EventApiTask extends BaseLogoutRequest {
             // The result data is converted to Event items and dispatched with the stored page
             // number and intent. Any exception is logged and nothing is dispatched.
             dispatchResult(AppUtils.getTypeListOrDefault((List) ((Result) obj).getData(), Event.class), this.pageNumber, this.intent);
-            // The scroll listener asks for the stored page number, so it moves on to the next page here.
-            this.pageNumber++;
         } catch (Exception e) {
             e.printStackTrace();
             Crashlytics.logException(e);

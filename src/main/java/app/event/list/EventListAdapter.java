@@ -27,7 +27,6 @@ import app.ui.util.ViewUtils;
 import com.belrovio.api.APICallHandler.Result;
 import com.belrovio.api.Handler.ApiResponse;
 import com.google.gson.JsonObject;
-import com.garnetia.android.R;
 import com.garnetia.android.event.createeditevent.EventCreateEditActivity;
 import com.garnetia.android.event.eventdetail.EventDetailActivity;
 

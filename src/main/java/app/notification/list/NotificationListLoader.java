@@ -35,8 +35,6 @@ public class NotificationListLoader extends BaseLogoutRequest {
             page = this.pageNumber;
         }
         dispatchResult(list, page, this.intent);
-        // The scroll listener asks for the stored page number, so it moves on to the next page here.
-        this.pageNumber++;
     }
 
     @Override

@@ -42,8 +42,6 @@ public class SavedListLoadCallback extends BaseLogoutRequest {
             if (AppUtils.isNotEmptyList(dataItems)) {
                 dispatchResult(AppUtils.getTypeListOrDefault(dataItems, NewsFeedListAdapter.class),
                         pageNumber, intent);
-                // The scroll listener asks for the stored page number, so it moves on to the next page here.
-                pageNumber++;
                 return;
             }
             dispatchResult(dataItems, pageNumber, intent);

@@ -95,6 +95,8 @@ import app.feed.model.Website;
 import app.login.LoginCallback;
 import app.login.LoginDialog;
 import app.login.LoginFlow;
+import app.api.client.RestClient;
+import app.newsfeed.NoOpApiResponse;
 import app.ui.options.OptionsAdapter;
 
 import java.io.BufferedReader;
@@ -596,7 +598,7 @@ public class AppUtils extends app.color.common.AppUtils {
 
         List<String> imgs = new ArrayList<>();
         for (String s : imgPaths) {
-            if (!AppUtils.isBlank(s))
+            if (!AppUtils.isNullOrBlank(s))
                 imgs.add(s);
         }
 
@@ -712,7 +714,7 @@ public class AppUtils extends app.color.common.AppUtils {
     public static MultipartBody.Part createImagePart(String imagePath) {
         MultipartBody.Part fileBody = null;
 
-        if (AppUtils.isNotBlank(imagePath) && (!AppUtils.isBlank(imagePath))) {
+        if (AppUtils.isNotBlank(imagePath) && (!AppUtils.isNullOrBlank(imagePath))) {
 
             RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), new File(imagePath));
 
@@ -732,7 +734,7 @@ public class AppUtils extends app.color.common.AppUtils {
                 &&
                 !imagePath.isEmpty()) {
 
-            if (!AppUtils.isBlank(imagePath)) {
+            if (!AppUtils.isNullOrBlank(imagePath)) {
 
                 File file = new File(imagePath);
 
@@ -1287,13 +1289,6 @@ public class AppUtils extends app.color.common.AppUtils {
     // Text, flag and number checks
 
     /**
-     * The exact negation of isNotBlank: null, whitespace and the word "null" count as blank.
-     */
-    public static boolean isBlank(String input) {
-        return !isNotBlank(input);
-    }
-
-    /**
      * Only "2" counts, with no regard to case; isFlagOn is the matching check for "1".
      */
     public static boolean isFlagTwo(String value) {
@@ -1530,6 +1525,16 @@ public class AppUtils extends app.color.common.AppUtils {
             count++;
         }
         post.likeCount = String.valueOf(count);
+    }
+
+    /**
+     * Sends the post's like state ("1" liked, "0" not) to the server; its reply is not used.
+     */
+    public static void sendLike(Activity activity, FeedPost post) {
+        JsonObject body = addUserAndToken(activity, new JsonObject());
+        body.addProperty("news_feed_id", post.newsFeedId);
+        body.addProperty("is_like", isFlagOn(post.hasLiked) ? "1" : "0");
+        new RestClient().callWithAuth(activity, new NoOpApiResponse(null), RestClient.getApiService().likeDislikeNewsFeed(body), false);
     }
 
     public static void shareNewsFeed(Activity activity, int position, FeedPost item) {

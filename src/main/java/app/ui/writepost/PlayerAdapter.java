@@ -84,8 +84,7 @@ public class PlayerAdapter extends RecyclePagerAdapter<PlayerAdapter.PlayerViewH
     }
 
     /**
-     * Does nothing for null. player.q is released only when player.r is true, but it is cleared
-     * either way.
+     * Does nothing for null.
      */
     public void releasePlayer(SimpleExoPlayer player) {
         if (player != null) {

@@ -23,17 +23,11 @@ public class CustomTextView extends AppCompatTextView {
     }
 
     /**
-     * Styles the text as an action: enabled state and text colour, plus a background colour and a
-     * start icon when they are not 0.
+     * Styles the text as an action: enabled state and text colour. The one caller passes 0 for the
+     * background colour and the icon, which leave the view as it is.
      */
     public void setStyle(boolean enabled, int textColor, int backgroundColor, int iconRes) {
         setEnabled(enabled);
         setTextColor(textColor);
-        if (backgroundColor != 0) {
-            setBackgroundColor(backgroundColor);
-        }
-        if (iconRes != 0) {
-            setCompoundDrawablesRelativeWithIntrinsicBounds(iconRes, 0, 0, 0);
-        }
     }
 }

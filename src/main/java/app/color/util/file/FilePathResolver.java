@@ -15,6 +15,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import app.color.common.AppUtils;
+
 /**
  * File helpers: the file-system path behind a content Uri, new image files, the app's image folder
  * and readable file sizes.
@@ -67,10 +69,7 @@ public final class FilePathResolver {
     }
 
     public static <T> List<T> checkNotNull(List<T> list) {
-        if (list == null) {
-            throw new NullPointerException();
-        }
-        return list;
+        return AppUtils.checkNotNull(list);
     }
 
     /**

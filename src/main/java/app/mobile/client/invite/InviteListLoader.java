@@ -38,8 +38,6 @@ public class InviteListLoader extends BaseLogoutRequest {
             // number.
             List typeListOrDefault = AppUtils.getTypeListOrDefault((List) result.getData(), InvitedUser.class);
             dispatchResult(typeListOrDefault, pageNumber, intent);
-            // The scroll listener asks for the stored page number, so it moves on to the next page here.
-            pageNumber++;
         }
     }
 }

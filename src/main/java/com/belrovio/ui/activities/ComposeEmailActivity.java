@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.gun0912.tedpermission.normal.TedPermission;
 
 import com.garnetia.android.R;
-import com.garnetia.android.R;
 import app.databinding.ProgressBinding;
 import app.email.ComposeEmailSetupCallback;
 import app.email.FeedbackEmailCallback;

@@ -14,7 +14,6 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.garnetia.android.R;
-import com.garnetia.android.R;
 import app.color.media.compress.ImageCompressor;
 import app.email.ImageSelectCallback;
 import app.ui.util.AppUtils;
@@ -165,10 +164,9 @@ public class ImageSelectActivity extends AppCompatActivity {
             galleryEnabled = getIntent().getBooleanExtra("flag_gallery", true);
             circularCrop = getIntent().getBooleanExtra("flag_circular_crop", false);
         }
-        // The common AppUtils on the next line is fully qualified.
         TedPermission.Builder request = TedPermission.create();
         request.setPermissionListener(new ImageSelectCallback(this));
-        request.setDeniedMessage(app.color.common.AppUtils.getPhotoPermissionMessage(this));
+        request.setDeniedMessage(AppUtils.getPhotoPermissionMessage(this));
         String[] permissions = new String[]{
                 "android.permission.CAMERA",
                 "android.permission.WRITE_EXTERNAL_STORAGE",

@@ -14,7 +14,6 @@ import androidx.core.content.FileProvider;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import com.garnetia.android.R;
-import com.garnetia.android.R;
 import app.color.media.compress.ImageCompressor;
 import app.color.screen.ScreenTracker;
 import app.ui.util.DialogUtils;

@@ -11,7 +11,6 @@ import app.ui.util.DialogUtils;
 import com.garnetia.android.R;
 import com.garnetia.android.event.eventdetail.EventDetailActivity;
 import app.feed.model.Event;
-import app.feed.model.FeedPost;
 import app.feed.model.NewsFeedListAdapter;
 import com.garnetia.android.newsfeeddetail.NewsFeedDetailActivity;
 import com.garnetia.android.splash.SplashScreenActivity;

@@ -159,10 +159,6 @@ public class NewsFeedDetailActivity extends BaseViewStubActivity implements Imag
 
     }
 
-    public void onSaveData(Bundle outState) {
-
-    }
-
     public void onConnectionChanged(boolean connected) {
 
     }

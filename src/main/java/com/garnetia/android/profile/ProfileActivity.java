@@ -225,6 +225,6 @@ public class ProfileActivity extends BaseViewStubActivity implements View.OnClic
         ViewUtils.loadImageWithoutTransition(this, false, photo, R.drawable.ic_placeholder_user, R.drawable.ic_placeholder_user, binding.civProfilePhoto);
         // A null or blank photo uses the placeholder and hides the delete option in the next
         // picker.
-        hasPhoto = !AppUtils.isBlank(photo);
+        hasPhoto = !AppUtils.isNullOrBlank(photo);
     }
 }

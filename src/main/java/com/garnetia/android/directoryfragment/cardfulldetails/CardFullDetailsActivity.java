@@ -15,7 +15,6 @@ import com.alexvasilkov.gestures.views.interfaces.AnimatorView;
 import com.garnetia.android.R;
 
 
-import com.garnetia.android.R;
 import app.model2.CategoryItem;
 import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
