@@ -36,7 +36,7 @@ public class BackendServer {
 
     /** A request as the endpoints see it: JSON fields (multipart JSON parts merged) and file parts. */
     public static class Req {
-        public String route, authToken, base;
+        public String authToken, base;
         public JsonObject params = new JsonObject();
         public final Map<String, Store.Upload> files = new LinkedHashMap<>();
 
@@ -202,7 +202,7 @@ public class BackendServer {
                     throw new Fail("Invalid Token.");
                 }
             }
-            Req req = read(ex, route);
+            Req req = read(ex, token);
             Object data;
             synchronized (store) {
                 data = handler.handle(req);
@@ -234,10 +234,9 @@ public class BackendServer {
         return version < 0 ? null : full.substring(version + "v1_1/".length()).replaceAll("/+$", "");
     }
 
-    private Req read(HttpExchange ex, String route) throws IOException {
+    private Req read(HttpExchange ex, String authToken) throws IOException {
         Req req = new Req();
-        req.route = route;
-        req.authToken = ex.getRequestHeaders().getFirst("x-auth-token");
+        req.authToken = authToken;
         String host = ex.getRequestHeaders().getFirst("Host");
         req.base = host != null ? "http://" + host + "/" : baseUrl();
         byte[] body;

@@ -62,12 +62,10 @@ public class Endpoints {
     // ---------------------------------------------------------------- session and users
 
     public Object createAuth(Req req) {
-        Session s = new Session();
-        s.token = store.token();
+        Session s = store.sessions.get(store.newSession());
         User u = req.str("login_token").isEmpty() ? null : store.userByToken(req.str("login_token"));
         s.userId = u != null ? u.userId : null;
         s.deviceToken = req.str("device_token");
-        store.sessions.put(s.token, s);
         return obj("x-auth-token", s.token);
     }
 
@@ -168,9 +166,7 @@ public class Endpoints {
     public Object updatePost(Req req) {
         User u = requireUser(req);
         Post p = ownPost(req, u);
-        if (req.has("description")) {
-            p.description = req.str("description");
-        }
+        p.description = value(req, "description", p.description);
         return savePost(p, u, req);
     }
 
@@ -366,7 +362,6 @@ public class Endpoints {
             b.userId = u.userId;
             b.postId = postId.isEmpty() ? null : postId;
             b.eventId = eventId.isEmpty() ? null : eventId;
-            b.created = store.now();
             store.bookmarks.add(b);
         }
         return obj("news_feed_id", postId, "event_id", eventId, "has_bookmarked", flag(store.bookmarks.contains(b)));
@@ -482,7 +477,6 @@ public class Endpoints {
             t.code = "EVT" + e.id + "-" + store.token().substring(0, 10).toUpperCase(Locale.ROOT);
             t.eventId = e.id;
             t.userId = u.userId;
-            t.created = store.now();
             store.tickets.add(t);
         }
         return obj("event_id", e.id, "qr_code", t.code, "title", e.title, "photo", e.photo, "date", e.start, "has_ticket", "1");
@@ -492,15 +486,7 @@ public class Endpoints {
     public Object scanTicket(Req req) {
         User u = requireUser(req);
         Event e = ownEvent(req, u, "Only the organizer can check in tickets.");
-        Ticket t = null;
-        for (Ticket candidate : store.tickets) {
-            if (candidate.code.equals(req.str("qr_code"))) {
-                t = candidate;
-            }
-        }
-        if (t == null) {
-            throw new Fail("Invalid ticket.");
-        }
+        Ticket t = found(Store.find(store.tickets, candidate -> candidate.code.equals(req.str("qr_code"))), "Invalid ticket.");
         if (!t.eventId.equals(e.id)) {
             throw new Fail("This ticket is for another event.");
         }
@@ -601,7 +587,7 @@ public class Endpoints {
                 || viewer != null && (e.ownerId.equals(viewer.userId) || e.invited.contains(viewer.userId));
     }
 
-    /** Fields of both Event (lists) and EventDetail/EventBannerData (detail, ticket). */
+    /** Fields of both Event (lists) and EventDetail (detail, ticket). */
     private Map<String, Object> eventView(Event e, User viewer, Req req) {
         User owner = store.users.get(e.ownerId);
         List<Object> invited = new ArrayList<>();
@@ -675,15 +661,9 @@ public class Endpoints {
     public Object updateSubscription(Req req) {
         requireMember(req, "Only members can manage subscriptions.");
         Subscription s = subscription(req.str("subscription_id"));
-        if (req.has("subscription_title")) {
-            s.title = req.str("subscription_title");
-        }
-        if (req.has("subscription_days")) {
-            s.days = req.str("subscription_days");
-        }
-        if (req.has("subscription_amount")) {
-            s.amount = req.str("subscription_amount");
-        }
+        s.title = value(req, "subscription_title", s.title);
+        s.days = value(req, "subscription_days", s.days);
+        s.amount = value(req, "subscription_amount", s.amount);
         return subscriptionView(s);
     }
 
@@ -791,22 +771,16 @@ public class Endpoints {
         if (parse(value(req, "start_date", a.start)) == null || parse(value(req, "end_date", a.end)) == null) {
             throw new Fail("Please select the start and end date.");
         }
-        String[] keys = {"name", "description", "ad_type", "redirect", "start_date", "end_date",
-                "subscription_id", "subscription_title", "subscription_amount", "subscription_days"};
-        applySent(req, keys, (key, value) -> {
-            switch (key) {
-                case "name": a.name = value; break;
-                case "description": a.description = value; break;
-                case "ad_type": a.adType = value; break;
-                case "redirect": a.redirect = value; break;
-                case "start_date": a.start = value; break;
-                case "end_date": a.end = value; break;
-                case "subscription_id": a.subscriptionId = value; break;
-                case "subscription_title": a.subscriptionTitle = value; break;
-                case "subscription_amount": a.subscriptionAmount = value; break;
-                default: a.subscriptionDays = value; break;
-            }
-        });
+        a.name = value(req, "name", a.name);
+        a.description = value(req, "description", a.description);
+        a.adType = value(req, "ad_type", a.adType);
+        a.redirect = value(req, "redirect", a.redirect);
+        a.start = value(req, "start_date", a.start);
+        a.end = value(req, "end_date", a.end);
+        a.subscriptionId = value(req, "subscription_id", a.subscriptionId);
+        a.subscriptionTitle = value(req, "subscription_title", a.subscriptionTitle);
+        a.subscriptionAmount = value(req, "subscription_amount", a.subscriptionAmount);
+        a.subscriptionDays = value(req, "subscription_days", a.subscriptionDays);
         Upload banner = firstFile(req);
         if (banner != null) {
             a.banner = banner.url;
@@ -845,7 +819,6 @@ public class Endpoints {
         AdHit h = new AdHit();
         h.adId = adId;
         h.userId = viewer != null ? viewer.userId : "";
-        h.at = store.now();
         return h;
     }
 
@@ -922,7 +895,6 @@ public class Endpoints {
         Receive r = new Receive();
         r.receiverUserId = receiver;
         r.cardId = cardId;
-        r.at = store.now();
         store.receives.add(r);
         return obj("card_id", cardId, "receiver_user_id", receiver, "card_receive", "1");
     }

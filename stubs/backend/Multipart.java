@@ -17,7 +17,6 @@ public final class Multipart {
     public static final class Part {
         public String name;
         public String filename;
-        public String contentType;
         public byte[] data;
 
         public String text() {
@@ -96,8 +95,6 @@ public final class Multipart {
                 part.name = name.find() ? name.group(1) : "";
                 Matcher filename = FILENAME.matcher(value);
                 part.filename = filename.find() ? filename.group(1) : null;
-            } else if (key.equals("content-type")) {
-                part.contentType = value;
             }
         }
         part.data = new byte[Math.max(0, end - dataStart)];

@@ -75,11 +75,11 @@ public class Store {
     }
 
     public static class Ticket {
-        public String code, eventId, userId, created, checkedInAt;
+        public String code, eventId, userId, checkedInAt;
     }
 
     public static class Bookmark {
-        public String userId, postId, eventId, created;
+        public String userId, postId, eventId;
     }
 
     public static class Notification extends Record {
@@ -98,11 +98,11 @@ public class Store {
 
     /** One view or click of an advertisement; userId is "" for a guest. */
     public static class AdHit {
-        public String adId, userId, at;
+        public String adId, userId;
     }
 
     public static class Receive {
-        public String receiverUserId, cardId, at;
+        public String receiverUserId, cardId;
     }
 
     public static class StoredFile {
@@ -112,7 +112,7 @@ public class Store {
 
     /** An uploaded file part, as the endpoints see it. */
     public static class Upload {
-        public String url, filename;
+        public String url;
         public boolean video;
         public String width = "", height = "";
     }
@@ -175,10 +175,6 @@ public class Store {
         record.created = now();
         list.add(record);
         return record;
-    }
-
-    public synchronized void setMember(String userId, boolean member) {
-        users.get(userId).member = member;
     }
 
     public synchronized Post addPost(String userId, String description) {
@@ -322,7 +318,6 @@ public class Store {
         files.put(f.name, f);
         Upload u = new Upload();
         u.url = base + "files/" + f.name;
-        u.filename = filename;
         u.video = ext.matches("\\.(mp4|m4v|mov|3gp|3gpp|mkv|webm|avi)");
         if (!u.video) {
             try {

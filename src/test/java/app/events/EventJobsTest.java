@@ -17,8 +17,6 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnetia.android.AppTestCase;
@@ -42,7 +40,6 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
@@ -117,21 +114,6 @@ public class EventJobsTest extends AppTestCase {
         return detail;
     }
 
-    /** Taps the option with this title in a bottom sheet of options. */
-    private static void pick(Dialog sheet, String title) {
-        RecyclerView options = sheet.findViewById(R.id.recycler_view);
-        ShadowLooper.idleMainLooper();
-        for (int i = 0; i < options.getChildCount(); i++) {
-            View option = options.getChildAt(i);
-            if (texts(option).contains(title)) {
-                option.performClick();
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no option " + title + " in " + texts(options));
-    }
-
     private static List<String> titles(EventListFragment list) {
         List<String> titles = new ArrayList<>();
         for (Event event : list.items) {
@@ -147,7 +129,7 @@ public class EventJobsTest extends AppTestCase {
         View more = row(list, position).findViewById(R.id.view_civ_three_dots_more_options);
         assertTrue(more.isShown());
         more.performClick();
-        pick(list.adapter4.dialog, option);
+        chooseOption(option);
     }
 
     /** The titles of the options a row's menu offers; the menu is closed again. */
@@ -184,17 +166,6 @@ public class EventJobsTest extends AppTestCase {
     private EventCreateEditActivity editorOf(EventListFragment list) {
         rowOption(list, 0, context.getString(R.string.st_edit_this_event));
         return next(home, EventCreateEditActivity.class);
-    }
-
-    /** The dialog fragment of this type the activity shows. */
-    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
-        ShadowLooper.idleMainLooper();
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
     /** Picks a day and then a time in the date and time pickers a tap on the field opens. */
@@ -256,7 +227,6 @@ public class EventJobsTest extends AppTestCase {
         ticket.code = "EVT" + workshop.id + "-TICKET" + bob.userId;
         ticket.eventId = workshop.id;
         ticket.userId = bob.userId;
-        ticket.created = store.now();
         store.tickets.add(ticket);
         return ticket;
     }
@@ -278,7 +248,7 @@ public class EventJobsTest extends AppTestCase {
     }
 
     private static String latestDialogText() {
-        return String.join(" ", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        return String.join(" ", dialogTexts());
     }
 
     private static int heart(EventDetailActivity detail) {
@@ -322,17 +292,17 @@ public class EventJobsTest extends AppTestCase {
         assertTrue(events.binding.appToolbar.filterButton.isShown());
 
         events.binding.appToolbar.filterButton.performClick();
-        pick(events.filterDialog, context.getString(R.string.st_today));
+        chooseOption(context.getString(R.string.st_today));
         waitUntil(() -> list.items.size() == 1);
         assertEquals(List.of("Morning yoga"), titles(list));
         assertFalse(events.filterDialog.isShowing());
 
         events.binding.appToolbar.filterButton.performClick();
-        pick(events.filterDialog, context.getString(R.string.st_tomorrow));
+        chooseOption(context.getString(R.string.st_tomorrow));
         waitUntil(() -> titles(list).equals(List.of("Book swap")));
 
         events.binding.appToolbar.filterButton.performClick();
-        pick(events.filterDialog, context.getString(R.string.st_this_weekend));
+        chooseOption(context.getString(R.string.st_this_weekend));
         waitUntil(() -> titles(list).equals(List.of("Street market")));
         waitUntil(() -> texts(list.getView()).contains("Street market"));
         assertFalse(texts(list.getView()).contains("Summer gala"));
@@ -440,7 +410,6 @@ public class EventJobsTest extends AppTestCase {
         Store.Bookmark saved = new Store.Bookmark();
         saved.userId = workshop.ownerId;
         saved.eventId = talk.id;
-        saved.created = store.now();
         store.bookmarks.add(saved);
 
         EventListFragment list = myEvents(2);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.garnetia.android.AppTestCase;
@@ -17,11 +16,8 @@ import com.gun0912.tedpermission.TedPermissionActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-
-import java.io.ByteArrayOutputStream;
 
 import app.newsfeed.NewsFeedFragment;
 import app.profile.card.ProfileFragment;
@@ -52,6 +48,16 @@ public class LoginJobsTest extends AppTestCase {
         next(home, TedPermissionActivity.class);
     }
 
+    /** Profile tab -> "Login with WeCards" -> storage granted -> signed in; returns the profile tab. */
+    private ProfileFragment logInFromProfileTab(HomeActivity home) {
+        selectTab(home, R.id.action_profile);
+        ProfileFragment profile = (ProfileFragment) home.pagerAdapter.getItem(3);
+        profile.binding.mbtnLoginWithWeCards.performClick();
+        grantStorage(home);
+        waitUntil(() -> AppUtils.hasUserId(home));
+        return profile;
+    }
+
     /** The login dialog that a member-only action of a logged-out user shows. */
     private LoginDialog loginDialog(HomeActivity home) {
         String tag = LoginDialog.class.getSimpleName();
@@ -64,31 +70,27 @@ public class LoginJobsTest extends AppTestCase {
     @Test
     public void profileTabLoginButtonLogsInAndShowsMyCards() {
         // the WeCards user's photo, as a web address the sign-in hands over
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        String photo = store.saveFile(server.baseUrl(), "mia.png", png.toByteArray()).url;
+        String photo = store.saveFile(server.baseUrl(), "mia.png", png(60, 40)).url;
         System.setProperty("wecards.user", MIA.replace("\"photo\":\"\"", "\"photo\":\"" + photo + "\""));
         HomeActivity home = launchHome();
-        selectTab(home, R.id.action_profile);
-        ProfileFragment profile = (ProfileFragment) home.pagerAdapter.getItem(3);
-        profile.binding.mbtnLoginWithWeCards.performClick();
-        grantStorage(home);
+        ProfileFragment profile = logInFromProfileTab(home);
 
-        waitUntil(() -> AppUtils.hasUserId(home));
         Store.User mia = store.userBySocialId("1", "17");
         assertEquals("Mia Park", mia.fullName);
         assertEquals("91", mia.countryCode);
         assertEquals("5550101", mia.phoneNumber);
         // the photo was fetched and sent along as the new user's profile photo
         assertFalse(mia.photo.isEmpty());
-        Store.StoredFile uploaded = store.files.get(mia.photo.substring(mia.photo.lastIndexOf('/') + 1));
-        assertEquals(60, BitmapFactory.decodeByteArray(uploaded.data, 0, uploaded.data.length).getWidth());
+        Store.StoredFile sent = uploaded(mia.photo);
+        assertEquals(60, BitmapFactory.decodeByteArray(sent.data, 0, sent.data.length).getWidth());
         assertEquals(mia.photo, AppUtils.getPhoto(home));
         assertEquals(mia.userId, AppUtils.getUserId(home));
         assertEquals(mia.loginToken, AppUtils.getLoginToken(home));
         // the API session the app holds now belongs to the user
         assertEquals(mia.userId, store.sessions.get(PrefsStore.getPrivatePrefs(home).getString("auth_token", "")).userId);
         assertEquals("Mia Park", PrefsStore.getString2(home, "full_name", ""));
+        // a new user is no member
+        assertEquals("0", PrefsStore.getString2(home, "is_member", ""));
         assertEquals("17", PrefsStore.getString2(home, "weCardUserId", ""));
         assertEquals(server.baseUrl() + "pages/about-us", PrefsStore.getString2(home, "about_us", ""));
         assertEquals(server.baseUrl() + "pages/privacy-policy", PrefsStore.getString2(home, "privacy_policy", ""));
@@ -103,8 +105,7 @@ public class LoginJobsTest extends AppTestCase {
         Store.Post post = store.addPost(ann.userId, "Hello from the feed");
         System.setProperty("wecards.user", MIA);
         HomeActivity home = launchHome();
-        NewsFeedFragment feed = (NewsFeedFragment) home.pagerAdapter.getItem(0);
-        waitUntil(() -> feed.newsFeedAdapter.items.size() == 1 && !feed.newsFeedAdapter.showShimmer);
+        NewsFeedFragment feed = feed(home, 1);
         assertFalse(feed.binding.rootLayout.isShown());
         feed.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_like).performClick();
         LoginDialog dialog = loginDialog(home);
@@ -128,13 +129,9 @@ public class LoginJobsTest extends AppTestCase {
         store.newUsersAreMembers = true;
         System.setProperty("wecards.user", MIA);
         HomeActivity home = launchHome();
-        NewsFeedFragment feed = (NewsFeedFragment) home.pagerAdapter.getItem(0);
-        waitUntil(() -> !feed.newsFeedAdapter.showShimmer);
+        NewsFeedFragment feed = feed(home, 0);
         assertFalse(feed.binding.rootLayout.isShown());
-        selectTab(home, R.id.action_profile);
-        ((ProfileFragment) home.pagerAdapter.getItem(3)).binding.mbtnLoginWithWeCards.performClick();
-        grantStorage(home);
-        waitUntil(() -> AppUtils.hasUserId(home));
+        logInFromProfileTab(home);
 
         selectTab(home, R.id.action_home);
         assertTrue(feed.binding.rootLayout.isShown());
@@ -154,8 +151,7 @@ public class LoginJobsTest extends AppTestCase {
         Store.User ann = store.addUser("Ann Lee", true);
         Store.Post post = store.addPost(ann.userId, "Hello from the feed");
         HomeActivity home = launchHome();
-        NewsFeedFragment feed = (NewsFeedFragment) home.pagerAdapter.getItem(0);
-        waitUntil(() -> feed.newsFeedAdapter.items.size() == 1 && !feed.newsFeedAdapter.showShimmer);
+        NewsFeedFragment feed = feed(home, 1);
         feed.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_like).performClick();
         LoginDialog dialog = loginDialog(home);
         // no WeCards user signs in
@@ -165,20 +161,5 @@ public class LoginJobsTest extends AppTestCase {
         assertTrue(post.likes.isEmpty());
         assertEquals("0", feed.newsFeedAdapter.items.get(0).hasLiked);
         assertEquals(1, store.users.size());
-    }
-
-    @Test
-    public void aNewUserWhoIsNoMemberGetsNoWritePostRow() {
-        System.setProperty("wecards.user", MIA);
-        HomeActivity home = launchHome();
-        NewsFeedFragment feed = (NewsFeedFragment) home.pagerAdapter.getItem(0);
-        selectTab(home, R.id.action_profile);
-        ((ProfileFragment) home.pagerAdapter.getItem(3)).binding.mbtnLoginWithWeCards.performClick();
-        grantStorage(home);
-        waitUntil(() -> AppUtils.hasUserId(home));
-        assertEquals("0", PrefsStore.getString2(home, "is_member", ""));
-
-        selectTab(home, R.id.action_home);
-        assertFalse(feed.binding.rootLayout.isShown());
     }
 }

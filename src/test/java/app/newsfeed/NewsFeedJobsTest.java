@@ -18,11 +18,9 @@ import com.garnetia.android.AppTestCase;
 import com.garnetia.android.R;
 import com.garnetia.android.database.AppDatabase;
 import com.garnetia.android.home.HomeActivity;
-import com.garnetia.android.writepost.WritePostTest;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -56,9 +54,7 @@ public class NewsFeedJobsTest extends AppTestCase {
 
     /** Home with the feed's first page shown. */
     private NewsFeedFragment openFeed(int rows) {
-        NewsFeedFragment feed = feed(launchHome());
-        waitUntil(() -> feed.newsFeedAdapter.items.size() == rows && !feed.newsFeedAdapter.showShimmer);
-        return feed;
+        return feed(launchHome(), rows);
     }
 
     /** Drags the list down, a screen at a time, until it can go no further. */
@@ -308,8 +304,7 @@ public class NewsFeedJobsTest extends AppTestCase {
         sheet.binding.postBinding.searchInput.setText("Me too");
         sheet.binding.postBinding.closeButton.performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                .contains(context.getString(R.string.st_error_sorry_only_mug_member_can_do_that)));
+        assertTrue(dialogTexts().contains(context.getString(R.string.st_error_sorry_only_mug_member_can_do_that)));
         assertEquals(1, store.comments.size());
     }
 
@@ -332,14 +327,11 @@ public class NewsFeedJobsTest extends AppTestCase {
         assertEquals("Nice photo", added.text);
         assertEquals(ann.userId, added.userId);
         assertEquals("", added.parentId);
-        ShadowLooper.idleMainLooper();
         assertTrue(texts(commentRow(sheet, 0).itemView).contains("Nice photo"));
 
         // reply to bob's comment, now second
         commentRow(sheet, 1).binding.ctvShare.performClick();
-        ShadowLooper.idleMainLooper();
-        ReplyListFragment replies = (ReplyListFragment) feed.getActivity().getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ReplyListFragment).findFirst().get();
+        ReplyListFragment replies = shown(feed.getActivity(), ReplyListFragment.class);
         waitUntil(() -> replies.commentAdapter != null && replies.commentAdapter.getCurrentItems().size() == 1);
         assertTrue(texts(replies.getView()).contains("Lovely"));
         replies.binding.postBinding.searchInput.setText("Agreed");
@@ -360,12 +352,10 @@ public class NewsFeedJobsTest extends AppTestCase {
 
         commentRow(sheet, 0).binding.ctvComment.performClick();
         waitUntil(() -> c.likes.contains(ann.userId) && "1".equals(((Comment) sheet.commentAdapter.getCurrentItems().get(0)).hasLiked));
-        ShadowLooper.idleMainLooper();
         assertEquals("1 Like", commentRow(sheet, 0).binding.ctvComment.getText().toString());
 
         commentRow(sheet, 0).binding.ctvTime.performClick();
         waitUntil(() -> c.dislikes.contains(ann.userId) && "1".equals(((Comment) sheet.commentAdapter.getCurrentItems().get(0)).hasDisliked));
-        ShadowLooper.idleMainLooper();
         assertTrue(c.likes.isEmpty());
         assertEquals("-1 Dislike", commentRow(sheet, 0).binding.ctvTime.getText().toString());
         assertEquals(context.getString(R.string.label_like), commentRow(sheet, 0).binding.ctvComment.getText().toString());

@@ -130,23 +130,31 @@ public final class CropImage {
             return this;
         }
 
+        /**
+         * Accepted for the library's signature; the stand-in ignores it.
+         */
         public ActivityBuilder setAutoZoomEnabled(boolean autoZoomEnabled) {
-            options.autoZoomEnabled = autoZoomEnabled;
             return this;
         }
 
+        /**
+         * Accepted for the library's signature; the stand-in ignores it.
+         */
         public ActivityBuilder setAllowRotation(boolean allowRotation) {
-            options.allowRotation = allowRotation;
             return this;
         }
 
+        /**
+         * Accepted for the library's signature; the stand-in ignores it.
+         */
         public ActivityBuilder setAllowFlipping(boolean allowFlipping) {
-            options.allowFlipping = allowFlipping;
             return this;
         }
 
+        /**
+         * Accepted for the library's signature; the stand-in ignores it.
+         */
         public ActivityBuilder setAllowCounterRotation(boolean allowCounterRotation) {
-            options.allowCounterRotation = allowCounterRotation;
             return this;
         }
     }

@@ -1,6 +1,6 @@
 // Stand-in for com.theartofdev.edmodo.cropper.CropImageOptions: Android-Image-Cropper
 // (com.theartofdev.edmodo:android-image-cropper) is not served by the package registry. Only the
-// options the app sets are here, with the library's defaults.
+// options the app assigns or the crop reads are here, with the library's defaults.
 package com.theartofdev.edmodo.cropper;
 
 import android.os.Parcel;
@@ -14,8 +14,6 @@ public class CropImageOptions implements Parcelable {
 
     public CropImageView.ScaleType scaleType = CropImageView.ScaleType.FIT_CENTER;
 
-    public boolean autoZoomEnabled = true;
-
     /**
      * When set, the crop keeps aspectRatioX:aspectRatioY; otherwise the whole image is kept.
      */
@@ -25,12 +23,6 @@ public class CropImageOptions implements Parcelable {
 
     public int aspectRatioY = 1;
 
-    public boolean allowRotation = true;
-
-    public boolean allowFlipping = true;
-
-    public boolean allowCounterRotation = false;
-
     public CropImageOptions() {
     }
 
@@ -38,13 +30,9 @@ public class CropImageOptions implements Parcelable {
         cropShape = CropImageView.CropShape.values()[in.readInt()];
         guidelines = CropImageView.Guidelines.values()[in.readInt()];
         scaleType = CropImageView.ScaleType.values()[in.readInt()];
-        autoZoomEnabled = in.readByte() != 0;
         fixAspectRatio = in.readByte() != 0;
         aspectRatioX = in.readInt();
         aspectRatioY = in.readInt();
-        allowRotation = in.readByte() != 0;
-        allowFlipping = in.readByte() != 0;
-        allowCounterRotation = in.readByte() != 0;
     }
 
     public static final Creator<CropImageOptions> CREATOR = new Creator<CropImageOptions>() {
@@ -64,13 +52,9 @@ public class CropImageOptions implements Parcelable {
         dest.writeInt(cropShape.ordinal());
         dest.writeInt(guidelines.ordinal());
         dest.writeInt(scaleType.ordinal());
-        dest.writeByte((byte) (autoZoomEnabled ? 1 : 0));
         dest.writeByte((byte) (fixAspectRatio ? 1 : 0));
         dest.writeInt(aspectRatioX);
         dest.writeInt(aspectRatioY);
-        dest.writeByte((byte) (allowRotation ? 1 : 0));
-        dest.writeByte((byte) (allowFlipping ? 1 : 0));
-        dest.writeByte((byte) (allowCounterRotation ? 1 : 0));
     }
 
     @Override

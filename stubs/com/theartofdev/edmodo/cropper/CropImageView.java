@@ -3,19 +3,11 @@
 // nested types the app uses are here; the crop itself is done by CropImageActivity.
 package com.theartofdev.edmodo.cropper;
 
-import android.content.Context;
 import android.net.Uri;
-import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-public class CropImageView extends FrameLayout {
+public final class CropImageView {
 
-    public CropImageView(Context context) {
-        this(context, null);
-    }
-
-    public CropImageView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+    private CropImageView() {
     }
 
     /**
@@ -28,15 +20,12 @@ public class CropImageView extends FrameLayout {
 
     public enum Guidelines {
         OFF,
-        ON_TOUCH,
-        ON
+        ON_TOUCH
     }
 
     public enum ScaleType {
         FIT_CENTER,
-        CENTER,
-        CENTER_CROP,
-        CENTER_INSIDE
+        CENTER_CROP
     }
 
     /**

@@ -7,13 +7,9 @@ import android.util.Log;
 
 public final class Fabric {
 
-    private static Fabric instance;
-
-    public static synchronized Fabric with(Context context, Kit... kits) {
-        if (instance == null) instance = new Fabric();
+    public static void with(Context context, Kit... kits) {
         for (Kit kit : kits) {
             Log.i("Fabric", "with: " + kit.getClass().getSimpleName());
         }
-        return instance;
     }
 }

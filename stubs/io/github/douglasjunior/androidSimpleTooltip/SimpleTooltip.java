@@ -1,6 +1,6 @@
 /*
  * Stand-in for io.github.douglasjunior.androidSimpleTooltip (SimpleTooltip), which no registry here
- * serves: a PopupWindow holding the given content view, shown next to the anchor view. No arrow,
+ * serves: a PopupWindow holding the given content view, shown below the anchor view. No arrow,
  * overlay or animation is drawn. Only the members the app calls are here.
  */
 package io.github.douglasjunior.androidSimpleTooltip;
@@ -47,12 +47,7 @@ public class SimpleTooltip implements PopupWindow.OnDismissListener {
         if (dismissed) {
             throw new IllegalArgumentException("Tooltip has been dismissed.");
         }
-        int margin = (int) builder.margin;
-        if (builder.gravity == Gravity.TOP) {
-            popupWindow.showAsDropDown(builder.anchorView, 0, -builder.anchorView.getHeight() - margin, Gravity.START);
-        } else {
-            popupWindow.showAsDropDown(builder.anchorView, 0, margin, Gravity.START);
-        }
+        popupWindow.showAsDropDown(builder.anchorView, 0, (int) builder.margin, Gravity.START);
         if (builder.onShowListener != null) {
             builder.onShowListener.onShow(this);
         }
@@ -62,10 +57,6 @@ public class SimpleTooltip implements PopupWindow.OnDismissListener {
         if (!dismissed) {
             popupWindow.dismiss();
         }
-    }
-
-    public boolean isShowing() {
-        return popupWindow.isShowing();
     }
 
     @Override
@@ -80,7 +71,6 @@ public class SimpleTooltip implements PopupWindow.OnDismissListener {
         private final Context context;
         private View anchorView;
         private View contentView;
-        private int gravity = Gravity.BOTTOM;
         private boolean dismissOnInsideTouch = true;
         private boolean dismissOnOutsideTouch = true;
         private boolean modal;
@@ -106,8 +96,10 @@ public class SimpleTooltip implements PopupWindow.OnDismissListener {
             return this;
         }
 
+        /**
+         * Accepted for the library's signature; the stand-in always shows the tooltip below the anchor.
+         */
         public Builder gravity(int gravity) {
-            this.gravity = gravity;
             return this;
         }
 

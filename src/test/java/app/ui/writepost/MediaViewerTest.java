@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
@@ -22,8 +21,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.ByteArrayOutputStream;
-
 import backend.Store;
 
 /**
@@ -33,22 +30,12 @@ import backend.Store;
  */
 public class MediaViewerTest extends AppTestCase {
 
-    private Store.Media media(String type, String name, byte[] data) {
-        Store.Media media = new Store.Media();
-        media.id = store.id();
-        media.type = type;
-        media.url = store.saveFile(server.baseUrl(), name, data).url;
-        return media;
-    }
-
     @Test
     public void tappedVideoOpensInThePagerPlaysOnItsCoverAndStopsOnATap() {
         Store.User ann = store.addUser("Ann Lee", true);
         Store.Post post = store.addPost(ann.userId, "Look at this");
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        post.media.add(media("2", "beach.png", png.toByteArray()));
-        Store.Media video = media("1", "waves.mp4", new byte[]{0, 0, 0, 0x18, 'f', 't', 'y', 'p'});
+        post.media.add(store.media(store.saveFile(server.baseUrl(), "beach.png", png(300, 200))));
+        Store.Media video = store.media(store.saveFile(server.baseUrl(), "waves.mp4", new byte[]{0, 0, 0, 0x18, 'f', 't', 'y', 'p'}));
         post.media.add(video);
 
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://backend.example/share?news_feed_id=" + post.id));

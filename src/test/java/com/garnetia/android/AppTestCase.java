@@ -17,11 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,11 +35,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -48,6 +53,7 @@ import java.util.function.BooleanSupplier;
 
 import app.api.client.BackendHostInterceptor;
 import app.api.client.RestClient;
+import app.newsfeed.NewsFeedFragment;
 import app.ui.util.PrefsStore;
 import backend.BackendServer;
 import backend.Store;
@@ -132,11 +138,16 @@ public abstract class AppTestCase {
 
     /** Builds the activity that the given one started last, as the system would. */
     protected <T extends Activity> T next(Activity from, Class<T> type) {
+        return nextController(from, type).get();
+    }
+
+    /** Builds the activity that the given one started last, keeping its controller. */
+    protected <T extends Activity> ActivityController<T> nextController(Activity from, Class<T> type) {
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " but got " + intent);
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /** Hands the finished screen's result back to the activity that started it. */
@@ -148,10 +159,22 @@ public abstract class AppTestCase {
 
     /** Starts the app from its launcher and follows the splash screen to home. */
     protected HomeActivity launchHome() {
+        return startHome().get();
+    }
+
+    /** Launcher -> splash -> home, keeping home's controller (to pause and resume it). */
+    protected ActivityController<HomeActivity> startHome() {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        return next(splash, HomeActivity.class);
+        return nextController(splash, HomeActivity.class);
+    }
+
+    /** Home's feed tab, once its first page of this many rows is shown. */
+    protected NewsFeedFragment feed(HomeActivity home, int rows) {
+        NewsFeedFragment feed = (NewsFeedFragment) home.pagerAdapter.getItem(0);
+        waitUntil(() -> feed.newsFeedAdapter.items.size() == rows && !feed.newsFeedAdapter.showShimmer);
+        return feed;
     }
 
     /** Taps a bottom-navigation tab of home. */
@@ -166,6 +189,35 @@ public abstract class AppTestCase {
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;
+    }
+
+    /** The texts of the dialog shown last, if it is still showing. */
+    protected static List<String> dialogTexts() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? texts(dialog.getWindow().getDecorView()) : List.of();
+    }
+
+    /** The fragment of this type the activity holds (a dialog fragment it shows), or null. */
+    protected static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        ShadowLooper.idleMainLooper();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /** A blank PNG picture of this size. */
+    protected static byte[] png(int width, int height) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    /** The file the stand-in keeps behind the URL of an upload. */
+    protected Store.StoredFile uploaded(String url) {
+        return store.files.get(url.substring(url.lastIndexOf('/') + 1));
     }
 
     private static void collect(View view, List<String> out) {

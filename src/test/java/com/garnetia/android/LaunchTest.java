@@ -87,8 +87,7 @@ public class LaunchTest extends AppTestCase {
         System.setProperty(BackendHostInterceptor.PROPERTY, "http://127.0.0.1:" + proxy.getAddress().getPort() + "/");
         try {
             HomeActivity activity = launchHome();
-            NewsFeedFragment feed = tab(activity, 0, NewsFeedFragment.class);
-            waitUntil(() -> feed.newsFeedAdapter.items.size() == 1 && !feed.newsFeedAdapter.showShimmer);
+            NewsFeedFragment feed = feed(activity, 1);
             releaseBanners.countDown();
             // the empty banner list hides the banner area, not the feed
             waitUntil(() -> feed.binding.loadingView.getVisibility() == View.GONE);

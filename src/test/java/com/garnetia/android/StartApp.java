@@ -83,9 +83,9 @@ public class StartApp extends AppTestCase {
         store.addPost(ann.userId, "Thanks to everyone who came to the spring fair.");
         store.addAd(ben.userId, "1", "Harbor Lane Bakery", "2020-01-01 00:00:00", "2099-01-01 00:00:00");
         store.addAd(ben.userId, "2", "Workshop tools sale", "2020-01-01 00:00:00", "2099-01-01 00:00:00");
-        LocalDateTime now = LocalDateTime.now().withNano(0);
-        store.addEvent(ann.userId, "Spring meetup", now.plusDays(10).format(Store.DATE), now.plusDays(10).plusHours(2).format(Store.DATE), true);
-        store.addEvent(ben.userId, "Workshop open day", now.plusDays(30).format(Store.DATE), now.plusDays(30).plusHours(6).format(Store.DATE), true);
+        LocalDateTime now = LocalDateTime.now();
+        store.addEvent(ann.userId, "Spring meetup", at(now.plusDays(10)), at(now.plusDays(10).plusHours(2)), true);
+        store.addEvent(ben.userId, "Workshop open day", at(now.plusDays(30)), at(now.plusDays(30).plusHours(6)), true);
     }
 
     @SuppressWarnings("unchecked")

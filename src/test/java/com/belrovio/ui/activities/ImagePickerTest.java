@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -59,8 +58,7 @@ public class ImagePickerTest extends AppTestCase {
 
     @Before
     public void deviceApps() throws Exception {
-        // What the device brings: granted permissions, the permission library's provider, a gallery
-        // and a camera app.
+        // What the device brings: granted permissions, a gallery and a camera app.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         gallery = deviceApp("com.example.gallery", Intent.ACTION_GET_CONTENT, "image/*");
@@ -72,13 +70,8 @@ public class ImagePickerTest extends AppTestCase {
     private ImagePickerDialog openPicker(ProfileActivity profile) {
         profile.binding.civProfilePhoto.performClick();
         next(profile, TedPermissionActivity.class);
-        waitUntil(() -> dialogOf(profile) != null);
-        return dialogOf(profile);
-    }
-
-    private static ImagePickerDialog dialogOf(ProfileActivity profile) {
-        return (ImagePickerDialog) profile.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ImagePickerDialog).findFirst().orElse(null);
+        waitUntil(() -> shown(profile, ImagePickerDialog.class) != null);
+        return shown(profile, ImagePickerDialog.class);
     }
 
     /** Taps the clickable view that shows text (or holds a view that does). */
@@ -108,12 +101,6 @@ public class ImagePickerTest extends AppTestCase {
 
     private static View root(ImagePickerDialog dialog) {
         return dialog.getDialog().getWindow().getDecorView();
-    }
-
-    private static byte[] png(int width, int height) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        return out.toByteArray();
     }
 
     /** Runs the cropper on the intent the screen started and hands its result back. */
@@ -146,8 +133,7 @@ public class ImagePickerTest extends AppTestCase {
     }
 
     private Bitmap uploadedPhoto() {
-        String url = store.users.get(ann.userId).photo;
-        Store.StoredFile file = store.files.get(url.substring(url.lastIndexOf('/') + 1));
+        Store.StoredFile file = uploaded(store.users.get(ann.userId).photo);
         return BitmapFactory.decodeByteArray(file.data, 0, file.data.length);
     }
 
@@ -174,7 +160,7 @@ public class ImagePickerTest extends AppTestCase {
         waitUntil(() -> store.users.get(ann.userId).photo.equals(AppUtils.getPhoto(profile)));
         assertNotNull(profile.binding.civProfilePhoto.getDrawable());
         assertTrue(profile.hasPhoto);
-        assertTrue(dialog.isRemoving() || dialogOf(profile) == null);
+        assertTrue(dialog.isRemoving() || shown(profile, ImagePickerDialog.class) == null);
     }
 
     @Test

@@ -1,10 +1,7 @@
 package com.garnetia.android.SavedItems;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +46,6 @@ public class SavedItemsTest extends AppTestCase {
         bookmark.userId = ann.userId;
         bookmark.postId = postId;
         bookmark.eventId = eventId;
-        bookmark.created = store.now();
         store.bookmarks.add(bookmark);
     }
 

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -194,12 +193,6 @@ public class DirectoryJobsTest extends AppTestCase {
         return outcomes;
     }
 
-    /** The texts of the dialog shown last, if it is still showing. */
-    private static List<String> dialogTexts() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? texts(dialog.getWindow().getDecorView()) : List.of();
-    }
-
     private static PackageInfo wecards() {
         PackageInfo info = new PackageInfo();
         info.packageName = "com.QUASATEC.WeCards";
@@ -305,31 +298,29 @@ public class DirectoryJobsTest extends AppTestCase {
 
     @Test
     public void aCardReceivedBeforeOpensInTheStoreListingWithoutWeCardsAndAFailedReceiveKeepsTheButton() {
-        logIn("Ann Lee", false);
+        Store.User ann = logIn("Ann Lee", false);
+        // Ann received the first card before: the stand-in says so
+        Store.Receive received = new Store.Receive();
+        received.receiverUserId = ann.socialId;
+        received.cardId = "1001";
+        store.receives.add(received);
         HomeActivity home = launchHome();
         DirectoryFragment directory = openDirectory(home, 7);
-        PubDirSwipeActivity swipe = swipe(home, directory, 0);
-        swipe.binding.viewMbtnAddToWeCards.performClick();
-        waitUntil(() -> "View in WeCards".equals(swipe.binding.viewMbtnAddToWeCards.getText().toString()));
-
-        // opened again from the launcher: the stand-in says the card was received
-        home = launchHome();
-        directory = openDirectory(home, 7);
         assertEquals("1", directory.adapter.items.get(0).cardReceive);
-        PubDirSwipeActivity again = swipe(home, directory, 0);
-        assertEquals("View in WeCards", again.binding.viewMbtnAddToWeCards.getText().toString());
-        again.binding.viewMbtnAddToWeCards.performClick();
-        Intent listing = Shadows.shadowOf(again).getNextStartedActivity();
+        PubDirSwipeActivity swipe = swipe(home, directory, 0);
+        assertEquals("View in WeCards", swipe.binding.viewMbtnAddToWeCards.getText().toString());
+        swipe.binding.viewMbtnAddToWeCards.performClick();
+        Intent listing = Shadows.shadowOf(swipe).getNextStartedActivity();
         assertEquals("market://details?id=com.QUASATEC.WeCards", listing.getDataString());
         assertEquals("WeCards not Installed", ShadowToast.getTextOfLatestToast());
         assertEquals(1, store.receives.size());
 
         // a card gone from the directory since the list was loaded
-        again.binding.viewPager.setCurrentItem(1);
+        swipe.binding.viewPager.setCurrentItem(1);
         store.cards.remove(store.card("1002"));
-        again.binding.viewMbtnAddToWeCards.performClick();
+        swipe.binding.viewMbtnAddToWeCards.performClick();
         waitUntil(() -> dialogTexts().contains("This card is no longer available."));
-        assertEquals("Add to WeCards", again.binding.viewMbtnAddToWeCards.getText().toString());
+        assertEquals("Add to WeCards", swipe.binding.viewMbtnAddToWeCards.getText().toString());
         assertEquals(1, store.receives.size());
     }
 

@@ -2,20 +2,16 @@ package com.garnetia.android.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
 import com.garnetia.android.AppTestCase;
 import com.garnetia.android.database.AppDatabase;
-import com.garnetia.android.splash.SplashScreenActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
@@ -35,14 +31,6 @@ import backend.Store;
  * and the network callback every screen registers (job 11).
  */
 public class HomeSyncTest extends AppTestCase {
-
-    /** Launcher -> splash -> home, keeping home's controller to pause and resume it. */
-    private ActivityController<HomeActivity> startHome() {
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup().get();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        return Robolectric.buildActivity(HomeActivity.class, Shadows.shadowOf(splash).getNextStartedActivity()).setup();
-    }
 
     private List<String> queuedFlags() {
         List<String> flags = new ArrayList<>();

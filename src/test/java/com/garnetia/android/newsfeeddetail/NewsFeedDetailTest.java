@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,14 +13,12 @@ import com.garnetia.android.AppTestCase;
 import com.garnetia.android.R;
 import com.garnetia.android.home.HomeActivity;
 import com.garnetia.android.writepost.WritePostActivity;
-import com.garnetia.android.writepost.WritePostTest;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 import app.comment.CommentListDialog;
@@ -34,16 +31,13 @@ public class NewsFeedDetailTest extends AppTestCase {
     private NewsFeedFragment feed;
 
     private Store.Media photo(String name, int width, int height) {
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        return store.media(store.saveFile(server.baseUrl(), name, png.toByteArray()));
+        return store.media(store.saveFile(server.baseUrl(), name, png(width, height)));
     }
 
     /** Launcher -> feed -> a tap on the first post's row. */
     private NewsFeedDetailActivity openFirstPost(int rows) {
         HomeActivity home = launchHome();
-        feed = (NewsFeedFragment) home.pagerAdapter.getItem(0);
-        waitUntil(() -> feed.newsFeedAdapter.items.size() == rows && !feed.newsFeedAdapter.showShimmer);
+        feed = feed(home, rows);
         feed.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         return next(home, NewsFeedDetailActivity.class);
     }
@@ -102,7 +96,6 @@ public class NewsFeedDetailTest extends AppTestCase {
         waitUntil(() -> detail.isFinishing());
         assertNull(store.post(mine.id));
         waitUntil(() -> feed.newsFeedAdapter.items.size() == 1 && !feed.newsFeedAdapter.showShimmer);
-        ShadowLooper.idleMainLooper();
         List<String> shown = texts(feed.getView());
         assertTrue(shown.toString(), shown.contains("Bob's post"));
         assertFalse(shown.contains("My old post"));

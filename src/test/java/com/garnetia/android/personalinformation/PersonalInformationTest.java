@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import com.garnetia.android.R;
 import com.garnetia.android.AppTestCase;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -38,9 +35,8 @@ public class PersonalInformationTest extends AppTestCase {
     }
 
     private CountryCodeDialog countryDialog(PersonalInformationActivity screen) {
-        waitUntil(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CountryCodeDialog));
-        return (CountryCodeDialog) screen.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof CountryCodeDialog).findFirst().get();
+        waitUntil(() -> shown(screen, CountryCodeDialog.class) != null);
+        return shown(screen, CountryCodeDialog.class);
     }
 
     @Test
@@ -79,19 +75,17 @@ public class PersonalInformationTest extends AppTestCase {
 
         type(screen.binding.emailInputLayout, "ann@example");
         screen.binding.toolbar.textLeft.performClick();
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString(),
-                texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(screen.getString(R.string.error_invalid_email)));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(screen.getString(R.string.error_invalid_email)));
 
         type(screen.binding.emailInputLayout, "");
         type(screen.binding.mobileInputLayout, "555");
         screen.binding.toolbar.textLeft.performClick();
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(
-                screen.getString(R.string.error_small_phone).replace("####", "4")));
+        assertTrue(dialogTexts().contains(screen.getString(R.string.error_small_phone).replace("####", "4")));
 
         type(screen.binding.mobileInputLayout, "5550100");
         type(screen.binding.nameInputLayout, "");
         screen.binding.toolbar.textLeft.performClick();
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(screen.getString(R.string.error_empty_name)));
+        assertTrue(dialogTexts().contains(screen.getString(R.string.error_empty_name)));
 
         assertEquals("Ann Lee", ann.fullName);
         assertEquals("", ann.email);

@@ -10,14 +10,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnetia.android.AppTestCase;
@@ -29,7 +26,6 @@ import com.garnetia.android.placeadvertisements.subscriptiontypes.AddEditSubscri
 import com.garnetia.android.placeadvertisements.subscriptiontypes.SubscriptionTypesActivity;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -40,12 +36,11 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
-import java.util.TimeZone;
 
 import app.ads.newsfeed.NewsFeedBannerFragment;
 import app.ads.slider.SliderFragment;
@@ -69,6 +64,11 @@ public class PlaceAdsJobsTest extends AppTestCase {
     private AdsTypeActivity lastType;
     private Store.User ann;
 
+    @Before
+    public void annLogsIn() {
+        ann = logIn("Ann Lee", true);
+    }
+
     /** launcher -> home -> profile tab -> settings -> "Place ads". */
     private PlaceAdvertisementsActivity openPlaceAds() {
         home = launchHome();
@@ -79,7 +79,6 @@ public class PlaceAdsJobsTest extends AppTestCase {
 
     /** Ann, a member, with a one-week subscription type to choose, on the place-ads screen. */
     private PlaceAdvertisementsActivity placeAdsWithAWeek() {
-        ann = logIn("Ann Lee", true);
         store.addSubscription("One week", "7", "10");
         return openPlaceAds();
     }
@@ -122,20 +121,8 @@ public class PlaceAdsJobsTest extends AppTestCase {
                 + end.substring(8, 10) + "/" + end.substring(5, 7) + "/" + end.substring(0, 4);
     }
 
-    private static String utcOfLocalMidnight(int year, int month, int day) {
-        Calendar local = Calendar.getInstance();
-        local.clear();
-        local.set(year, month, day);
-        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
-        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return utc.format(local.getTime());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
-        ShadowLooper.idleMainLooper();
-        return (T) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(type::isInstance).findFirst().orElse(null);
+    private static String utcOfLocalMidnight(LocalDate day) {
+        return at(day.atStartOfDay(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC).toLocalDateTime());
     }
 
     /** The message of the dialog shown last (an error or a confirmation). */
@@ -153,10 +140,10 @@ public class PlaceAdsJobsTest extends AppTestCase {
         ShadowLooper.idleMainLooper();
     }
 
-    private File png() throws Exception {
+    private File bannerFile() throws Exception {
         File file = new File(context.getCacheDir(), "banner.png");
         try (OutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.write(png(40, 20));
         }
         return file;
     }
@@ -208,12 +195,11 @@ public class PlaceAdsJobsTest extends AppTestCase {
         ShadowActivity.IntentForResult select = Shadows.shadowOf(form).getNextStartedActivityForResult();
         assertEquals("com.belrovio.ui.activities.ImageSelectActivity", select.intent.getComponent().getClassName());
         Shadows.shadowOf(form).receiveResult(select.intent, Activity.RESULT_OK,
-                new Intent().putExtra("uri", Uri.fromFile(png())));
+                new Intent().putExtra("uri", Uri.fromFile(bannerFile())));
     }
 
     @Test
     public void placeAdsListsMyAdsPerTabFiltersThemAndOpensTheAddScreens() {
-        ann = logIn("Ann Lee", true);
         store.addAd(ann.userId, "1", "Spring sale", RUNNING_START, RUNNING_END);
         store.addAd(ann.userId, "1", "Summer sale", LATER_START, LATER_END);
         store.addAd(ann.userId, "2", "Bakery listing", RUNNING_START, RUNNING_END);
@@ -255,7 +241,6 @@ public class PlaceAdsJobsTest extends AppTestCase {
 
     @Test
     public void myAdsLoadPageByPageUntilAShortPage() {
-        ann = logIn("Ann Lee", true);
         for (int i = 1; i <= 23; i++) {
             store.addAd(ann.userId, "1", "Banner " + i, LATER_START, LATER_END);
         }
@@ -278,9 +263,11 @@ public class PlaceAdsJobsTest extends AppTestCase {
     }
 
     @Test
-    public void newBannerAdIsSavedWithItsPhotoAndTheListsRefresh() throws Exception {
+    public void newBannerAdIsSavedWithItsPhotoAndTheListsRefreshAndTheFeedShowsItToday() throws Exception {
         PlaceAdvertisementsActivity screen = placeAdsWithAWeek();
         Store.Subscription week = store.subscriptions.get(0);
+        NewsFeedFragment feed = shown(home, NewsFeedFragment.class);
+        assertNull(feed.bannerAdapter);
         AddEditAdsActivity form = newAdForm(screen, "Spring sale", true);
         assertEquals("Spring sale", form.adBinding.ctilAdsName.getEditText().getText().toString());
         assertTrue(form.adBinding.layoutBanner.isShown());
@@ -289,8 +276,10 @@ public class PlaceAdsJobsTest extends AppTestCase {
         form.adBinding.ctilLink.getEditText().setText("https://example.com/sale");
         chooseSubscription(form, "One week");
         assertEquals("One week", form.adBinding.ctvSelectDate.getText().toString());
-        pickDate(form, 2030, 0, 10);
-        assertEquals("10/01/2030 to 16/01/2030", form.adBinding.ctvDate.getText().toString());
+        LocalDate today = LocalDate.now();
+        String days = period(today.toString(), today.plusDays(6).toString());
+        pickDate(form, today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth());
+        assertEquals(days, form.adBinding.ctvDate.getText().toString());
         pickBanner(form, form.adBinding.layoutBannerPhoto);
         assertFalse(form.adBinding.ctvBannerAddPhoto.isShown());
 
@@ -304,17 +293,22 @@ public class PlaceAdsJobsTest extends AppTestCase {
         assertEquals(week.id, ad.subscriptionId);
         assertEquals("7", ad.subscriptionDays);
         // The picked days are sent as the device's midnight in UTC.
-        assertEquals(utcOfLocalMidnight(2030, 0, 10), ad.start);
-        assertEquals(utcOfLocalMidnight(2030, 0, 16), ad.end);
-        Store.StoredFile photo = store.files.get(ad.banner.substring(ad.banner.lastIndexOf('/') + 1));
-        assertNotNull(photo);
+        assertEquals(utcOfLocalMidnight(today), ad.start);
+        assertEquals(utcOfLocalMidnight(today.plusDays(6)), ad.end);
+        assertNotNull(uploaded(ad.banner));
 
         // The form closes with "back" for the type screen, and my slider list reloads.
         waitUntil(form::isFinishing);
         assertEquals("back", Shadows.shadowOf(form).getResultIntent().getStringExtra("action"));
         RecyclerView sliders = slider(screen).binding.rvSliderList;
         waitUntil(() -> !slider(screen).adapter.showShimmer && sliders.getChildCount() == 1);
-        assertTrue(texts(sliders.getChildAt(0)).contains("10/01/2030 to 16/01/2030"));
+        assertTrue(texts(sliders.getChildAt(0)).contains(days));
+
+        // Running today, it reaches the feed's banners.
+        waitUntil(() -> feed.bannerAdapter != null && feed.bannerAdapter.items.size() == 1);
+        Advertisement banner = feed.bannerAdapter.items.get(0);
+        assertEquals(ad.id, banner.advertisementId);
+        assertEquals("https://example.com/sale", banner.link);
     }
 
     @Test
@@ -356,7 +350,6 @@ public class PlaceAdsJobsTest extends AppTestCase {
 
     @Test
     public void adRowOpensTheFilledFormAndSavesTheChanges() {
-        ann = logIn("Ann Lee", true);
         Store.Ad ad = store.addAd(ann.userId, "1", "Summer sale", LATER_START, LATER_END);
         ad.redirect = "https://example.com/summer";
         ad.banner = "http://example.com/summer.png";
@@ -386,7 +379,6 @@ public class PlaceAdsJobsTest extends AppTestCase {
 
     @Test
     public void removingAnAdAsksFirstAndNoKeepsIt() {
-        ann = logIn("Ann Lee", true);
         store.addAd(ann.userId, "2", "Bakery listing", LATER_START, LATER_END);
         store.addAd(ann.userId, "1", "Summer sale", LATER_START, LATER_END);
         PlaceAdvertisementsActivity screen = openPlaceAds();
@@ -419,7 +411,6 @@ public class PlaceAdsJobsTest extends AppTestCase {
 
     @Test
     public void subscriptionTypesLoadByPageAndDeleteAfterConfirming() {
-        ann = logIn("Ann Lee", true);
         for (int i = 1; i <= 23; i++) {
             store.addSubscription("Plan " + i, String.valueOf(i), i + "0");
         }
@@ -453,7 +444,6 @@ public class PlaceAdsJobsTest extends AppTestCase {
 
     @Test
     public void subscriptionTypeIsAddedAndEdited() {
-        ann = logIn("Ann Lee", true);
         PlaceAdvertisementsActivity screen = openPlaceAds();
         SubscriptionTypesActivity subs = subscriptionTypes(screen);
         waitUntil(() -> !subs.adapter.showShimmer);
@@ -543,29 +533,7 @@ public class PlaceAdsJobsTest extends AppTestCase {
     }
 
     @Test
-    public void aNewBannerRunningTodayReachesTheFeedBanners() throws Exception {
-        PlaceAdvertisementsActivity screen = placeAdsWithAWeek();
-        NewsFeedFragment feed = (NewsFeedFragment) home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof NewsFeedFragment).findFirst().get();
-        assertNull(feed.bannerAdapter);
-
-        AddEditAdsActivity form = newAdForm(screen, "Today only", true);
-        form.adBinding.ctilLink.getEditText().setText("https://example.com/today");
-        chooseSubscription(form, "One week");
-        Calendar today = Calendar.getInstance();
-        pickDate(form, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
-        pickBanner(form, form.adBinding.layoutBannerPhoto);
-        form.adBinding.appToolBar.textLeft.performClick();
-
-        waitUntil(() -> feed.bannerAdapter != null && feed.bannerAdapter.items.size() == 1);
-        Advertisement banner = feed.bannerAdapter.items.get(0);
-        assertEquals(store.ads.get(0).id, banner.advertisementId);
-        assertEquals("https://example.com/today", banner.link);
-    }
-
-    @Test
     public void subscriptionFormRefusesAPeriodUnderOneDay() {
-        ann = logIn("Ann Lee", true);
         PlaceAdvertisementsActivity screen = openPlaceAds();
         SubscriptionTypesActivity subs = subscriptionTypes(screen);
         AddEditSubscriptionTypeActivity add = addSubscriptionType(subs, "Nothing", "0", "5");

@@ -137,7 +137,7 @@ public class SettingsJobsTest extends AppTestCase {
         screen.binding.confirmPasswordInput.getEditText().setText("new-secrte");
         screen.binding.appToolbar.textLeft.performClick();
         assertFalse(screen.isFinishing());
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("The new passwords do not match."));
+        assertTrue(dialogTexts().contains("The new passwords do not match."));
 
         screen.binding.confirmPasswordInput.getEditText().setText("new-secret");
         screen.binding.appToolbar.textLeft.performClick();

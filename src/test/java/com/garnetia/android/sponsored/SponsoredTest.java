@@ -13,7 +13,6 @@ import com.garnetia.android.home.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -49,7 +48,6 @@ public class SponsoredTest extends AppTestCase {
         BannerFragment banners = (BannerFragment) sponsored.pagerAdapter.getItem(0);
         waitUntil(() -> banners.adapter.items.size() == 1 && !banners.adapter.showShimmer);
         assertEquals(slider.id, banners.adapter.items.get(0).id);
-        ShadowLooper.idleMainLooper();
         View bannerRow = banners.binding.rvBannerList.getChildAt(0);
         bannerRow.performClick();
         waitUntil(() -> store.clicks.size() == 1);
@@ -59,7 +57,6 @@ public class SponsoredTest extends AppTestCase {
         sponsored.binding.tabLayout.getTabAt(1).select();
         AdvertListFragment listings = (AdvertListFragment) sponsored.pagerAdapter.getItem(1);
         waitUntil(() -> listings.adapter.items.size() == 1 && !listings.adapter.showShimmer);
-        ShadowLooper.idleMainLooper();
         List<String> shown = texts(listings.getView());
         assertTrue(shown.toString(), shown.contains("Bakery listing"));
         listings.binding.feedList.getChildAt(0).performClick();

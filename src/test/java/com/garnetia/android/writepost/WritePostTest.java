@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -21,7 +19,6 @@ import com.gun0912.tedpermission.TedPermissionActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
@@ -46,7 +43,7 @@ public class WritePostTest extends AppTestCase {
 
     @Before
     public void devicePermissions() {
-        // What the device brings: granted permissions and the permission library's provider.
+        // What the device brings: granted permissions.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
@@ -56,7 +53,7 @@ public class WritePostTest extends AppTestCase {
         File file = new File(context.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             if (image) {
-                Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.write(png(120, 80));
             } else {
                 out.write(new byte[]{0, 0, 0, 0x18, 'f', 't', 'y', 'p'});
             }
@@ -77,8 +74,7 @@ public class WritePostTest extends AppTestCase {
     public void photosChosenFromTheFeedAndAVideoAddedArePublishedAndTheFeedShowsThePost() throws Exception {
         Store.User ann = logIn("Ann Lee", true);
         HomeActivity home = launchHome();
-        NewsFeedFragment feed = (NewsFeedFragment) home.pagerAdapter.getItem(0);
-        waitUntil(() -> !feed.newsFeedAdapter.showShimmer);
+        NewsFeedFragment feed = feed(home, 0);
 
         // feed: "Choose Photo" -> camera permission -> options -> the picker for images (108)
         feed.binding.titleText.performClick();
@@ -141,8 +137,7 @@ public class WritePostTest extends AppTestCase {
         Store.Post post = store.addPost(ann.userId, "Draft text");
         post.permissionType = "1";
         HomeActivity home = launchHome();
-        NewsFeedFragment feed = (NewsFeedFragment) home.pagerAdapter.getItem(0);
-        waitUntil(() -> feed.newsFeedAdapter.items.size() == 1 && !feed.newsFeedAdapter.showShimmer);
+        NewsFeedFragment feed = feed(home, 1);
 
         NewsFeedListAdapter.PostViewHolder row = (NewsFeedListAdapter.PostViewHolder) feed.binding.recyclerView.findViewHolderForAdapterPosition(0);
         row.binding.civThreeDotsOptions.performClick();
@@ -162,7 +157,6 @@ public class WritePostTest extends AppTestCase {
 
         returnResult(write, home);
         waitUntil(() -> feed.newsFeedAdapter.items.size() == 1 && "Final text".equals(feed.newsFeedAdapter.items.get(0).description));
-        ShadowLooper.idleMainLooper();
         assertTrue(texts(feed.getView()).contains("Final text"));
     }
 
@@ -178,7 +172,7 @@ public class WritePostTest extends AppTestCase {
 
         write.findViewById(R.id.ctv_post).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Sorry! We cannot create blank post!"));
+        assertTrue(dialogTexts().contains("Sorry! We cannot create blank post!"));
         assertTrue(store.posts.isEmpty());
         ShadowDialog.getLatestDialog().dismiss();
 

@@ -8,13 +8,9 @@ import com.google.android.libraries.places.api.model.TypeFilter;
 public final class FindAutocompletePredictionsRequest {
 
     private final String query;
-    private final TypeFilter typeFilter;
-    private final AutocompleteSessionToken sessionToken;
 
     private FindAutocompletePredictionsRequest(Builder builder) {
         this.query = builder.query;
-        this.typeFilter = builder.typeFilter;
-        this.sessionToken = builder.sessionToken;
     }
 
     public static Builder builder() {
@@ -25,18 +21,8 @@ public final class FindAutocompletePredictionsRequest {
         return query;
     }
 
-    public TypeFilter getTypeFilter() {
-        return typeFilter;
-    }
-
-    public AutocompleteSessionToken getSessionToken() {
-        return sessionToken;
-    }
-
     public static final class Builder {
         private String query;
-        private TypeFilter typeFilter;
-        private AutocompleteSessionToken sessionToken;
 
         private Builder() {
         }
@@ -46,13 +32,17 @@ public final class FindAutocompletePredictionsRequest {
             return this;
         }
 
+        /**
+         * Accepted for the SDK's signature; the stand-in's list holds only cities.
+         */
         public Builder setTypeFilter(TypeFilter typeFilter) {
-            this.typeFilter = typeFilter;
             return this;
         }
 
+        /**
+         * Accepted for the SDK's signature; the stand-in bills no sessions.
+         */
         public Builder setSessionToken(AutocompleteSessionToken sessionToken) {
-            this.sessionToken = sessionToken;
             return this;
         }
 

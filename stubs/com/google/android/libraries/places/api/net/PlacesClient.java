@@ -88,9 +88,9 @@ public final class PlacesClient {
             for (String[] city : CITIES) {
                 String name = city[0].toLowerCase(Locale.ROOT);
                 if (name.startsWith(needle)) {
-                    startsWith.add(new AutocompletePrediction(city[0], city[1], query));
+                    startsWith.add(new AutocompletePrediction(city[0], city[1]));
                 } else if (name.contains(needle)) {
-                    contains.add(new AutocompletePrediction(city[0], city[1], query));
+                    contains.add(new AutocompletePrediction(city[0], city[1]));
                 }
             }
         }
