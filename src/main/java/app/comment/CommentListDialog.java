@@ -101,6 +101,7 @@ public class CommentListDialog extends BaseDialog implements RequestParams {
                 binding.toolbarBinding.photoRight,
                 binding.toolbarBinding.rowRootLeft);
         ViewUtils.toggleVisibility(true, binding.postBinding.closeButton);
+        binding.toolbarBinding.textRightTwo.setText(R.string.label_comments);
 
         // The input area is shown only when a user id is stored and the "is_member" flag is
         // enabled; a missing flag counts as "0".

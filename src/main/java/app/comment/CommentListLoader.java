@@ -60,9 +60,9 @@ public class CommentListLoader extends BaseLogoutRequest {
             } else if (callback != null) {
                 // nothing returned: report it depending on the page that was requested
                 if (AppUtils.isFirstPage(currentQuery)) {
-                    callback.onNoSearchResult(intent, pageNumber);
-                } else {
                     callback.onEmptyResult(pageNumber, intent);
+                } else {
+                    callback.onNoSearchResult(intent, pageNumber);
                 }
             }
         }
