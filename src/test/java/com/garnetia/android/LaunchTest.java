@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -213,5 +214,12 @@ public class LaunchTest extends AppTestCase {
         assertTrue(shown.toString(), shown.contains("Ann Lee") && shown.contains("GM-266-9002"));
         assertNotNull(((BitmapDrawable) myCard.binding.ivCardImage.getDrawable()).getBitmap());
         assertTrue(myCard.binding.ivCardImage.isShown());
+
+        // a tap on the QR opens it full screen over a black background, with a close button
+        myCard.binding.ivCardImage.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(home.findViewById(R.id.cgiv_full_screen_image).isShown());
+        assertTrue(home.findViewById(R.id.view_black_background).isShown());
+        assertTrue(home.findViewById(R.id.civ_close).isShown());
     }
 }
