@@ -302,12 +302,11 @@ public class CommentListDialog extends BaseDialog implements RequestParams {
                         RecyclerView adapterList = adapter.recyclerView;
                         if (adapterList != null) {
                             adapterList.setVisibility(View.VISIBLE);
-                            ViewUtils.toggleVisibility(false, adapterList);
+                            ViewUtils.setLayoutFrozen(false, adapterList);
                         }
                         List items = adapter.getCurrentItems();
-                        // The new comment is inserted at the top only when the adapter already
-                        // holds items.
-                        if (items != null && items.size() > 0) {
+                        // The new comment is inserted at the top, also into an empty list.
+                        if (items != null) {
                             items.add(0, comment);
                             adapter.notifyItemInserted(0);
                             adapter.notifyListChanged();

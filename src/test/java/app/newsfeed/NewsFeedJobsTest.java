@@ -80,7 +80,7 @@ public class NewsFeedJobsTest extends AppTestCase {
         post(feed, 0).binding.layoutComment.performClick();
         ShadowLooper.idleMainLooper();
         CommentListDialog sheet = feed.commentSheet;
-        waitUntil(() -> sheet.commentAdapter != null && sheet.commentAdapter.getCurrentItems().size() == count);
+        waitUntil(() -> sheet.commentAdapter != null && !sheet.commentAdapter.loading && sheet.commentAdapter.getCurrentItems().size() == count);
         return sheet;
     }
 
@@ -309,36 +309,34 @@ public class NewsFeedJobsTest extends AppTestCase {
     }
 
     @Test
-    public void commentsOpenFromAPostAndAMemberAddsACommentAndAReply() {
+    public void aMemberAddsTheFirstCommentOnAPostAndSeesItListedThenAReply() {
         Store.User ann = logIn("Ann Lee", true);
         Store.Post post = bobsPost("Sunny day");
-        Store.Comment first = comment(post, "First!", null);
-        comment(post, "Lovely", first);
 
         NewsFeedFragment feed = openFeed(1);
-        CommentListDialog sheet = comments(feed, 1);
-        List<String> shown = texts(sheet.getView());
-        assertTrue(shown.toString(), shown.contains("First!") && shown.contains("Bob Stone") && shown.contains("Lovely"));
-
+        CommentListDialog sheet = comments(feed, 0);
         sheet.binding.postBinding.searchInput.setText("Nice photo");
         sheet.binding.postBinding.closeButton.performClick();
-        waitUntil(() -> store.comments.size() == 3 && sheet.commentAdapter.getCurrentItems().size() == 2);
-        Store.Comment added = store.comments.get(2);
-        assertEquals("Nice photo", added.text);
-        assertEquals(ann.userId, added.userId);
-        assertEquals("", added.parentId);
-        assertTrue(texts(commentRow(sheet, 0).itemView).contains("Nice photo"));
+        waitUntil(() -> store.comments.size() == 1 && sheet.commentAdapter.getCurrentItems().size() == 1);
+        Store.Comment first = store.comments.get(0);
+        assertEquals("Nice photo", first.text);
+        assertEquals(ann.userId, first.userId);
+        assertEquals("", first.parentId);
+        assertTrue(sheet.binding.recyclerView.isShown());
+        List<String> shown = texts(commentRow(sheet, 0).itemView);
+        assertTrue(shown.toString(), shown.contains("Nice photo") && shown.contains("Ann Lee"));
+        comment(post, "Lovely", first);
 
-        // reply to bob's comment, now second
-        commentRow(sheet, 1).binding.ctvShare.performClick();
+        // the replies of ann's comment: bob's, then ann's own
+        commentRow(sheet, 0).binding.ctvShare.performClick();
         ReplyListFragment replies = shown(feed.getActivity(), ReplyListFragment.class);
         waitUntil(() -> replies.commentAdapter != null && replies.commentAdapter.getCurrentItems().size() == 1);
         assertTrue(texts(replies.getView()).contains("Lovely"));
         replies.binding.postBinding.searchInput.setText("Agreed");
         replies.binding.postBinding.closeButton.performClick();
-        waitUntil(() -> store.comments.size() == 4 && replies.commentAdapter.getCurrentItems().size() == 2);
-        assertEquals(first.id, store.comments.get(3).parentId);
-        assertEquals("Agreed", store.comments.get(3).text);
+        waitUntil(() -> store.comments.size() == 3 && replies.commentAdapter.getCurrentItems().size() == 2);
+        assertEquals(first.id, store.comments.get(2).parentId);
+        assertEquals("Agreed", store.comments.get(2).text);
     }
 
     @Test

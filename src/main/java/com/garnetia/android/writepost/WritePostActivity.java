@@ -499,7 +499,7 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
             adapter.recyclerView.setVisibility(View.VISIBLE);
         }
         if (adapter.recyclerView != null) {
-            ViewUtils.toggleVisibility(false, adapter.recyclerView);
+            ViewUtils.setLayoutFrozen(false, adapter.recyclerView);
         }
         List<PhotoVideo> list = adapter.getCurrentItems();
         int index = 0;
