@@ -320,8 +320,8 @@ public class RestClient {
     }
 
     /**
-     * Clears notifications, the database and the preferences behind PrefsStore.getEditor, then
-     * leaves the current task.
+     * Clears notifications, the database, the preferences behind PrefsStore.getEditor and the
+     * session token, so the next call gets a new session, then leaves the current task.
      */
     private void forceLogOut(Activity activity) {
         if (activity != null) {
@@ -333,6 +333,7 @@ public class RestClient {
             SharedPreferences.Editor editor = PrefsStore.getEditor2(activity);
             editor.clear();
             editor.apply();
+            PrefsStore.getPrivateEditor(activity).remove("auth_token").apply();
             // Only a BaseViewStubActivity can build the splash intent; any other activity is just
             // finished.
             if (activity instanceof BaseViewStubActivity) {

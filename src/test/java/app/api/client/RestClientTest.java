@@ -9,6 +9,7 @@ import com.belrovio.api.APICallHandler.Result;
 import com.belrovio.api.Handler.ApiResponse;
 import com.garnetia.android.AppTestCase;
 import com.garnetia.android.database.AppDatabase;
+import com.garnetia.android.home.HomeActivity;
 import com.garnetia.android.splash.SplashScreenActivity;
 import com.google.gson.JsonObject;
 
@@ -68,7 +69,7 @@ public class RestClientTest extends AppTestCase {
     }
 
     @Test
-    public void unknownSessionLogsOutClearsDataAndGoesToSplash() {
+    public void unknownSessionLogsOutClearsDataAndGoesToSplashThenANewStartStaysOnHome() {
         Store.User user = logIn("Ann Lee", true);
         AppUtils.insertCacheEntry(context, "7", "HomeActivity");
         PrefsStore.getPrivateEditor(context).putString("auth_token", "expired").commit();
@@ -84,6 +85,13 @@ public class RestClientTest extends AppTestCase {
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(handler.success);
         assertNull(handler.failure);
+
+        // started again: the first call gets a new session and home stays, logged out
+        HomeActivity home = launchHome();
+        waitUntil(() -> store.sessions.containsKey(PrefsStore.getPrivatePrefs(context).getString("auth_token", "")));
+        feed(home, 0);
+        assertFalse(home.isFinishing());
+        assertFalse(AppUtils.hasUserId(context));
     }
 
     @Test
