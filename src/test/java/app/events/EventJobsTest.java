@@ -39,6 +39,7 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -57,6 +58,7 @@ import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
@@ -76,6 +78,12 @@ import backend.Store;
 public class EventJobsTest extends AppTestCase {
 
     private HomeActivity home;
+    private final TimeZone deviceZone = TimeZone.getDefault();
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(deviceZone);
+    }
 
     private EventsFragment eventsTab() {
         home = launchHome();
@@ -438,7 +446,8 @@ public class EventJobsTest extends AppTestCase {
     }
 
     @Test
-    public void aMemberCreatesAPrivateEventWithABanner() throws Exception {
+    public void aMemberCreatesAPrivateEventWithABannerOnADeviceInOslo() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Oslo"));
         Store.User ann = logIn("Ann Lee", true);
         EventsFragment events = eventsTab();
         EventListFragment list = (EventListFragment) events.pagerAdapter.getItem(0);
@@ -478,6 +487,9 @@ public class EventJobsTest extends AppTestCase {
 
         returnResult(screen, home);
         waitUntil(() -> titles(list).equals(List.of("Night market")));
+        // the list and the detail show the time as entered
+        assertTrue(String.join(" ", texts(row(list, 0))).contains("6:30 PM"));
+        assertTrue(detailOf(list, 0).binding.dateText.getText().toString().endsWith("06:30 PM"));
     }
 
     @Test

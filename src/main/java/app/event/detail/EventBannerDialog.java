@@ -159,7 +159,7 @@ public class EventBannerDialog extends BaseDialog implements ImageContract {
                 this.binding.titleText.setText(data.title);
                 // The single quotes make the bar a literal separator between the date and the
                 // 12-hour time.
-                this.binding.dateTimeText.setText(String.valueOf(AppUtils.reformatDate(data.date, "yyyy-MM-dd HH:mm:ss", "MMM dd, yyyy '|' hh:mm a")));
+                this.binding.dateTimeText.setText(String.valueOf(AppUtils.reformatDate(data.date, "yyyy-MM-dd HH:mm:ss", "MMM dd, yyyy '|' hh:mm a", false)));
             }
             prepareImages(this.binding.qrCodeImage);
         }

@@ -85,7 +85,7 @@ public class EventListAdapter extends BaseRecyclerViewAdapter {
                 String fullDateAtDisplayFormat = "EEE, dd MMM yyyy '" + atLabelFull + "' h:mm a";
                 String displayDate = "";
                 // An empty or blank result leaves the label empty.
-                String convertedDate = AppUtils.reformatDate(startDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss");
+                String convertedDate = AppUtils.reformatDate(startDate, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss", false);
                 if (AppUtils.isNotBlankString(convertedDate)) {
                     Date parsedDate = ViewUtils.parseDate(convertedDate, "yyyy-MM-dd HH:mm:ss");
                     // The event year is compared with the current year to decide whether the label

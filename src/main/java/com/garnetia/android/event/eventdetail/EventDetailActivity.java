@@ -302,7 +302,7 @@ public class EventDetailActivity extends BaseViewStubActivity implements View.On
 
                 // Reformats the server's "yyyy-MM-dd HH:mm:ss" start date into a month-name
                 // display form with a 12-hour clock.
-                binding.dateText.setText(String.valueOf(AppUtils.reformatDate(eventResponse.startDate, "yyyy-MM-dd HH:mm:ss", "MMM dd, yyyy 'at' hh:mm a")));
+                binding.dateText.setText(String.valueOf(AppUtils.reformatDate(eventResponse.startDate, "yyyy-MM-dd HH:mm:ss", "MMM dd, yyyy 'at' hh:mm a", false)));
 
                 binding.detailText.setText(eventResponse.location);
 
