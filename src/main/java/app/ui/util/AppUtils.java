@@ -546,10 +546,10 @@ public class AppUtils extends app.color.common.AppUtils {
     }
 
     /**
-     * null, zero and negative values all give "". Only values above 0 are printed.
+     * Only null gives "". Zero and negative values (west or south) are printed.
      */
     public static String doubleToString(Double value) {
-        if ((value != null && value > 0))
+        if (value != null)
             return String.valueOf(value);
 
         return "";

@@ -65,13 +65,13 @@ public class DirectoryJobsTest extends AppTestCase {
 
     @Before
     public void device() {
-        // The device: location granted, a GPS fix in Tokyo, and a geocoder that knows Vienna.
+        // The device: location granted, a GPS fix in Lisbon, and a geocoder that knows Vienna.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(35.6762);
-        fix.setLongitude(139.6503);
+        fix.setLatitude(38.7223);
+        fix.setLongitude(-9.1393);
         fix.setAccuracy(12);
         Shadows.shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Shadows.shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
@@ -236,8 +236,8 @@ public class DirectoryJobsTest extends AppTestCase {
         Intent result = applyFilter(filter, home);
         assertEquals("ASC", result.getStringExtra("sort_type"));
         assertEquals("", result.getStringExtra("city"));
-        assertEquals("35.6762", result.getStringExtra("lat"));
-        assertEquals("139.6503", result.getStringExtra("lng"));
+        assertEquals("38.7223", result.getStringExtra("lat"));
+        assertEquals("-9.1393", result.getStringExtra("lng"));
 
         List<String> aToZ = List.of("Aiko Tanaka", "Daniel Mensah", "Lena Okafor", "Marco Vidal", "Priya Raman", "Sofia Lindqvist", "Tomas Berg");
         waitUntil(() -> names(directory).equals(aToZ));
