@@ -471,6 +471,12 @@ public class PlaceAdsJobsTest extends AppTestCase {
         assertEquals(1, store.subscriptions.size());
         waitUntil(() -> !subs.adapter.showShimmer && list.getChildCount() == 1
                 && texts(list.getChildAt(0)).contains("15 Days"));
+
+        // deleting the last one leaves the empty state
+        list.getChildAt(0).findViewById(R.id.civ_delete).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+        waitUntil(() -> store.subscriptions.isEmpty() && subs.binding.emptyState.isShown());
+        assertFalse(list.isShown());
     }
 
     @Test

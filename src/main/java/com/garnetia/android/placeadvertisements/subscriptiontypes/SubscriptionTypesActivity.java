@@ -119,9 +119,9 @@ public class SubscriptionTypesActivity extends BaseViewStubActivity implements L
     }
 
     public final void showEmptyState() {
-        // The empty state applies only to the first page. An empty later page leaves the rows
+        // The empty state applies only to an empty list. An empty later page leaves the rows
         // already loaded on screen.
-        if (this.presenter.page == 1) {
+        if (adapter.items.isEmpty()) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.emptyState.setVisibility(View.VISIBLE);
             binding.listHeader.titleText.setText(getString(R.string.no_data_title_msg_for_subscription_list));
@@ -230,8 +230,8 @@ public class SubscriptionTypesActivity extends BaseViewStubActivity implements L
 
     @Override
     public void onLoadComplete() {
-        // showEmptyState acts only on page 1, so reaching the end of a non-empty list keeps its
-        // rows.
+        // showEmptyState acts only on an empty list, so reaching the end of a non-empty list keeps
+        // its rows.
         showEmptyState();
         this.presenter.hasMore = false;
         if (this.presenter.page == 1) {
