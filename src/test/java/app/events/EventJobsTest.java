@@ -424,6 +424,7 @@ public class EventJobsTest extends AppTestCase {
         rowOption(list, 0, context.getString(R.string.st_save_this_event));
         waitUntil(() -> store.bookmarks.size() == 2);
         assertEquals(workshop.id, store.bookmarks.get(1).eventId);
+        assertTrue(rowOptions(list, 0).contains(context.getString(R.string.st_remove_from_saved)));
 
         rowOption(list, 1, context.getString(R.string.st_remove_from_saved));
         waitUntil(() -> store.bookmarks.size() == 1);

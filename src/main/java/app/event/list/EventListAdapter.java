@@ -356,6 +356,7 @@ public class EventListAdapter extends BaseRecyclerViewAdapter {
                         @Override
                         public void onSuccess(Result response) {
                             AppUtils.showAlert((FragmentActivity) EventListAdapter.this.context, response.getMessage());
+                            postData.hasBookmarked = menuItem.title.contains(EventListAdapter.this.getStringById(R.string.st_save_this_event)) ? "1" : "0";
                         }
                     };
                     // Save sends the user and token fields from addUserAndToken plus the event id.
