@@ -70,8 +70,8 @@ public class CommentListDialog extends BaseDialog implements RequestParams {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                // Width fills the screen and height is 88% of the value from z.b, truncated by the
-                // cast; for example, 2000 gives 1760.
+                // Width fills the screen and height is 88% of ViewUtils.getScreenHeight, truncated
+                // by the cast; for example, 2000 gives 1760.
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (int) (ViewUtils.getScreenHeight(getActivity()) * 0.88));
             }
         }

@@ -557,7 +557,7 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
             super(binding.getRoot());
             this.binding = binding;
             // Only ads with isAd "1" react. The click is reported with a no-op response, and
-            // redirect is passed to z.c without waiting for the report.
+            // redirect is passed to AppUtils.openUrl without waiting for the report.
             itemView.setOnClickListener(v -> {
                 FeedPost feedPost = items.get(getAdapterPosition());
                 if (feedPost.isAd.equalsIgnoreCase("1")) {

@@ -108,15 +108,13 @@ public class PlayerAdapter extends RecyclePagerAdapter<PlayerAdapter.PlayerViewH
             holder.binding.playerView.setVisibility(View.VISIBLE);
             holder.binding.playerView.setUseController(true);
             AppUtils.checkState(true);
-            // These values are checked in pairs: 0 ≤ 1500 and 2000, both ≤ minBuffer 3000, and
-            // 3000 ≤ maxBuffer 5000.
             DefaultAllocator allocator = new DefaultAllocator(true, 16);
             AppUtils.checkState(true);
             AppUtils.checkState(true);
             AppUtils.checkState(true);
             AppUtils.checkState(true);
-            // It takes the same values as the checks above: 3000, 3000, 5000, 1500 and 2000.
-            // Change both places together.
+            // setBufferDurationsMs checks its values in pairs: 0 ≤ 1500 and 2000, both ≤ minBuffer
+            // 3000, and 3000 ≤ maxBuffer 5000.
             DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setAllocator(allocator).setBufferDurationsMs(3000, 5000, 1500, 2000).build();
 
             Context context = this.context;

@@ -177,8 +177,8 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ctv_post:
-                // Posting is refused only when no media is attached and z.b returns false for the
-                // text field.
+                // Posting is refused only when no media is attached and AppUtils.isNotEmptyText
+                // returns false for the text field.
                 if (!AppUtils.isNotEmptyText(binding.writePostEditText) &&
                         (mediaAdapter == null || !AppUtils.isNotEmptyList(mediaAdapter.getCurrentItems()))) {
                     DialogUtils.showError(this, "Sorry! We cannot create blank post!");
