@@ -3,6 +3,7 @@ package com.belrovio.ui.baseui;
 import android.content.Context;
 
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestOptions;
@@ -10,6 +11,7 @@ import com.bumptech.glide.request.RequestOptions;
 /**
  * Glide module that sets the default request options of the app's shared Glide instance.
  */
+@GlideModule
 public final class GlideAppModule extends AppGlideModule {
 
   @Override public void applyOptions(Context context, GlideBuilder builder) {
