@@ -211,6 +211,7 @@ public class ImagePickerTest extends AppTestCase {
         returnResult(camera, write);
 
         assertEquals(1, write.mediaAdapter.getCurrentItems().size());
+        assertTrue(write.binding.recyclerMedia.isShown());
         Bitmap added = BitmapFactory.decodeFile(((PhotoVideo) write.mediaAdapter.getCurrentItems().get(0)).photo);
         assertEquals(400, added.getWidth());
         assertEquals(300, added.getHeight());
