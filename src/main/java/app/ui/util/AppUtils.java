@@ -98,6 +98,7 @@ import app.login.LoginFlow;
 import app.api.client.RestClient;
 import app.newsfeed.NoOpApiResponse;
 import app.ui.options.OptionsAdapter;
+import picker.MediaPickerActivity;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -1660,15 +1661,14 @@ public class AppUtils extends app.color.common.AppUtils {
     // Media picking
 
     /**
-     * Opens the system picker for images (request 108) or videos (request 109), several at a time
-     * when maxSelection is above 1. The result goes to the fragment unless fromActivity is set or
-     * there is no fragment.
+     * Opens the media picker for up to maxSelection images (request 108) or videos (request 109).
+     * It answers with Matisse's extras "extra_result_selection" and "extra_result_selection_path".
+     * The result goes to the fragment unless fromActivity is set or there is no fragment.
      */
     public static void openMatisse(Activity activity, Fragment fragment, boolean fromActivity, boolean images, int maxSelection) {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        Intent intent = new Intent(activity, MediaPickerActivity.class);
         intent.setType(images ? "image/*" : "video/*");
-        intent.addCategory(Intent.CATEGORY_OPENABLE);
-        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelection > 1);
+        intent.putExtra(MediaPickerActivity.EXTRA_MAX_SELECTABLE, maxSelection);
         int requestCode = images ? 108 : 109;
         if (fragment != null && !fromActivity) {
             fragment.startActivityForResult(intent, requestCode);

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -19,21 +23,21 @@ import com.gun0912.tedpermission.TedPermissionActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
+import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 
 import app.newsfeed.NewsFeedFragment;
 import app.newsfeed.NewsFeedListAdapter;
 import backend.Store;
+import picker.MediaPickerActivity;
 
 /**
  * Writing a post (job 15) from the feed, with photos and a video or as text only, and editing one's
@@ -48,26 +52,35 @@ public class WritePostTest extends AppTestCase {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    /** A file the media picker hands back by path. */
-    private String file(String name, boolean image) throws IOException {
-        File file = new File(context.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            if (image) {
-                out.write(png(120, 80));
-            } else {
-                out.write(new byte[]{0, 0, 0, 0x18, 'f', 't', 'y', 'p'});
-            }
+    /** A picture or a clip in the device's media store, handed out by the gallery as a content Uri. */
+    private Uri galleryItem(String name, boolean image) throws IOException {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, image ? "image/png" : "video/mp4");
+        Uri uri = context.getContentResolver().insert(image ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                : MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+            out.write(image ? png(120, 80) : new byte[]{0, 0, 0, 0x18, 'f', 't', 'y', 'p'});
         }
-        return file.getAbsolutePath();
+        return uri;
     }
 
-    /** The picker's reply: the chosen files as "extra_result_selection_path". */
-    private static Intent picked(String... paths) {
-        ArrayList<String> list = new ArrayList<>();
-        for (String path : paths) {
-            list.add(path);
+    /** The media picker the screen started asks the gallery, which answers with these items. */
+    private void pickFromGallery(Activity screen, String type, Uri... items) {
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        MediaPickerActivity picker = Robolectric.buildActivity(MediaPickerActivity.class, pick.intent).setup().get();
+        ShadowActivity.IntentForResult gallery = Shadows.shadowOf(picker).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        assertEquals(type, gallery.intent.getType());
+        Intent answer = new Intent().setData(items[0]);
+        if (items.length > 1) {
+            answer.setClipData(ClipData.newRawUri(null, items[0]));
+            for (int i = 1; i < items.length; i++) {
+                answer.getClipData().addItem(new ClipData.Item(items[i]));
+            }
         }
-        return new Intent().putStringArrayListExtra("extra_result_selection_path", list);
+        Shadows.shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, answer);
+        returnResult(picker, screen);
     }
 
     @Test
@@ -80,10 +93,7 @@ public class WritePostTest extends AppTestCase {
         feed.binding.titleText.performClick();
         next(home, TedPermissionActivity.class);
         chooseOption(context.getString(R.string.label_choose_photo));
-        ShadowActivity.IntentForResult pick = Shadows.shadowOf(home).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        assertEquals("image/*", pick.intent.getType());
-        Shadows.shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, picked(file("a.png", true), file("b.png", true)));
+        pickFromGallery(home, "image/*", galleryItem("a.png", true), galleryItem("b.png", true));
         WritePostActivity write = next(home, WritePostActivity.class);
         assertEquals(2, write.mediaAdapter.getCurrentItems().size());
 
@@ -91,10 +101,7 @@ public class WritePostTest extends AppTestCase {
         write.findViewById(R.id.iv_upload_photos).performClick();
         next(write, TedPermissionActivity.class);
         chooseOption(context.getString(R.string.label_choose_videos));
-        ShadowActivity.IntentForResult video = Shadows.shadowOf(write).getNextStartedActivityForResult();
-        assertEquals(109, video.requestCode);
-        assertEquals("video/*", video.intent.getType());
-        Shadows.shadowOf(write).receiveResult(video.intent, Activity.RESULT_OK, picked(file("clip.mp4", false)));
+        pickFromGallery(write, "video/*", galleryItem("clip.mp4", false));
         assertEquals(3, write.mediaAdapter.getCurrentItems().size());
         ShadowLooper.idleMainLooper();
 
