@@ -70,8 +70,8 @@ public class CommentListDialog extends BaseDialog implements RequestParams {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                // Width fills the screen and height is 88% of the value from z.b, truncated by the
-                // cast; for example, 2000 gives 1760.
+                // Width fills the screen and height is 88% of ViewUtils.getScreenHeight, truncated
+                // by the cast; for example, 2000 gives 1760.
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (int) (ViewUtils.getScreenHeight(getActivity()) * 0.88));
             }
         }
@@ -303,12 +303,11 @@ public class CommentListDialog extends BaseDialog implements RequestParams {
                         RecyclerView adapterList = adapter.recyclerView;
                         if (adapterList != null) {
                             adapterList.setVisibility(View.VISIBLE);
-                            ViewUtils.toggleVisibility(false, adapterList);
+                            ViewUtils.setLayoutFrozen(false, adapterList);
                         }
                         List items = adapter.getCurrentItems();
-                        // The new comment is inserted at the top only when the adapter already
-                        // holds items.
-                        if (items != null && items.size() > 0) {
+                        // The new comment is inserted at the top, also into an empty list.
+                        if (items != null) {
                             items.add(0, comment);
                             adapter.notifyItemInserted(0);
                             adapter.notifyListChanged();
