@@ -315,6 +315,8 @@ public class NewsFeedJobsTest extends AppTestCase {
 
         NewsFeedFragment feed = openFeed(1);
         CommentListDialog sheet = comments(feed, 0);
+        assertTrue(texts(sheet.getView()).containsAll(List.of(context.getString(R.string.st_no_comments),
+                context.getString(R.string.st_be_the_first_to_comment))));
         sheet.binding.postBinding.searchInput.setText("Nice photo");
         sheet.binding.postBinding.closeButton.performClick();
         waitUntil(() -> store.comments.size() == 1 && sheet.commentAdapter.getCurrentItems().size() == 1);
@@ -323,6 +325,7 @@ public class NewsFeedJobsTest extends AppTestCase {
         assertEquals(ann.userId, first.userId);
         assertEquals("", first.parentId);
         assertTrue(sheet.binding.recyclerView.isShown());
+        assertFalse(sheet.binding.emptyFrame.isShown());
         List<String> shown = texts(commentRow(sheet, 0).itemView);
         assertTrue(shown.toString(), shown.contains("Nice photo") && shown.contains("Ann Lee"));
         comment(post, "Lovely", first);
