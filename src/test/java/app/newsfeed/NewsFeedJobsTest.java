@@ -289,7 +289,7 @@ public class NewsFeedJobsTest extends AppTestCase {
     public void aNonMemberReadsPostsAndCommentsButCannotPostOrComment() {
         logIn("Sam Reed", false);
         Store.Post post = bobsPost("Sunny day");
-        comment(post, "First!", null);
+        comment(post, "Lovely", comment(post, "First!", null));
 
         NewsFeedFragment feed = openFeed(1);
         assertFalse(feed.binding.rootLayout.isShown());
@@ -298,14 +298,15 @@ public class NewsFeedJobsTest extends AppTestCase {
         assertNull(Shadows.shadowOf(feed.getActivity()).getNextStartedActivity());
 
         CommentListDialog sheet = comments(feed, 1);
-        assertTrue(texts(sheet.getView()).contains("First!"));
+        List<String> shown = texts(sheet.getView());
+        assertTrue(shown.toString(), shown.contains("First!") && shown.contains("Bob Stone") && shown.contains("Lovely"));
         assertFalse(sheet.binding.contentFrame.isShown());
         // the send button, should it be reached, answers with the app's own message
         sheet.binding.postBinding.searchInput.setText("Me too");
         sheet.binding.postBinding.closeButton.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(dialogTexts().contains(context.getString(R.string.st_error_sorry_only_mug_member_can_do_that)));
-        assertEquals(1, store.comments.size());
+        assertEquals(2, store.comments.size());
     }
 
     @Test

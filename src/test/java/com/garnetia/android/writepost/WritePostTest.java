@@ -65,8 +65,11 @@ public class WritePostTest extends AppTestCase {
         return uri;
     }
 
-    /** The media picker the screen started asks the gallery, which answers with these items. */
-    private void pickFromGallery(Activity screen, String type, Uri... items) {
+    /**
+     * The media picker the screen started asks the gallery, which answers with these items. Gives
+     * the screen's request for the picker.
+     */
+    private ShadowActivity.IntentForResult pickFromGallery(Activity screen, String type, Uri... items) {
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(screen).getNextStartedActivityForResult();
         MediaPickerActivity picker = Robolectric.buildActivity(MediaPickerActivity.class, pick.intent).setup().get();
         ShadowActivity.IntentForResult gallery = Shadows.shadowOf(picker).getNextStartedActivityForResult();
@@ -81,6 +84,7 @@ public class WritePostTest extends AppTestCase {
         }
         Shadows.shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, answer);
         returnResult(picker, screen);
+        return pick;
     }
 
     @Test
@@ -101,7 +105,7 @@ public class WritePostTest extends AppTestCase {
         write.findViewById(R.id.iv_upload_photos).performClick();
         next(write, TedPermissionActivity.class);
         chooseOption(context.getString(R.string.label_choose_videos));
-        pickFromGallery(write, "video/*", galleryItem("clip.mp4", false));
+        assertEquals(109, pickFromGallery(write, "video/*", galleryItem("clip.mp4", false)).requestCode);
         assertEquals(3, write.mediaAdapter.getCurrentItems().size());
         ShadowLooper.idleMainLooper();
 
