@@ -1644,7 +1644,7 @@ public class AppUtils extends app.color.common.AppUtils {
     }
 
     public static boolean isTypeVideo(PhotoVideo item) {
-        return item != null && isFlagOn(item.type);
+        return item != null && isFlagOn(item.isVideo);
     }
 
     public static boolean isMarked(PhotoVideo item) {

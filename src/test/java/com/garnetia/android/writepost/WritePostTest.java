@@ -143,6 +143,31 @@ public class WritePostTest extends AppTestCase {
     }
 
     @Test
+    public void afterThreeVideosTheWriterRefusesTheNextPickWithTheMaximumMediaMessage() throws Exception {
+        logIn("Ann Lee", true);
+        HomeActivity home = launchHome();
+        NewsFeedFragment feed = feed(home, 0);
+        feed.binding.roundRectView.performClick();
+        WritePostActivity write = next(home, WritePostActivity.class);
+
+        write.findViewById(R.id.iv_upload_photos).performClick();
+        next(write, TedPermissionActivity.class);
+        chooseOption(context.getString(R.string.label_choose_videos));
+        pickFromGallery(write, "video/*", galleryItem("a.mp4", false), galleryItem("b.mp4", false), galleryItem("c.mp4", false));
+        assertEquals(3, write.mediaAdapter.getCurrentItems().size());
+
+        write.findViewById(R.id.iv_upload_photos).performClick();
+        next(write, TedPermissionActivity.class);
+        chooseOption(context.getString(R.string.label_choose_videos));
+        ShadowLooper.idleMainLooper();
+        assertTrue(dialogTexts().contains("You can add up to 3 photos or videos."));
+        for (ShadowActivity.IntentForResult started; (started = Shadows.shadowOf(write).getNextStartedActivityForResult()) != null; ) {
+            assertFalse(MediaPickerActivity.class.getName().equals(started.intent.getComponent().getClassName()));
+        }
+        assertEquals(3, write.mediaAdapter.getCurrentItems().size());
+    }
+
+    @Test
     public void editingOwnPostFromItsMenuSavesTheNewTextAndTheFeedShowsIt() {
         Store.User ann = logIn("Ann Lee", true);
         Store.Post post = store.addPost(ann.userId, "Draft text");
