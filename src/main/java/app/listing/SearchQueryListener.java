@@ -3,8 +3,8 @@ package app.listing;
 import androidx.appcompat.widget.SearchView;
 
 /**
- * Forwards both submitted text and every keystroke unchanged. Returning false leaves SearchView's
- * default handling in place.
+ * Forwards every keystroke unchanged. A submit forwards nothing, since the keystroke that set its
+ * text already did. Returning false leaves SearchView's default handling in place.
  */
 public class SearchQueryListener implements SearchView.OnQueryTextListener {
 
@@ -16,7 +16,6 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
 
     @Override
     public boolean onQueryTextSubmit(String keyword) {
-        owner.onSearchQueryChanged(keyword);
         return false;
     }
 

@@ -518,9 +518,10 @@ public class EventJobsTest extends AppTestCase {
     @Test
     public void theOrganiserInvitesPeopleFromThePagedPeopleList() {
         Store.Event workshop = annsWorkshopInRoom2();
-        for (int i = 1; i <= 22; i++) {
+        for (int i = 1; i <= 21; i++) {
             store.addUser(String.format("Guest %02d", i), false);
         }
+        store.addUser("Omar Haddad", false);
 
         EventCreateEditActivity screen = editorOf(myEvents(1));
         assertTrue(screen.binding.priceInput.isShown());
@@ -528,6 +529,14 @@ public class EventJobsTest extends AppTestCase {
         EventInviteListActivity invite = next(screen, EventInviteListActivity.class);
         waitUntil(() -> invite.inviteAdapter != null && invite.inviteAdapter.getCurrentItems().size() >= 20);
         assertEquals(20, invite.inviteAdapter.getCurrentItems().size());
+
+        // a submitted search lists its match once; clearing it brings the first page back
+        invite.binding.searchViewBinding.searchView.setQuery("omar", true);
+        waitUntil(() -> invite.inviteAdapter.getCurrentItems().size() == 1);
+        settle(500);
+        assertEquals(List.of("Omar Haddad"), texts(invite.binding.inviteRecyclerView));
+        invite.binding.searchViewBinding.searchView.setQuery("", false);
+        waitUntil(() -> invite.inviteAdapter.getCurrentItems().size() == 20);
 
         person(invite, "Guest 02").performClick();
         // scrolling to the end of the first page loads the second

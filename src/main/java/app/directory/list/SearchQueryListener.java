@@ -3,8 +3,9 @@ package app.directory.list;
 import androidx.appcompat.widget.SearchView;
 
 /**
- * Both callbacks restart the directory from page 1 with the current text. Returning false leaves
- * the SearchView's default handling in place.
+ * Each keystroke restarts the directory from page 1 with the current text. A submit sends nothing
+ * more, since the keystroke that set its text already did. Returning false leaves the SearchView's
+ * default handling in place.
  */
 public class SearchQueryListener implements SearchView.OnQueryTextListener {
 
@@ -16,7 +17,6 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
 
     @Override
     public boolean onQueryTextSubmit(String query) {
-        fragment.updateSearchQuery(query);
         return false;
     }
 

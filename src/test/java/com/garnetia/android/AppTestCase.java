@@ -136,6 +136,12 @@ public abstract class AppTestCase {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Lets replies to requests already sent come back for this long. */
+    protected void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
     /** Builds the activity that the given one started last, as the system would. */
     protected <T extends Activity> T next(Activity from, Class<T> type) {
         return nextController(from, type).get();

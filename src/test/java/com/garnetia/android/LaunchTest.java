@@ -168,19 +168,25 @@ public class LaunchTest extends AppTestCase {
         card.addProperty("user_id", "80001");
         card.addProperty("job_title", "Bookbinder");
         store.addCard(card);
+        JsonObject keeper = bareCard(9003, "Ivo", "Brandt");
+        keeper.addProperty("job_title", "Bookkeeper");
+        store.addCard(keeper);
 
         HomeActivity home = launchHome();
         selectTab(home, R.id.action_directory);
         DirectoryFragment directory = tab(home, 2, DirectoryFragment.class);
-        waitUntil(() -> directory.adapter.items.size() == 8);
+        waitUntil(() -> directory.adapter.items.size() == 9);
         assertEquals("Nora Quill", directory.adapter.items.get(7).getDisplayName());
         List<String> shown = texts(directory.getView());
         assertTrue(shown.toString(), shown.contains("Lena Okafor"));
 
-        directory.binding.searchLayout.searchView.setQuery("book", false);
-        waitUntil(() -> directory.adapter.items.size() == 1);
+        // typed and submitted: each match is listed once
+        directory.binding.searchLayout.searchView.setQuery("book", true);
+        waitUntil(() -> directory.adapter.items.size() >= 2);
+        settle(500);
+        assertEquals(2, directory.adapter.items.size());
         shown = texts(directory.getView());
-        assertTrue(shown.toString(), shown.contains("Nora Quill") && shown.contains("Bookbinder"));
+        assertTrue(shown.toString(), shown.contains("Nora Quill") && shown.contains("Bookbinder") && shown.contains("Ivo Brandt"));
         assertFalse(shown.contains("Lena Okafor"));
     }
 

@@ -58,7 +58,7 @@ public class StartApp extends AppTestCase {
                 break;
             }
             activity = Robolectric.buildActivity(classOf(next), next).setup().get();
-            settle();
+            settle(1500);
             show(activity, step++ + "-" + activity.getClass().getSimpleName());
         }
 
@@ -68,7 +68,7 @@ public class StartApp extends AppTestCase {
             String[] names = {"events", "directory", "profile"};
             for (int i = 0; i < tabs.length; i++) {
                 selectTab(home, tabs[i]);
-                settle();
+                settle(1500);
                 show(home, step++ + "-HomeActivity-" + names[i]);
             }
         }
@@ -95,12 +95,6 @@ public class StartApp extends AppTestCase {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Lets the screen's server calls come back, then lays it out. */
-    private void settle() {
-        long end = System.currentTimeMillis() + 1500;
-        waitUntil(() -> System.currentTimeMillis() > end);
     }
 
     /** The texts of the text views that are on screen (not on a pager's offscreen pages). */

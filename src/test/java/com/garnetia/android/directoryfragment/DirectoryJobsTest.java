@@ -245,8 +245,10 @@ public class DirectoryJobsTest extends AppTestCase {
         directory.onRefresh();
         waitUntil(() -> !directory.adapter.showShimmer);
         assertEquals(aToZ, names(directory));
-        directory.binding.searchLayout.searchView.setQuery("an", false);
-        waitUntil(() -> !directory.adapter.showShimmer && directory.adapter.items.size() == 5);
+        // typed and submitted: each match is listed once
+        directory.binding.searchLayout.searchView.setQuery("an", true);
+        waitUntil(() -> !directory.adapter.showShimmer && directory.adapter.items.size() >= 5);
+        settle(500);
         assertEquals(List.of("Aiko Tanaka", "Daniel Mensah", "Lena Okafor", "Priya Raman", "Tomas Berg"), names(directory));
     }
 
