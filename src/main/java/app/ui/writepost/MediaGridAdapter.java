@@ -67,10 +67,10 @@ public class MediaGridAdapter extends BaseRecyclerViewAdapter {
                                     R.drawable.ic_placeholder_event_banner, R.drawable.ic_placeholder_event_banner, viewHolder.binding.photoImage);
                         }
                         if (isValidItemAt(viewHolder, item, position)) {
-                            // The badge shows only for items whose type passes
-                            // MediaTypeUtils.isFlagSetOne. Otherwise it is GONE and takes no
+                            // The badge shows only for items that pass AppUtils.isTypeVideo.
+                            // Otherwise it is GONE and takes no
                             // space.
-                            ViewUtils.setVisibleOrGone(AppUtils.isFlagOn(item.type), viewHolder.binding.typeBadge);
+                            ViewUtils.setVisibleOrGone(AppUtils.isTypeVideo(item), viewHolder.binding.typeBadge);
                         }
                     }
                 } catch (Exception e) {

@@ -93,10 +93,10 @@ public class PlayerAdapter extends RecyclePagerAdapter<PlayerAdapter.PlayerViewH
     }
 
     /**
-     * Only items whose type passes isFlagSetOne get a player. Other items keep their cover.
+     * Only items that pass isTypeVideo get a player. Other items keep their cover.
      */
     public void startPlayback(final PhotoVideo item, PlayerViewHolder holder, final int position, View view) {
-        if (AppUtils.isFlagOn(item.type)) {
+        if (AppUtils.isTypeVideo(item)) {
             SimpleExoPlayer player = (SimpleExoPlayer) holder.binding.playerView.getPlayer();
             if (player != null && player.getPlaybackState() == 3 && player.getPlayWhenReady()) {
                 // Active playback.
@@ -184,7 +184,7 @@ public class PlayerAdapter extends RecyclePagerAdapter<PlayerAdapter.PlayerViewH
         holder.binding.imageView.getController().enableScrollInViewPager(viewPager);
         ViewUtils.loadImageWithoutTransition(context, false, item.getPhotoUrl(), R.drawable.ic_placeholder_rect_gray,
                 R.drawable.ic_placeholder_rect_gray, holder.binding.imageView);
-        holder.binding.coverView.setVisibility(AppUtils.isFlagOn(item.type) ? View.VISIBLE : View.GONE);
+        holder.binding.coverView.setVisibility(AppUtils.isTypeVideo(item) ? View.VISIBLE : View.GONE);
         GestureDetector gestureDetector = new GestureDetector(context, new GestureListener(this, context, holder));
         holder.binding.coverView.setOnClickListener(v -> startPlayback(item, holder, position, v));
         holder.binding.playerView.setOnTouchListener((v, e) -> onTouchItem(context, holder, gestureDetector, v, e));

@@ -36,6 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.newsfeed.NewsFeedFragment;
 import app.newsfeed.NewsFeedListAdapter;
+import app.ui.writepost.PlayerAdapter;
 import backend.Store;
 import picker.MediaPickerActivity;
 
@@ -118,12 +119,22 @@ public class WritePostTest extends AppTestCase {
         assertEquals(View.VISIBLE, write.binding.imageViewPager.getVisibility());
         assertEquals(1, write.binding.imageViewPager.getCurrentItem());
         assertTrue(write.binding.closeImage.isShown());
+        // the picked clip alone has the play badge in the grid and the play cover in the preview
+        assertEquals(View.GONE, grid.getChildAt(1).findViewById(R.id.iv_play).getVisibility());
+        assertEquals(View.VISIBLE, grid.getChildAt(2).findViewById(R.id.iv_play).getVisibility());
+        PlayerAdapter.PlayerViewHolder clip = (PlayerAdapter.PlayerViewHolder) write.previewAdapter.getViewHolder(2);
+        assertEquals(View.GONE, ((PlayerAdapter.PlayerViewHolder) write.previewAdapter.getViewHolder(1)).binding.coverView.getVisibility());
+        clip.binding.coverView.performClick();
+        assertEquals(View.VISIBLE, clip.binding.playerView.getVisibility());
+        assertTrue(write.previewAdapter.player.getPlayWhenReady());
         write.binding.closeImage.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(write.binding.imageViewPager.isShown());
         assertFalse(write.isFinishing());
         // the delete icon drops the second photo
         grid.getChildAt(1).findViewById(R.id.civ_delete).performClick();
+        // the closed preview is laid out again, as when a photo of its pages arrives late
+        write.binding.imageViewPager.requestLayout();
         ShadowLooper.idleMainLooper();
         assertEquals(2, write.mediaAdapter.getCurrentItems().size());
 
