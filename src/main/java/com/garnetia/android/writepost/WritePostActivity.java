@@ -346,11 +346,12 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
     /**
      * The pager is built only when neither isImage nor isPlaying is set and gestureProvider
      * carries a parcel. The preview list is the adapter's live item list.
-     * So the pager is told when the grid reports a removal or a changed list.
+     * So the pager is told when the grid reports its changed list, as it does after each removal
+     * and addition.
      */
     public final void setupMediaPager(View v, int pos, Object options, List<PhotoVideo> items, Intent gestureProvider, boolean isImage, boolean isPlaying) {
         if (isImage || isPlaying) {
-            if (previewAdapter != null) previewAdapter.notifyDataSetChanged();
+            if (isPlaying && previewAdapter != null) previewAdapter.notifyDataSetChanged();
             return;
         }
         RecyclerView recyclerView = binding.recyclerMedia;
