@@ -169,7 +169,7 @@ public abstract class BaseRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
         List items = getCurrentItems();
         if (items != null && items.size() > position) {
             Object itemAt = AppUtils.isValidIndex(items, position) ? items.get(position) : null;
-            items.remove(position);
+            if (position != -1) items.remove(position);
             if (position != -1 && !removeAll) notifyItemRemoved(position);
             else notifyDataSetChanged();
             removeItemAt(position, itemAt);
@@ -184,7 +184,7 @@ public abstract class BaseRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
         List items = getCurrentItems();
         if (items != null && items.size() > position) {
             Object itemAt = AppUtils.isValidIndex(items, position) ? items.get(position) : null;
-            items.remove(position);
+            if (position != -1) items.remove(position);
             if (position != -1) {
                 notifyItemRemoved(position);
                 notifyItemRangeChanged(position, getItemCount());
@@ -365,7 +365,7 @@ public abstract class BaseRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
                   } else {
                       if (!AppUtils.isNullItemAt(items, items.size() - 1)) {
                           items.add(null);
-                          notifyItemInserted(items.size());
+                          notifyItemInserted(items.size() - 1);
                       }
                   }
               }
@@ -415,10 +415,9 @@ public abstract class BaseRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
       public FilterResults performFiltering(CharSequence constraint) {
         String query = constraint.toString();
         FilterResults filterResults = new FilterResults();
-        // The filtered list replaces items here on the filter's worker thread, and again in
+        // The filtered list is built here on the filter's worker thread and replaces items in
         // publishResults on the main thread. The unfiltered list is not kept.
-        items = filterItems(query);
-        filterResults.values = items;
+        filterResults.values = filterItems(query);
         return filterResults;
       }
 
