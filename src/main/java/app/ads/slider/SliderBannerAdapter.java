@@ -156,11 +156,15 @@ public class SliderBannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Position is read at click time, not bind time, so later moves still resolve to the
             // current item. The source_screen extra lets the shared listener tell which list sent
             // the click.
-            this.itemView.setOnClickListener(v -> listener.onItemClick(null,
-                    getAdapterPosition(),
-                    items.get(getAdapterPosition()),
-                    new Intent().putExtra("source_screen", SliderBannerAdapter.class.getSimpleName()),
-                    items));
+            this.itemView.setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                listener.onItemClick(null,
+                        position,
+                        items.get(position),
+                        new Intent().putExtra("source_screen", SliderBannerAdapter.class.getSimpleName()),
+                        items);
+            });
         }
     }
 
