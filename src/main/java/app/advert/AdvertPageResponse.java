@@ -56,9 +56,10 @@ public class AdvertPageResponse implements ApiResponse {
     }
 
     /**
-     * Failures are ignored, so the page does not advance and the listener is not told.
+     * On failure the page does not advance; the listener is told that loading has completed.
      */
     @Override
     public void onFail(Result result) {
+        loader.listener.onLoadComplete();
     }
 }
