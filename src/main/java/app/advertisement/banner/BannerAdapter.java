@@ -45,7 +45,9 @@ public class BannerAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(view -> {
                 // A click opens the advert's link, then reports it with the user id, login token
                 // and advert id.
-                Advertisement advertisement = items.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                Advertisement advertisement = items.get(position);
                 AppUtils.openUrl(activity, advertisement.linkUrl);
                 JsonObject requestBody = new JsonObject();
                 requestBody.addProperty("c_user_id", AppUtils.getUserId(activity));
