@@ -61,6 +61,7 @@ public class BannerFragment extends BaseViewStubFragment2
         if (loader.page != 1) {
             adapter.removeLoadingItem();
         }
+        adapter.showShimmer = false;
         adapter.notifyDataSetChanged();
     }
 
