@@ -41,6 +41,7 @@ public class LoginRetryCallback implements ApiResponse {
 
     @Override
     public void onFail(Result result) {
+        responseHandler.onFail(result);
     }
 
     @Override
