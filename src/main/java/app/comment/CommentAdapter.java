@@ -67,7 +67,7 @@ public class CommentAdapter extends BaseRecyclerViewAdapter {
         @Override
         public void onClick(View view) {
             // The position is captured at click time and passed to the callbacks, which update the
-            // row at that position once the request succeeds.
+            // row currently holding that comment once the request succeeds.
             int position = getAdapterPosition();
             Comment comment = (Comment) CommentAdapter.this.getItemAt(position);
             switch (view.getId()) {
@@ -132,6 +132,7 @@ public class CommentAdapter extends BaseRecyclerViewAdapter {
             }
             CommentAdapter adapter = viewHolder.getOuterAdapter();
             List items = adapter.getCurrentItems();
+            if (items != null) position = items.indexOf(comment);
             // A position of -1, or one past the end of the current list, skips the store and
             // refresh. The comment's fields have already been changed by then.
             if (items != null && position != -1 && items.size() > position) {
