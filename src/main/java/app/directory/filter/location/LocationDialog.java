@@ -151,12 +151,14 @@ public class LocationDialog extends BaseDialog implements ItemClickListener {
             }
         });
 
-        // A failure changes no views, so the previous results stay on screen. Only exceptions of
-        // type ApiException are logged.
+        // A failure hides the previous results and shows the empty-result view. Every failure is
+        // logged.
         response.addOnFailureListener(TaskExecutors.MAIN_THREAD, (OnFailureListener) exc -> {
-            if (exc instanceof ApiException) {
-                Log.d("LocationDialog", "apiCallLocation: " + exc.getMessage());
-            }
+            Log.d("LocationDialog", "apiCallLocation: " + exc.getMessage());
+            owner.binding.recyclerView.setVisibility(8);
+            owner.binding.noResultContainer.setVisibility(0);
+            owner.binding.noResultItem.primaryText.setText(owner.getString(R.string.label_no_result_found));
+            owner.binding.noResultItem.secondaryText.setText(owner.getString(R.string.label_we_cant_find_any));
         });
     }
 }
