@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -339,7 +340,16 @@ public class EventListAdapter extends BaseRecyclerViewAdapter {
                             public void onSuccess(Result response) {
                                 // The row is removed only after success. onFail leaves the list
                                 // unchanged.
-                                EventListAdapter.this.removeItem(position, true);
+                                int currentPosition = -1;
+                                for (int i = 0; i < EventListAdapter.this.getItemCount(); i++) {
+                                    if (EventListAdapter.this.getItemAt(i) instanceof Event && TextUtils.equals(((Event) EventListAdapter.this.getItemAt(i)).eventId, postData.eventId)) {
+                                        currentPosition = i;
+                                        break;
+                                    }
+                                }
+                                if (currentPosition >= 0) {
+                                    EventListAdapter.this.removeItem(currentPosition, true);
+                                }
                             }
                         };
                         new RestClient().callWithAuth((FragmentActivity) EventListAdapter.this.context, removeResponse, RestClient.getApiService().deleteEvent(params), true);
