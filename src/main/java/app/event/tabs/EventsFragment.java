@@ -245,6 +245,7 @@ public class EventsFragment extends BaseViewStubFragment2 {
                             TextView textView = (TextView) tabChildAt;
                             textView.setSelected(false);
                             textView.setActivated(false);
+                            textView.setTypeface(Typeface.create(textView.getTypeface(), Typeface.NORMAL));
 
                             colorRes = R.color.colorUnselectedTabTextColor;
                             color = unselectedTabTextColor;
