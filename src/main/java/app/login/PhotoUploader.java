@@ -70,14 +70,18 @@ public class PhotoUploader implements PermissionCallback {
                 }
                 try {
                     tempFile = FilePathResolver.createImageFile(context);
-                    FileOutputStream fos = new FileOutputStream(tempFile);
-                    fos.write(bos.toByteArray());
-                    // Registers the new file with the media scanner as an image.
-                    MediaScannerConnection.scanFile(context, new String[]{tempFile.getPath()}, new String[]{"image/*"}, null);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(tempFile)) {
+                        fos.write(bos.toByteArray());
+                        // Registers the new file with the media scanner as an image.
+                        MediaScannerConnection.scanFile(context, new String[]{tempFile.getPath()}, new String[]{"image/*"}, null);
+                    }
                     String absolutePath = tempFile.getAbsolutePath();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    if (tempFile != null) {
+                        tempFile.delete();
+                        tempFile = null;
+                    }
                 }
                 //----creating name value pair --- //
                 okhttp3.MultipartBody.Part imagePart = tempFile != null
