@@ -62,6 +62,7 @@ public class NewsFeedFragment extends BaseViewStubFragment2 implements ItemClick
     public LoadMoreScrollListener scrollListener;
     public BottomSheetDialog adRequest;
     public BroadcastReceiver refreshReceiver;
+    private boolean pageListenerAdded;
 
     @Override
     public int getLayoutResId() {
@@ -141,6 +142,8 @@ public class NewsFeedFragment extends BaseViewStubFragment2 implements ItemClick
                     }
                 }
             });
+            // The page listener reads bannerAdapter at call time, so one instance serves every rebuild.
+            if (!pageListenerAdded)
             binding.includedLayoutA.photoPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
@@ -164,6 +167,7 @@ public class NewsFeedFragment extends BaseViewStubFragment2 implements ItemClick
                     //do nothing
                 }
             });
+            pageListenerAdded = true;
             binding.includedLayoutA.photoPager.setAdapter(bannerAdapter);
             binding.includedLayoutA.pagerIndicator.attachToPager(binding.includedLayoutA.photoPager, new ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher());
             binding.includedLayoutA.photoPager.setPageMargin(10);
