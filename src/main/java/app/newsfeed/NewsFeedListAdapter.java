@@ -155,6 +155,7 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
                     postViewHolder.binding.layoutPhoto.setVisibility(View.VISIBLE);
 
                     final List<PhotoVideo> photos = feedPost.photosVideos;
+                    postViewHolder.binding.layoutPhoto.removeAllViews();
 
                     if (photos.size() == 1) {
 
@@ -189,7 +190,7 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
                     } else if (photos.size() == 2) {
 
                         // For two items, if the first one's width or height is blank, photoLayout
-                        // is neither cleared nor refilled.
+                        // is left empty.
                         if (AppUtils.allNotBlank(new String[]{photos.get(0).photoWidth, photos.get(0).photoHeight})) {
                             // A first item wider than tall uses item_vertical_two. Square or
                             // taller uses item_horizontal_two. Both values must parse as floats.
@@ -251,7 +252,7 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
                     } else if (photos.size() >= 3) {
 
                         // Same rule as the two-item case: a blank width or height on the first
-                        // item leaves photoLayout untouched.
+                        // item leaves photoLayout empty.
                         if (AppUtils.allNotBlank(new String[]{photos.get(0).photoWidth, photos.get(0).photoHeight})) {
                             // Only the first item's aspect ratio chooses between the vertical and
                             // horizontal three-tile layouts.
