@@ -103,7 +103,7 @@ public class SavedListAdapter extends BaseRecyclerViewAdapter {
             }
 
             // No newsFeedId means an event, shown with its banner. A post shows its first photo or
-            // video, and a post with no media loads nothing here.
+            // video, and a post with no media shows the placeholder.
             if (AppUtils.firstNonBlank(item.newsFeedId, "").isEmpty()) {
                 ViewUtils.loadImageWithoutTransition(context, false, item.banner,
                         R.drawable.ic_placeholder_event_banner, R.drawable.ic_placeholder_event_banner,
@@ -111,6 +111,10 @@ public class SavedListAdapter extends BaseRecyclerViewAdapter {
             } else if (AppUtils.isNotEmptyList(item.photosVideos)) {
                 ViewUtils.loadImageWithoutTransition(context, false,
                         AppUtils.getDisplayPath(item.photosVideos.get(0)),
+                        R.drawable.ic_placeholder_event_banner, R.drawable.ic_placeholder_event_banner,
+                        h.binding.photo);
+            } else {
+                ViewUtils.loadImageWithoutTransition(context, false, null,
                         R.drawable.ic_placeholder_event_banner, R.drawable.ic_placeholder_event_banner,
                         h.binding.photo);
             }
