@@ -830,7 +830,7 @@ public class AppUtils extends app.color.common.AppUtils {
     public static void sendEmail(String subject, Activity activity, String email) {
 
         Intent Email = new Intent(Intent.ACTION_SENDTO);
-        Email.setData(Uri.parse("mailto: " + email));
+        Email.setData(Uri.parse("mailto:" + email));
         Email.putExtra(Intent.EXTRA_SUBJECT, subject);
         activity.startActivity(Email);
 

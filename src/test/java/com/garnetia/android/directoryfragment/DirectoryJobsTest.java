@@ -360,7 +360,7 @@ public class DirectoryJobsTest extends AppTestCase {
         row(details.binding.emailList, 0).performClick();
         Intent mail = shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-        assertEquals("mailto: lena@harborlane.example", mail.getDataString());
+        assertEquals("mailto:lena@harborlane.example", mail.getDataString());
 
         row(details.binding.websiteList, 0).performClick();
         assertEquals("https://www.harborlane.example", shadow.getNextStartedActivity().getDataString());
