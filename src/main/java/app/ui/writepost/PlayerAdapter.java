@@ -102,6 +102,10 @@ public class PlayerAdapter extends RecyclePagerAdapter<PlayerAdapter.PlayerViewH
                 // Active playback.
                 return;
             }
+            releasePlayer(player);
+            if (PlayerAdapter.this.player != player) {
+                releasePlayer(PlayerAdapter.this.player);
+            }
 
             holder.binding.coverView.setVisibility(View.GONE);
             holder.binding.imageView.setVisibility(View.GONE);
@@ -230,12 +234,10 @@ public class PlayerAdapter extends RecyclePagerAdapter<PlayerAdapter.PlayerViewH
                     resetItem(holder, e);
                     return gestureDetector.onTouchEvent(e);
                 } else {
-                    gestureDetector.onTouchEvent(e);
                     return gestureDetector.onTouchEvent(e);
                 }
             }
             default:
-                gestureDetector.onTouchEvent(e);
                 break;
         }
         return gestureDetector.onTouchEvent(e);
