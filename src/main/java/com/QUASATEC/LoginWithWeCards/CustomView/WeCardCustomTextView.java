@@ -30,6 +30,7 @@ public class WeCardCustomTextView extends AppCompatTextView {
         int typeface = a.getInt(R.styleable.WeCardCustomTextView_weTvTypeface, 0);
         int txtColor = a.getColor(R.styleable.WeCardCustomTextView_we_ctvTxtColor, 0);
         int selectedTxtColor = a.getColor(R.styleable.WeCardCustomTextView_we_ctvSelectedTxtColor, 0);
+        a.recycle();
         setTypeface(typeface);
         // A selected color of 0 (unset, or fully transparent) falls back to the normal text color.
         selectedTxtColor = selectedTxtColor == 0 ? txtColor : selectedTxtColor;
