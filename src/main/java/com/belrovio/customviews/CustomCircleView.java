@@ -31,6 +31,7 @@ public class CustomCircleView extends View {
         // A missing attribute gives 0 (transparent), replacing the BLACK field default. The
         // one-argument constructor also comes here, with null attrs.
         circleColor = a.getColor(R.styleable.CustomCircleView_ccvDefaultBgColor,0);
+        a.recycle();
 
     }
     public int getCircleColor(){
