@@ -26,7 +26,6 @@ public class CustomConstraintLayout extends ConstraintLayout {
         this.supportRTL = supportRTL;
         getContext();
         if (Build.VERSION.SDK_INT >= 17) {
-            throw null;
         }
     }
     public CustomConstraintLayout(Context context) {
@@ -50,6 +49,7 @@ public class CustomConstraintLayout extends ConstraintLayout {
         bottomRightRadius= a.getDimension(R.styleable.CustomConstraintLayout_clRightBottomRadius,0);
         bottomLeftRadius= a.getDimension(R.styleable.CustomConstraintLayout_clLeftBottomRadius,0);
         supportRTL= a.getBoolean(R.styleable.CustomConstraintLayout_clIsSupportRTL,false);
+        a.recycle();
         updateBackground();
     }
 
