@@ -47,6 +47,7 @@ public class CustomLinearLayout extends LinearLayout {
         rightBottomRadius = mAttrs.getDimension(R.styleable.CustomLinearLayout_llRightBottomRadius, 0);
         leftBottomRadius = mAttrs.getDimension(R.styleable.CustomLinearLayout_llLeftBottomRadius, 0);
         mAttrs.getBoolean(R.styleable.CustomLinearLayout_llIsSupportRTL, false);
+        mAttrs.recycle();
 
         // StateListDrawable uses the first entry that matches. Pressed therefore wins over
         // selected, and the empty catch-all state must stay last.
