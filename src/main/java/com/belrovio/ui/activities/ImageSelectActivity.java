@@ -47,7 +47,11 @@ public class ImageSelectActivity extends AppCompatActivity {
         // collected and no chooser is built.
         if (context.cameraEnabled) {
             intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            if (intent.resolveActivity(context.getPackageManager()) != null) {
+            if (intent.resolveActivity(context.getPackageManager()) == null) {
+                DialogUtils.showMessage(context, context.getString(R.string.label_error_msg_something_went_wrong_with_image));
+                context.finish();
+                return;
+            } else {
                 context.cameraImageFile = FilePathResolver.createImageFile(context);
                 // The authority is the package name plus ".provider". It must match a declared
                 // FileProvider authority, or getUriForFile throws IllegalArgumentException.
@@ -164,6 +168,11 @@ public class ImageSelectActivity extends AppCompatActivity {
             galleryEnabled = getIntent().getBooleanExtra("flag_gallery", true);
             circularCrop = getIntent().getBooleanExtra("flag_circular_crop", false);
         }
+        // Recreated while the camera is open: its result is on the way, so nothing starts again.
+        if (savedInstanceState != null && savedInstanceState.getString("camera_image_file") != null) {
+            cameraImageFile = new File(savedInstanceState.getString("camera_image_file"));
+            return;
+        }
         TedPermission.Builder request = TedPermission.create();
         request.setPermissionListener(new ImageSelectCallback(this));
         request.setDeniedMessage(AppUtils.getPhotoPermissionMessage(this));
@@ -175,6 +184,14 @@ public class ImageSelectActivity extends AppCompatActivity {
         request.setPermissions(permissions).check();
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraImageFile != null) {
+            outState.putString("camera_image_file", cameraImageFile.getAbsolutePath());
+        }
     }
 
 }

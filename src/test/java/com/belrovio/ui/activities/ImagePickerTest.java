@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -173,6 +174,26 @@ public class ImagePickerTest extends AppTestCase {
         waitUntil(() -> !store.users.get(ann.userId).photo.isEmpty());
         assertEquals(300, uploadedPhoto().getWidth());
         assertEquals(300, uploadedPhoto().getHeight());
+    }
+
+    @Test
+    public void cameraPhotoIsStillCroppedWhenThePickerIsRecreatedWhileTheCameraIsOpen() throws Exception {
+        ProfileActivity profile = openSettings();
+        tap(root(openPicker(profile)), "Take Photo");
+        ActivityController<ImageSelectActivity> picker = nextController(profile, ImageSelectActivity.class);
+        next(picker.get(), TedPermissionActivity.class);
+        File photo = picker.get().cameraImageFile;
+        ShadowActivity.IntentForResult capture = Shadows.shadowOf(picker.get()).getNextStartedActivityForResult();
+
+        ImageSelectActivity select = picker.recreate().get();
+        try (OutputStream out = new FileOutputStream(photo)) {
+            out.write(png(300, 400));
+        }
+        select.onActivityResult(capture.requestCode, Activity.RESULT_OK, null);
+        crop(select);
+        returnResult(select, profile);
+        waitUntil(() -> !store.users.get(ann.userId).photo.isEmpty());
+        assertEquals(300, uploadedPhoto().getWidth());
     }
 
     @Test
