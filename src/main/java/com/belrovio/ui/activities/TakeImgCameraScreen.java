@@ -44,13 +44,13 @@ public class TakeImgCameraScreen extends Activity {
             if (requestCode == this.requestCode) {
                 File compressFile;
                 Log.d("CompressImage", "BeforeCompressFileSize :-" + FilePathResolver.formatFileSize(new File(imageFile.getAbsolutePath()).length()));
-                // The compressed file, not the original photo, is what gets cropped.
+                // The compressed file is cropped when compression succeeds; otherwise the original photo.
                 compressFile = ImageCompressor.getInstance(this).compress(new File(imageFile.getAbsolutePath()));
                 if (compressFile != null) {
                     Log.d("CompressImage", "AfterCompressFileSize :-" + FilePathResolver.formatFileSize(compressFile.length()));
                 }
                 boolean flagCircularCrop = circularCrop;
-                CropImage.ActivityBuilder cropOption = CropImage.activity(Uri.fromFile(compressFile));
+                CropImage.ActivityBuilder cropOption = CropImage.activity(Uri.fromFile(compressFile != null ? compressFile : imageFile));
                 if (flagCircularCrop) {
                     cropOption.setCropShape(CropImageView.CropShape.OVAL);
                     cropOption.setAspectRatio(1, 1);
@@ -94,6 +94,11 @@ public class TakeImgCameraScreen extends Activity {
 
         FilePathResolver.prepareImageStorage();
 
+        if (savedInstanceState != null && savedInstanceState.getString("imageFile") != null) {
+            imageFile = new File(savedInstanceState.getString("imageFile"));
+            return;
+        }
+
 
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // Locale.US keeps the yyyyMMdd_HHmmss digits in ASCII on every device locale. Two captures
@@ -102,6 +107,14 @@ public class TakeImgCameraScreen extends Activity {
         Uri imageUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", imageFile);
         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
         startActivityForResult(takePictureIntent, requestCode);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (imageFile != null) {
+            outState.putString("imageFile", imageFile.getAbsolutePath());
+        }
     }
 
 
