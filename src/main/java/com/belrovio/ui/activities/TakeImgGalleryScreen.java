@@ -96,17 +96,16 @@ public class TakeImgGalleryScreen extends Activity {
                     imageFile = new File(Environment.getExternalStorageDirectory() + File.separator + "MUG/Images/", "Images_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()) + (fileExtension == null || fileExtension.equalsIgnoreCase("") ? ".png" : fileExtension));
                     imageUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", imageFile);
 
-                    InputStream ins = getContentResolver().openInputStream(intent.getData());
-                    FileOutputStream os = new FileOutputStream(imageFile);
-                    byte[] buffer = new byte[1024];
-                    int bytesRead;
-                    // The image is copied in 1 KB chunks until read() returns -1 at the end of the
-                    // stream.
-                    while ((bytesRead = ins.read(buffer)) != -1) {
-                        os.write(buffer, 0, bytesRead);
+                    try (InputStream ins = getContentResolver().openInputStream(intent.getData());
+                         FileOutputStream os = new FileOutputStream(imageFile)) {
+                        byte[] buffer = new byte[1024];
+                        int bytesRead;
+                        // The image is copied in 1 KB chunks until read() returns -1 at the end of the
+                        // stream.
+                        while ((bytesRead = ins.read(buffer)) != -1) {
+                            os.write(buffer, 0, bytesRead);
+                        }
                     }
-                    os.close();
-                    ins.close();
                     compressAndCrop();
                     return;
                 } catch (Exception e) {
