@@ -78,7 +78,7 @@ public class CustomViewBehavior extends CoordinatorLayout.Behavior {
     Log.d(" :MUG: ", "CustomViewBehavior: onDependentViewChanged: expandedPercentage: " + expandedPercentageFactor);
 
     if ( expandedPercentageFactor < behaviorPoint ) {
-      child.setVisibility(View.GONE);
+      child.setVisibility(View.VISIBLE);
 
       Log.d(" :MUG: ", "CustomViewBehavior: onDependentViewChanged: epf < behaviorPoint :" + expandedPercentageFactor + " : " + behaviorPoint);
 
