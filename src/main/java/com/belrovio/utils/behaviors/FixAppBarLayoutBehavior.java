@@ -21,11 +21,13 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
   }
 
   /**
-   * Super is not called here, so unconsumed scroll goes only to the edge check below.
+   * Super is called first, then unconsumed scroll also goes to the edge check below.
    */
   @Override public void onNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child,
       View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed,
       int type, int[] consumed) {
+    super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed,
+        dyUnconsumed, type, consumed);
     stopNestedScrollAtEdge(dyUnconsumed, (AppBarLayout) child, target, type);
   }
 
