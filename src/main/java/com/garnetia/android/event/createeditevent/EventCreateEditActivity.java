@@ -153,7 +153,7 @@ public class EventCreateEditActivity extends BaseViewStubActivity implements Ada
                     showCoverPhoto(event.photo);
 
                     binding.descriptionInput.setText(event.title);
-                    setCursorToEnd(binding.nameInput);
+                    setCursorToEnd(binding.descriptionInput);
 
                     // Server dates come as "yyyy-MM-dd HH:mm:ss" and are shown in dateFormat, so
                     // 14:05 appears as "02:05 PM".
@@ -315,7 +315,7 @@ public class EventCreateEditActivity extends BaseViewStubActivity implements Ada
                         // Changing the start clears any chosen end, so an end set against an older
                         // start never survives.
                         binding.dateInput.setText("");
-                    }, dateChose.get(Calendar.HOUR), dateChose.get(Calendar.MINUTE), dateChose.get(Calendar.SECOND), false);
+                    }, dateChose.get(Calendar.HOUR_OF_DAY), dateChose.get(Calendar.MINUTE), dateChose.get(Calendar.SECOND), false);
 
                     // When the picked day is today, the current hour, minute and second are passed
                     // to the time dialog.
@@ -345,7 +345,7 @@ public class EventCreateEditActivity extends BaseViewStubActivity implements Ada
                             dateChose.set(year, month, dayOfMonth, hourOfDay, minute);
                             endCalendar = dateChose;
                             binding.dateInput.setText(formatDateFields(year, month, dayOfMonth, hourOfDay, minute, dateFormat));
-                        }, dateChose.get(Calendar.HOUR), dateChose.get(Calendar.MINUTE), dateChose.get(Calendar.SECOND), false);
+                        }, dateChose.get(Calendar.HOUR_OF_DAY), dateChose.get(Calendar.MINUTE), dateChose.get(Calendar.SECOND), false);
 
                         // When the end falls on the same day as the start, the start's hour,
                         // minute and second are passed to the time dialog.
