@@ -112,15 +112,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             } catch (Exception e) {
                 // Any parse failure still shows the message text, using a fresh intent without the
                 // random action.
-                e.getMessage();
+                Log.e(TAG, "onMessageReceived: could not read payload", e);
+
+                Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
 
                 if (MyApplication.logEnabled) {
 
-                    notifyIntent = new Intent();
+                    notifyIntent = launchIntent != null ? launchIntent : new Intent();
 
                 } else {
 
-                    notifyIntent = new Intent();
+                    notifyIntent = launchIntent != null ? launchIntent : new Intent();
                 }
 
                 showNotification(remoteMessage.getData().get("message"), notifyIntent);
