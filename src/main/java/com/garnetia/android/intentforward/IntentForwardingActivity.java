@@ -90,6 +90,12 @@ public class IntentForwardingActivity extends AppCompatActivity {
                     startActivity(pushIntent);
                     finish();
                 }
+
+                if (!AppUtils.isNotBlankString(eventId) && !AppUtils.isNotBlank(newsFeedId)) {
+                    DialogUtils.showMessage(this, getString(R.string.error_msg_invalid_deep_link_url));
+                    startActivity(new Intent(this, SplashScreenActivity.class));
+                    finish();
+                }
             }
         } else {
             // Reached only when there is no intent or no data URI. The user sees an error and is

@@ -59,7 +59,7 @@ public class DeepLinkTest extends AppTestCase {
     }
 
     @Test
-    public void intentWithoutALinkShowsTheErrorAndOpensTheSplash() {
+    public void intentWithoutALinkOrALinkWithoutAnIdShowsTheErrorAndOpensTheSplash() {
         IntentForwardingActivity forward = Robolectric.buildActivity(IntentForwardingActivity.class,
                 new Intent(Intent.ACTION_VIEW)).setup().get();
 
@@ -68,5 +68,10 @@ public class DeepLinkTest extends AppTestCase {
                 Shadows.shadowOf(forward).getNextStartedActivity().getComponent().getClassName());
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(context.getString(R.string.error_msg_invalid_deep_link_url), message.getText().toString());
+
+        IntentForwardingActivity bare = open("https://backend.example/share");
+        assertTrue(bare.isFinishing());
+        assertEquals(SplashScreenActivity.class.getName(),
+                Shadows.shadowOf(bare).getNextStartedActivity().getComponent().getClassName());
     }
 }
