@@ -212,9 +212,9 @@ public class NewsFeedDetailActivity extends BaseViewStubActivity implements Imag
     public final void updateLikeState() {
         String formatToK = AppUtils.formatCount(newsFeed.likeCount);
 
-        // The label is chosen from the formatted count. "5" gets the plural label, while "1" and
+        // The label is chosen from the raw count. "5" gets the plural label, while "1" and
         // "0" get the singular one.
-        if (Integer.parseInt(formatToK)>1) {
+        if (AppUtils.parseIntOrDefault(newsFeed.likeCount, 0) > 1) {
             binding.newsFeedListBinding.ctvLikeCount.setText(String.format("%s %s", formatToK, getString(R.string.label_likes)));
         } else {
             binding.newsFeedListBinding.ctvLikeCount.setText(String.format("%s %s", formatToK, getString(R.string.label_like)));
