@@ -38,7 +38,7 @@ import java.io.IOException;
 /**
  * Scanning screen. A code read from a gallery image is returned with RESULT_OK through
  * getDefaultIntent and AppUtils.putValue. Tapping the access-key text returns RESULT_CANCELED. The
- * torch callbacks are empty, so the flash icon follows torchOn only.
+ * torch callbacks keep torchOn and the flash icon in step with the torch.
  */
 public class ScanActivity extends BaseViewStubActivity implements DecoratedBarcodeView.TorchListener, View.OnClickListener {
 
@@ -323,11 +323,13 @@ public class ScanActivity extends BaseViewStubActivity implements DecoratedBarco
 
     @Override
     public void onTorchOff() {
-
+        flashButton.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_flash_off));
+        torchOn = false;
     }
 
     @Override
     public void onTorchOn() {
-
+        flashButton.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_flash_on));
+        torchOn = true;
     }
 }
