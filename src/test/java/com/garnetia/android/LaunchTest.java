@@ -3,8 +3,10 @@ package com.garnetia.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.Menu;
 import android.view.View;
@@ -12,12 +14,16 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.garnetia.android.home.HomeActivity;
+import com.garnetia.android.splash.SplashScreenActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -77,6 +83,19 @@ public class LaunchTest extends AppTestCase {
         assertTrue(feed.binding.loadingView.isShown());
         assertEquals(1, feed.binding.includedLayoutA.photoPager.getAdapter().getCount());
         assertEquals(slider.id, feed.bannerAdapter.items.get(0).advertisementId);
+    }
+
+    @Test
+    public void leavingDuringTheSplashOpensNothingUntilTheUserComesBack() {
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup();
+        splash.pause().stop();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNull(Shadows.shadowOf(splash.get()).getNextStartedActivity());
+
+        splash.restart().resume();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -28,6 +28,10 @@ public class SplashScreenActivity extends BaseViewStubActivity {
 
     public NotificationHelper notificationHelper;
 
+    private final Handler splashHandler = new Handler();
+
+    private Runnable openHomeTask;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_splash_screen;
@@ -120,10 +124,28 @@ public class SplashScreenActivity extends BaseViewStubActivity {
 
         // After 2000 ms, HomeActivity is opened. Finishing removes the splash from the back stack,
         // so Back from home does not return here.
-        new Handler().postDelayed(() -> {
+        openHomeTask = () -> {
             startActivity(createIntent(HomeActivity.class));
             finish();
-        }, 2000);
+        };
+        splashHandler.postDelayed(openHomeTask, 2000);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (openHomeTask != null) {
+            splashHandler.removeCallbacks(openHomeTask);
+            splashHandler.postDelayed(openHomeTask, 2000);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (openHomeTask != null) {
+            splashHandler.removeCallbacks(openHomeTask);
+        }
     }
 
     @Override
