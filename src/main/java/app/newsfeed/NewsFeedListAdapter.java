@@ -121,10 +121,9 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
                 postViewHolder.binding.ctvUserName.setText(feedPost.fullName);
 
                 String likeCount = AppUtils.formatCount(feedPost.likeCount);
-                // The formatted count must be a plain integer because it goes through
-                // Integer.parseInt. Counts of 0 and 1 take the singular label, and anything above
-                // 1 takes the plural.
-                if (Integer.parseInt(likeCount) > 1) {
+                // The label is chosen from the raw count. Counts of 0 and 1 take the singular
+                // label, and anything above 1 takes the plural.
+                if (AppUtils.parseIntOrDefault(feedPost.likeCount, 0) > 1) {
                     postViewHolder.binding.ctvLikeCount.setText(String.format("%s %s", likeCount, activity.getString(R.string.label_likes)));
                 } else {
                     postViewHolder.binding.ctvLikeCount.setText(String.format("%s %s", likeCount, activity.getString(R.string.label_like)));

@@ -63,6 +63,16 @@ public class NewsFeedDetailTest extends AppTestCase {
     }
 
     @Test
+    public void aPostWithMoreThanAThousandLikesShowsItsShortCountInTheFeedAndTheDetail() {
+        Store.Post post = store.addPost(store.addUser("Bob Stone", true).userId, "Popular post");
+        for (int i = 0; i < 1200; i++) post.likes.add("fan" + i);
+
+        NewsFeedDetailActivity detail = openFirstPost(1);
+        assertTrue(texts(feed.getView()).contains("1.2k Likes"));
+        assertEquals("1.2k Likes", detail.binding.newsFeedListBinding.ctvLikeCount.getText().toString());
+    }
+
+    @Test
     public void likingAndSavingFromTheDetailReachTheBackend() {
         Store.User ann = logIn("Ann Lee", true);
         Store.Post post = store.addPost(store.addUser("Bob Stone", true).userId, "Sunny day");
