@@ -169,11 +169,15 @@ public class NewsFeedBannerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Position is read at click time, not bind time, so later moves still resolve to the
             // current item. The source_screen extra lets the shared listener tell which list sent
             // the click.
-            this.itemView.setOnClickListener(v -> listener.onItemClick(null,
-                    getAdapterPosition(),
-                    items.get(getAdapterPosition()),
-                    new Intent().putExtra("source_screen", NewsFeedBannerAdapter.class.getSimpleName()),
-                    items));
+            this.itemView.setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                listener.onItemClick(null,
+                        position,
+                        items.get(position),
+                        new Intent().putExtra("source_screen", NewsFeedBannerAdapter.class.getSimpleName()),
+                        items);
+            });
 
         }
 

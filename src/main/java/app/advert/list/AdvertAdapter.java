@@ -127,7 +127,9 @@ public class AdvertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             this.binding.divider.setVisibility(View.GONE);
             // A click reports the advert id to the server along with the user id and login token.
             itemView.setOnClickListener(v -> {
-                Advertisement advertisement = items.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                Advertisement advertisement = items.get(position);
                 AppUtils.openUrl(activity, advertisement.link);
                 String advertId = advertisement.id;
 
