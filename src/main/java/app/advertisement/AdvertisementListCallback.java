@@ -16,7 +16,7 @@ public class AdvertisementListCallback implements ApiResponse {
     @Override
     public void onSuccess(Result result) {
         // apiName is read when the response arrives, so it reflects the latest load call. Other
-        // endpoints and all failures are dropped.
+        // endpoints are dropped; a failure ends the load.
         if (owner.apiName.equalsIgnoreCase("api/v1_1/advertisement/full-list")) {
             owner.loadFullList(((List) result.getData()));
         }
@@ -24,5 +24,6 @@ public class AdvertisementListCallback implements ApiResponse {
 
     @Override
     public void onFail(Result result) {
+        owner.callback.onLoadComplete();
     }
 }
