@@ -137,11 +137,12 @@ public class ImageSelectActivity extends AppCompatActivity {
                 Uri uri = cropResult.getUri();
                 if (AppUtils.isNonNull(uri)) {
                     // The crop output is compressed before it is returned. "uri" points to the
-                    // compressed file, while "result" still carries the crop result.
+                    // compressed file, or the crop output when compression fails, while "result" still
+                    // carries the crop result.
                     File compressedFile = ImageCompressor.getInstance(this).compress(new File(uri.getPath()));
                     Intent data = new Intent();
                     data.putExtra("result", cropResult);
-                    data.putExtra("uri", Uri.fromFile(compressedFile));
+                    data.putExtra("uri", Uri.fromFile(compressedFile != null ? compressedFile : new File(uri.getPath())));
                     setResult(RESULT_OK, data);
                     finish();
                     return;
