@@ -1,6 +1,7 @@
 package com.belrovio.ui.activities;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -106,7 +107,12 @@ public class TakeImgCameraScreen extends Activity {
         imageFile = new File(Environment.getExternalStorageDirectory() + File.separator + "MUG/Images/", "Images_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()) + ".jpg");
         Uri imageUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", imageFile);
         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
-        startActivityForResult(takePictureIntent, requestCode);
+        try {
+            startActivityForResult(takePictureIntent, requestCode);
+        } catch (ActivityNotFoundException e) {
+            // no camera app can take the picture
+            finish();
+        }
     }
 
     @Override
