@@ -72,7 +72,7 @@ import app.ui.util.AppUtils;
 import backend.Store;
 
 /**
- * Issue 6: the events jobs 25-33, each from the events tab that the launcher's home screen shows,
+ * The events jobs, each from the events tab that the launcher's home screen shows,
  * against the backend stand-in; then the rules they rest on.
  */
 public class EventJobsTest extends AppTestCase {

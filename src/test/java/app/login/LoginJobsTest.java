@@ -25,7 +25,7 @@ import app.ui.util.AppUtils;
 import app.ui.util.PrefsStore;
 import backend.Store;
 
-/** Job 7: logging in with WeCards, from the profile tab and from a member-only action. */
+/** Logging in with WeCards, from the profile tab and from a member-only action. */
 public class LoginJobsTest extends AppTestCase {
 
     private static final String MIA = "{\"login_token\":\"wc-tok\",\"user_id\":\"17\",\"full_name\":\"Mia Park\","

@@ -34,7 +34,7 @@ import app.feed.model.Comment;
 import app.login.LoginDialog;
 import backend.Store;
 
-/** The news feed's jobs (issue 5) from the feed tab, against the backend stand-in. */
+/** The news feed's jobs from the feed tab, against the backend stand-in. */
 public class NewsFeedJobsTest extends AppTestCase {
 
     private static final String START = "2020-01-01 00:00:00", END = "2099-01-01 00:00:00";

@@ -48,7 +48,7 @@ import app.profile.card.ProfileFragment;
 import backend.Store;
 
 /**
- * The app's start (issue 4): launcher -> splash -> home with four tabs, and each tab's first
+ * The app's start: launcher -> splash -> home with four tabs, and each tab's first
  * screen on data put into the backend stand-in.
  */
 public class LaunchTest extends AppTestCase {

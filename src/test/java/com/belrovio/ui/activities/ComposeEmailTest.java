@@ -23,7 +23,7 @@ import java.nio.file.Files;
 import backend.Store;
 
 /**
- * Job 46: the feedback e-mail. Nothing in the app starts ComposeEmailActivity, so the test starts
+ * The feedback e-mail. Nothing in the app starts ComposeEmailActivity, so the test starts
  * it; the result is the send intent it hands to the device's mail apps.
  */
 public class ComposeEmailTest extends AppTestCase {

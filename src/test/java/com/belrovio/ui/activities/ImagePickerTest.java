@@ -47,7 +47,7 @@ import app.ui.util.AppUtils;
 import backend.Store;
 
 /**
- * Job 52: the profile photo row opens the picker dialog, ImageSelectActivity gets the picture from
+ * The profile photo row opens the picker dialog, ImageSelectActivity gets the picture from
  * the gallery or the camera (the device's apps, answered here as activity results), the cropper
  * crops it and the result goes back to the profile screen, which uploads it. WritePostActivity's
  * "Take Photo" goes through TakeImgCameraScreen the same way and adds the photo to the post.

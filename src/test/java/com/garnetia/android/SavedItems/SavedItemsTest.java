@@ -23,7 +23,7 @@ import java.util.List;
 import app.feed.model.NewsFeedListAdapter;
 import backend.Store;
 
-/** Job 43: saved posts and events, filtered by type, opened and removed. */
+/** Saved posts and events, filtered by type, opened and removed. */
 public class SavedItemsTest extends AppTestCase {
 
     private Store.User ann;

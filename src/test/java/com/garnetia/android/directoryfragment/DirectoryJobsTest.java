@@ -53,7 +53,7 @@ import app.login.LoginDialog;
 import backend.Store;
 
 /**
- * The directory tab's jobs 35-37 (issue 7), from the launcher, against the backend stand-in's cards:
+ * The directory tab's jobs, from the launcher, against the backend stand-in's cards:
  * filtering and sorting the list (FilterActivity, with the Places stand-in in LocationDialog, the
  * device's GPS fix and its geocoder), swiping through the cards and receiving one
  * (PubDirSwipeActivity, directory/card/receive), and a card's full details with the intents its
@@ -201,7 +201,7 @@ public class DirectoryJobsTest extends AppTestCase {
         return info;
     }
 
-    // ---- job 35: filter and sort ----
+    // ---- filter and sort ----
 
     @Test
     public void filterSortsZToAAndNarrowsToACityPickedFromPlaces() {
@@ -267,7 +267,7 @@ public class DirectoryJobsTest extends AppTestCase {
         waitUntil(() -> names(directory).equals(List.of("Ida Berg")));
     }
 
-    // ---- job 36: swipe and receive ----
+    // ---- swipe and receive ----
 
     @Test
     public void tappedRowOpensTheSwipePagerWhichReceivesACardAndThenOpensItInWeCards() {
@@ -337,7 +337,7 @@ public class DirectoryJobsTest extends AppTestCase {
         assertTrue(store.receives.isEmpty());
     }
 
-    // ---- job 37: full details ----
+    // ---- full details ----
 
     @Test
     public void fullDetailsCallMailWebsiteMapMessengerKinAndPhoto() {

@@ -23,7 +23,7 @@ import java.util.List;
 
 import backend.Store;
 
-/** Job 9: push messages reach MyFirebaseMessagingService as FCM hands them to it. */
+/** Push messages reach MyFirebaseMessagingService as FCM hands them to it. */
 public class PushMessageTest extends AppTestCase {
 
     private MyFirebaseMessagingService service() {

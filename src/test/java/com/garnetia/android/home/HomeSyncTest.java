@@ -27,8 +27,8 @@ import app.ui.util.AppUtils;
 import backend.Store;
 
 /**
- * Home's background work: the ad-impression queue sent every 60 s while home is resumed (job 4),
- * and the network callback every screen registers (job 11).
+ * Home's background work: the ad-impression queue sent every 60 s while home is resumed,
+ * and the network callback every screen registers.
  */
 public class HomeSyncTest extends AppTestCase {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 
-/** Job 10: a link opened outside the app reaches IntentForwardingActivity through the manifest. */
+/** A link opened outside the app reaches IntentForwardingActivity through the manifest. */
 public class DeepLinkTest extends AppTestCase {
 
     /** What the system does with a tapped link: resolve it, then start the activity that takes it. */

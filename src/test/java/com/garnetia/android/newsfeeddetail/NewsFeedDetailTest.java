@@ -25,7 +25,7 @@ import app.comment.CommentListDialog;
 import app.newsfeed.NewsFeedFragment;
 import backend.Store;
 
-/** A post's detail screen (job 23) opened from the feed, and the post jobs started there. */
+/** A post's detail screen opened from the feed, and the post jobs started there. */
 public class NewsFeedDetailTest extends AppTestCase {
 
     private NewsFeedFragment feed;

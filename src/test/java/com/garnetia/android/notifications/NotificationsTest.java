@@ -16,7 +16,7 @@ import java.util.List;
 import app.feed.model.NotificationItem;
 import backend.Store;
 
-/** Job 44: the notification list, page by page, and deleting one. */
+/** The notification list, page by page, and deleting one. */
 public class NotificationsTest extends AppTestCase {
 
     private NotificationsActivity openNotifications() {

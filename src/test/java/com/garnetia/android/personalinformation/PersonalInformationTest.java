@@ -15,7 +15,7 @@ import app.countrycode.CountryCodeDialog;
 import app.ui.util.PrefsStore;
 import backend.Store;
 
-/** Job 41: editing the personal information from the settings screen. */
+/** Editing the personal information from the settings screen. */
 public class PersonalInformationTest extends AppTestCase {
 
     private Store.User ann;

@@ -51,7 +51,7 @@ import app.newsfeed.NewsFeedFragment;
 import backend.Store;
 
 /**
- * Jobs 47-51: a member's advertisements and subscription types, from settings' "Place ads" row
+ * A member's advertisements and subscription types, from settings' "Place ads" row
  * (launcher -> home -> profile tab -> settings -> place ads) against the backend stand-in.
  */
 public class PlaceAdsJobsTest extends AppTestCase {

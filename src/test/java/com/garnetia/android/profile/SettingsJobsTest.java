@@ -34,7 +34,7 @@ import app.ui.util.AppUtils;
 import app.ui.util.PrefsStore;
 import backend.Store;
 
-/** The settings screen (job 39) and log out (job 8), reached from the profile tab. */
+/** The settings screen and log out, reached from the profile tab. */
 public class SettingsJobsTest extends AppTestCase {
 
     private static void assertStarts(ProfileActivity settings, int row, Class<?> screen, int requestCode) {

@@ -21,7 +21,7 @@ import app.advertisement.banner.BannerFragment;
 import app.newsfeed.NewsFeedFragment;
 import backend.Store;
 
-/** The sponsored screen (job 24): its slider-banner and news-feed-listing tabs, from the feed. */
+/** The sponsored screen: its slider-banner and news-feed-listing tabs, from the feed. */
 public class SponsoredTest extends AppTestCase {
 
     private static final String START = "2020-01-01 00:00:00", END = "2099-01-01 00:00:00";

@@ -41,8 +41,8 @@ import backend.Store;
 import picker.MediaPickerActivity;
 
 /**
- * Writing a post (job 15) from the feed, with photos and a video or as text only, and editing one's
- * own post (job 16) from its menu in the feed, against the stand-in.
+ * Writing a post from the feed, with photos and a video or as text only, and editing one's
+ * own post from its menu in the feed, against the stand-in.
  */
 public class WritePostTest extends AppTestCase {
 
