@@ -24,7 +24,6 @@ import app.search.LocationBinding;
 import app.ui.util.AppUtils;
 import app.ui.util.ViewUtils;
 
-import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
@@ -137,15 +136,15 @@ public class LocationDialog extends BaseDialog implements ItemClickListener {
 
         response.addOnSuccessListener(TaskExecutors.MAIN_THREAD, (OnSuccessListener<FindAutocompletePredictionsResponse>) findAutocompletePredictionsResponse -> {
             if (AppUtils.isNotEmptyList(findAutocompletePredictionsResponse.getAutocompletePredictions())) {
-                owner.binding.recyclerView.setVisibility(0);
-                owner.binding.noResultContainer.setVisibility(8);
+                owner.binding.recyclerView.setVisibility(View.VISIBLE);
+                owner.binding.noResultContainer.setVisibility(View.GONE);
                 // The whole list is replaced, hence the full notifyDataSetChanged. 0 is VISIBLE
                 // and 8 is GONE.
                 owner.adapter.predictions = findAutocompletePredictionsResponse.getAutocompletePredictions();
                 owner.adapter.notifyDataSetChanged();
             } else {
-                owner.binding.recyclerView.setVisibility(8);
-                owner.binding.noResultContainer.setVisibility(0);
+                owner.binding.recyclerView.setVisibility(View.GONE);
+                owner.binding.noResultContainer.setVisibility(View.VISIBLE);
                 owner.binding.noResultItem.primaryText.setText(owner.getString(R.string.label_no_result_found));
                 owner.binding.noResultItem.secondaryText.setText(owner.getString(R.string.label_we_cant_find_any));
             }
@@ -155,8 +154,8 @@ public class LocationDialog extends BaseDialog implements ItemClickListener {
         // logged.
         response.addOnFailureListener(TaskExecutors.MAIN_THREAD, (OnFailureListener) exc -> {
             Log.d("LocationDialog", "apiCallLocation: " + exc.getMessage());
-            owner.binding.recyclerView.setVisibility(8);
-            owner.binding.noResultContainer.setVisibility(0);
+            owner.binding.recyclerView.setVisibility(View.GONE);
+            owner.binding.noResultContainer.setVisibility(View.VISIBLE);
             owner.binding.noResultItem.primaryText.setText(owner.getString(R.string.label_no_result_found));
             owner.binding.noResultItem.secondaryText.setText(owner.getString(R.string.label_we_cant_find_any));
         });
