@@ -31,9 +31,7 @@ public class CustomRelativeLayout extends BaseRelativeLayout {
     public void setRrIsSupportRTL(boolean isSupportRTL) {
         this.isSupportRTL = isSupportRTL;
         getContext();
-        // Always fails with a NullPointerException on API 17 and above
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            throw null;
         }
     }
 
@@ -57,6 +55,7 @@ public class CustomRelativeLayout extends BaseRelativeLayout {
         rightBottomRadius = mAttrs.getDimension(R.styleable.CustomRelativeLayout_rvRightBottomRadius, 0);
         leftBottomRadius = mAttrs.getDimension(R.styleable.CustomRelativeLayout_rvLeftBottomRadius, 0);
         isSupportRTL = mAttrs.getBoolean(R.styleable.CustomRelativeLayout_rrIsSupportRTL, false);
+        mAttrs.recycle();
 
         // This must run after every attribute is read, because it copies the current field values
         // into new drawables.
