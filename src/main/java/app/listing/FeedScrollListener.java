@@ -21,7 +21,6 @@ public class FeedScrollListener extends LoadMoreScrollListener {
     public void onLoadMore(int page, int totalItemsCount, int visibleThreshold, RecyclerView recyclerView) {
         // load the next page
         if (owner.hasData) {
-            owner.getContext();
             // Uses the presenter's stored pageNumber unchanged, or page 1 when there is no
             // presenter.
             owner.loadPage(owner.presenter != null ? owner.presenter.pageNumber : 1, owner.baseUrl, false);

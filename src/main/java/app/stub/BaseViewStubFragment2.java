@@ -16,8 +16,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -89,16 +87,6 @@ public abstract class BaseViewStubFragment2 extends Fragment implements Fragment
 
         this.savedInstanceState = savedInstanceState;
         Log.d(TAG, "BaseViewStubFragment: onCreateView: getUserVisibleHint: " + getUserVisibleHint() + " hasInflated: " + hasInflated);
-        getContext();
-        String created = "BaseViewStubFragment: : state created: " + Lifecycle.State.CREATED;
-        getContext();
-        String init = "BaseViewStubFragment: : state init: " + Lifecycle.State.INITIALIZED;
-        getContext();
-        String start = "BaseViewStubFragment: : state start: " + Lifecycle.State.STARTED;
-        getContext();
-        String resume = "BaseViewStubFragment: : state resume: " + Lifecycle.State.RESUMED;
-        getContext();
-        String current = "BaseViewStubFragment: : life cycle current state: " + ((LifecycleRegistry) getLifecycle()).getCurrentState();
         // Inflates now only if the fragment is already visible; otherwise setUserVisibleHint
         // inflates it later. An already inflated stub returns the shell without inflating again.
         if (getUserVisibleHint()) {

@@ -307,7 +307,6 @@ public class RestClient {
                 public void onFailure(Call<Response> apiCall, Throwable error) {
                     // Only timeouts are shown to the user; other failures just close the dialog,
                     // and the handler is not called.
-                    error.toString();
                     if (showProgress) {
                         RestClient.this.progressDialog.dismiss();
                     }

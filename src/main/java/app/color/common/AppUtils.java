@@ -140,7 +140,6 @@ public class AppUtils {
             }
         }
 
-        context.getContentResolver().getType(fileUri);
         requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), uploadFile);
         // The part carries the file's own name under paramName, with the body typed
         // multipart/form-data.
@@ -466,7 +465,6 @@ public class AppUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             context.startActivity(intent);
         } catch (android.content.ActivityNotFoundException anf) {
-            anf.getMessage();
             context.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=org.telegram.messenger&hl=en")));
         }

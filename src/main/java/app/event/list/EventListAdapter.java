@@ -124,7 +124,6 @@ public class EventListAdapter extends BaseRecyclerViewAdapter {
                             dayDiff = Math.abs(TimeUnit.DAYS.convert(eventParsed.getTime() - currentParsed.getTime(), TimeUnit.MILLISECONDS));
                         } catch (ParseException e) {
                             e.printStackTrace();
-                            e.getMessage();
                             // A parse failure yields -1, which is below 6 and so falls into the
                             // weekday form.
                             dayDiff = -1L;

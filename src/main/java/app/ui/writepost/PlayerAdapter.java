@@ -111,12 +111,7 @@ public class PlayerAdapter extends RecyclePagerAdapter<PlayerAdapter.PlayerViewH
             holder.binding.imageView.setVisibility(View.GONE);
             holder.binding.playerView.setVisibility(View.VISIBLE);
             holder.binding.playerView.setUseController(true);
-            AppUtils.checkState(true);
             DefaultAllocator allocator = new DefaultAllocator(true, 16);
-            AppUtils.checkState(true);
-            AppUtils.checkState(true);
-            AppUtils.checkState(true);
-            AppUtils.checkState(true);
             // setBufferDurationsMs checks its values in pairs: 0 ≤ 1500 and 2000, both ≤ minBuffer
             // 3000, and 3000 ≤ maxBuffer 5000.
             DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setAllocator(allocator).setBufferDurationsMs(3000, 5000, 1500, 2000).build();

@@ -107,7 +107,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 notifyIntent.setAction("" + Math.random());
 
                 showNotification(msg, notifyIntent);
-                intent.toString();
 
             } catch (Exception e) {
                 // Any parse failure still shows the message text, using a fresh intent without the

@@ -247,7 +247,6 @@ public class NewsFeedDetailActivity extends BaseViewStubActivity implements Imag
                         fetchNewsFeed();
                     }
                 } catch (Exception e) {
-                    e.getMessage();
                     e.printStackTrace();
                 }
             }

@@ -300,7 +300,6 @@ public class CardFullDetailsActivity extends BaseViewStubActivity implements Vie
                     activity.getPackageManager().queryIntentActivities(intent, 0).size();
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
-                    e.getMessage();
                 }
             } else {
                 AppUtils.showAppNotInstalledDialog(activity, "com.skype.raider");

@@ -58,7 +58,6 @@ public class EventDetailActivity extends BaseViewStubActivity implements View.On
                     if (_event != null)
                         event = _event;
                 } catch (Exception e) {
-                    e.getMessage();
                     e.printStackTrace();
                 }
             }
