@@ -32,9 +32,6 @@ public class AdvertPageResponse implements ApiResponse {
 
             List<Advertisement> response = (List) result.getData();
 
-            if(loader==null)
-                throw null;
-
             List<Advertisement> dataList = response;
 
             if (dataList != null) {

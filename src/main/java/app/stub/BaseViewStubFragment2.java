@@ -65,11 +65,6 @@ public abstract class BaseViewStubFragment2 extends Fragment implements Fragment
 
     @Override
     public void onAttachFragment(Fragment childFragment) {
-        if (childFragment instanceof BaseViewStubFragment2) {
-            BaseViewStubFragment2 childFrag = (BaseViewStubFragment2)childFragment;
-            if(childFrag==null)
-                throw null;
-        }
     }
 
     @Nullable

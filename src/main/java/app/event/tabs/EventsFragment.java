@@ -62,12 +62,6 @@ public class EventsFragment extends BaseViewStubFragment2 {
 
     @Override
     public void onAttachFragment(Fragment fragment) {
-        if (fragment instanceof BaseViewStubFragment2) {
-            BaseViewStubFragment2 baseViewStubFragment = (BaseViewStubFragment2) fragment;
-            if (baseViewStubFragment == null)
-                throw null;
-        }
-
         if(fragment instanceof StateContract) {
             StateContract stateContract = (StateContract) fragment;
         }

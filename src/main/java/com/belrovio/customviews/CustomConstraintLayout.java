@@ -3,7 +3,6 @@ package com.belrovio.customviews;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.StateListDrawable;
-import android.os.Build;
 import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,9 +23,6 @@ public class CustomConstraintLayout extends ConstraintLayout {
     public boolean supportRTL;
     public void setRrIsSupportRTL(boolean supportRTL) {
         this.supportRTL = supportRTL;
-        getContext();
-        if (Build.VERSION.SDK_INT >= 17) {
-        }
     }
     public CustomConstraintLayout(Context context) {
         super(context);

@@ -3,7 +3,6 @@ package com.belrovio.customviews;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.StateListDrawable;
-import android.os.Build;
 import android.util.AttributeSet;
 
 import app.ui.util.ViewUtils;
@@ -30,9 +29,6 @@ public class CustomRelativeLayout extends BaseRelativeLayout {
 
     public void setRrIsSupportRTL(boolean isSupportRTL) {
         this.isSupportRTL = isSupportRTL;
-        getContext();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-        }
     }
 
     public CustomRelativeLayout(Context context) {
