@@ -98,14 +98,14 @@ public class FeedbackEmailCallback implements PermissionListener {
         try {
             // A checkSelfPermission result of 0 means granted. From API 22 there is one name per
             // active subscription.
-            if (Build.VERSION.SDK_INT >= 22
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1
                     && ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == 0) {
                 List<SubscriptionInfo> subscriptions = SubscriptionManager.from(activity)
                         .getActiveSubscriptionInfoList();
                 for (int i = 0; i < subscriptions.size(); i++) {
                     carriers.add(subscriptions.get(i).getCarrierName().toString());
                 }
-            } else if (Build.VERSION.SDK_INT >= 22
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1
                     && ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") != 0) {
                 // Without the permission, it is requested and no carrier appears in this report.
                 NoOpListener listener = new NoOpListener();

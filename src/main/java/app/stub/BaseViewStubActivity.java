@@ -93,7 +93,7 @@ public abstract class BaseViewStubActivity extends AppCompatActivity implements 
         }
         overridePendingTransition(anim_in, anim_out);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.status_bar_color));
         }

@@ -250,7 +250,7 @@ public class EventsFragment extends BaseViewStubFragment2 {
                                 textView.setTextColor(color);
                             }
                             // setLetterSpacing exists only from API 21.
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 textView.setLetterSpacing(0f);
                             }
                             // This turns off the tab text's default all-caps.
@@ -274,7 +274,7 @@ public class EventsFragment extends BaseViewStubFragment2 {
                             if (color != 0) {
                                 textView.setTextColor(color);
                             }
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 textView.setLetterSpacing(0f);
                             }
                             textView.setAllCaps(false);

@@ -43,6 +43,6 @@ public final class LocaleManager {
 
     private Locale getLocale() {
         Configuration system = Resources.getSystem().getConfiguration();
-        return Build.VERSION.SDK_INT >= 24 ? system.getLocales().get(0) : system.locale;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? system.getLocales().get(0) : system.locale;
     }
 }

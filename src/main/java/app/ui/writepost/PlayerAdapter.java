@@ -22,6 +22,7 @@ import com.garnetia.android.R;
 import app.common.ClickListener;
 import app.ui.util.AppUtils;
 import app.databinding.MediaPreviewBinding;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import app.feed.model.PhotoVideo;
 import app.ui.util.ViewUtils;
@@ -98,7 +99,7 @@ public class PlayerAdapter extends RecyclePagerAdapter<PlayerAdapter.PlayerViewH
     public void startPlayback(final PhotoVideo item, PlayerViewHolder holder, final int position, View view) {
         if (AppUtils.isTypeVideo(item)) {
             SimpleExoPlayer player = (SimpleExoPlayer) holder.binding.playerView.getPlayer();
-            if (player != null && player.getPlaybackState() == 3 && player.getPlayWhenReady()) {
+            if (player != null && player.getPlaybackState() == Player.STATE_READY && player.getPlayWhenReady()) {
                 // Active playback.
                 return;
             }

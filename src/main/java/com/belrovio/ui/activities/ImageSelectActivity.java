@@ -130,7 +130,7 @@ public class ImageSelectActivity extends AppCompatActivity {
 
             } else {
                 // only the crop screen's result is handled here
-                if (requestCode != 203) {
+                if (requestCode != CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                     return;
                 }
                 CropImage.ActivityResult cropResult = CropImage.getActivityResult(intent);

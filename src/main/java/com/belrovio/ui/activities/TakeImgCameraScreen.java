@@ -67,7 +67,7 @@ public class TakeImgCameraScreen extends Activity {
                     cropOption.setAllowCounterRotation(false);
                 }
                 cropOption.start(this);
-            } else if (requestCode == 203) {
+            } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 CropImage.ActivityResult cropResult = CropImage.getActivityResult(intent);
                 Uri uri = cropResult.getUri();
                 Intent data = new Intent();

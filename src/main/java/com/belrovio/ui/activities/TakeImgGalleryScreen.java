@@ -114,7 +114,7 @@ public class TakeImgGalleryScreen extends Activity {
                 }
             } else {
                 // An OK result for any other code returns without finishing the screen.
-                if (requestCode == 203) {
+                if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                     CropImage.ActivityResult cropResult = CropImage.getActivityResult(intent);
                     Uri uri = cropResult.getUri();
                     Intent data = new Intent();

@@ -215,7 +215,7 @@ public class ScanActivity extends BaseViewStubActivity implements DecoratedBarco
             try {
                 // ImageDecoder exists from API 28. setMutableRequired(true) asks for a software
                 // bitmap, because getPixels below cannot read a hardware bitmap.
-                if (Build.VERSION.SDK_INT < 28) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                     bMap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), imageUri);
                 } else {
                     ImageDecoder.Source source = ImageDecoder.createSource(getContentResolver(), imageUri);

@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garnetia.android.R;
 import com.garnetia.android.invite.EventInviteListActivity;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
@@ -408,7 +409,7 @@ public class EventCreateEditActivity extends BaseViewStubActivity implements Ada
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 203 is the request code used in startCropImage.
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImageView.CropResult cropResult = AppUtils.getCropResult(data);
             if (resultCode == RESULT_OK) {
                 if (cropResult != null && cropResult.getUri() != null) {
