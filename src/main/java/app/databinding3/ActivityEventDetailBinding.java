@@ -24,23 +24,23 @@ public abstract class ActivityEventDetailBinding extends ViewDataBinding {
 
     public final UserRowBinding includedToolBar;
 
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout joinButtonLayout;
 
-    public final CustomTextView titleText;
+    public final CustomTextView joinButtonText;
 
     public final ConstraintLayout infoLayout;
 
-    public final ConstraintLayout detailLayout;
+    public final ConstraintLayout shareLayout;
 
     public final CustomTextView dateText;
 
-    public final CustomTextView endDateText;
+    public final CustomTextView descriptionText;
+
+    public final CustomTextView titleText;
 
     public final CustomTextView locationText;
 
-    public final CustomTextView detailText;
-
-    public final CustomTextView inviteText;
+    public final CustomTextView interestedText;
 
     public final ImageView photoImage;
 
@@ -73,15 +73,15 @@ public abstract class ActivityEventDetailBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedToolBar = includedToolBar;
         setContainedBinding(this.includedToolBar);
-        this.headerLayout = layoutButtonJoin;
-        this.titleText = viewCbtnJoinEvent;
+        this.joinButtonLayout = layoutButtonJoin;
+        this.joinButtonText = viewCbtnJoinEvent;
         this.infoLayout = infoLayout;
-        this.detailLayout = viewClShare;
+        this.shareLayout = viewClShare;
         this.dateText = viewCtvDateTime;
-        this.endDateText = viewCtvDesc;
-        this.locationText = viewCtvEventDetailTitle;
-        this.detailText = viewCtvLocation;
-        this.inviteText = viewCtvPeopleInterested;
+        this.descriptionText = viewCtvDesc;
+        this.titleText = viewCtvEventDetailTitle;
+        this.locationText = viewCtvLocation;
+        this.interestedText = viewCtvPeopleInterested;
         this.photoImage = viewIv;
         this.photoContainer = photoContainer;
     }

@@ -249,7 +249,7 @@ public class EventJobsTest extends AppTestCase {
     /** Taps Scan and hands in what the scanner returns. */
     private static void scanInto(EventDetailActivity detail, int resultCode, Intent result) {
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-        detail.binding.headerLayout.performClick();
+        detail.binding.joinButtonLayout.performClick();
         Intent scan = Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
         Shadows.shadowOf(detail).receiveResult(scan, resultCode, result);
@@ -341,14 +341,14 @@ public class EventJobsTest extends AppTestCase {
         Store.Event concert = bobsConcert();
 
         EventDetailActivity detail = detailOf(upcoming(1), 0);
-        assertTrue(detail.binding.headerLayout.isShown());
-        detail.binding.headerLayout.performClick();
+        assertTrue(detail.binding.joinButtonLayout.isShown());
+        detail.binding.joinButtonLayout.performClick();
         waitUntil(() -> AppUtils.isFlagOn(detail.eventDetail.hasTicket));
         Store.Ticket ticket = store.ticket(concert.id, ann.userId);
-        assertEquals(context.getString(R.string.st_view_your_ticket), detail.binding.titleText.getText().toString());
+        assertEquals(context.getString(R.string.st_view_your_ticket), detail.binding.joinButtonText.getText().toString());
 
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-        detail.binding.headerLayout.performClick();
+        detail.binding.joinButtonLayout.performClick();
         EventBannerDialog ticketDialog = shown(detail, EventBannerDialog.class);
         waitUntil(() -> ticketDialog.qrBitmap != null);
         assertTrue(texts(ticketDialog.binding.getRoot()).contains("Harbor concert"));
@@ -360,8 +360,8 @@ public class EventJobsTest extends AppTestCase {
         Store.Ticket ticket = bobsTicketToAnnsWorkshop();
 
         EventDetailActivity detail = detailOf(myEvents(1), 0);
-        assertEquals(context.getString(R.string.st_scan), detail.binding.titleText.getText().toString());
-        detail.binding.headerLayout.performClick();
+        assertEquals(context.getString(R.string.st_scan), detail.binding.joinButtonText.getText().toString());
+        detail.binding.joinButtonLayout.performClick();
 
         Intent scan = Shadows.shadowOf(detail).peekNextStartedActivityForResult().intent;
         ScanActivity scanner = next(detail, ScanActivity.class);
@@ -382,7 +382,7 @@ public class EventJobsTest extends AppTestCase {
         Store.Ticket ticket = bobsTicketToAnnsWorkshop();
 
         EventDetailActivity detail = detailOf(myEvents(1), 0);
-        detail.binding.headerLayout.performClick();
+        detail.binding.joinButtonLayout.performClick();
         ScanActivity scanner = next(detail, ScanActivity.class);
         scanner.showQrCodeButton.performClick();
         Intent pick = Shadows.shadowOf(scanner).getNextStartedActivity();
@@ -436,7 +436,7 @@ public class EventJobsTest extends AppTestCase {
         Store.Event concert = bobsConcert();
 
         EventDetailActivity detail = detailOf(upcoming(1), 0);
-        detail.binding.detailLayout.performClick();
+        detail.binding.shareLayout.performClick();
 
         Intent chooser = Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

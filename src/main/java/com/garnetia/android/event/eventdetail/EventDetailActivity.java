@@ -202,8 +202,8 @@ public class EventDetailActivity extends BaseViewStubActivity implements View.On
                 eventDetail.hasTicket = "1";
                 // The reply carries the new ticket's code, which the ticket dialog draws.
                 eventDetail.qrCode = AppUtils.convertObject(result.getData(), new EventDetail(), EventDetail.class).qrCode;
-                binding.titleText.setText(getString(R.string.st_view_your_ticket));
-                binding.headerLayout.setBackground(ContextCompat.getDrawable(EventDetailActivity.this, R.drawable.sel_dra_rect_blue_no_radius));
+                binding.joinButtonText.setText(getString(R.string.st_view_your_ticket));
+                binding.joinButtonLayout.setBackground(ContextCompat.getDrawable(EventDetailActivity.this, R.drawable.sel_dra_rect_blue_no_radius));
             }
 
             @Override
@@ -255,7 +255,7 @@ public class EventDetailActivity extends BaseViewStubActivity implements View.On
 
     @Override
     public void setupPresenter() {
-        ViewUtils.setDebouncedClickListener(this, binding.detailLayout, binding.headerLayout);
+        ViewUtils.setDebouncedClickListener(this, binding.shareLayout, binding.joinButtonLayout);
     }
 
     /**
@@ -278,32 +278,32 @@ public class EventDetailActivity extends BaseViewStubActivity implements View.On
                         binding.photoContainer);
 
                 if (AppUtils.isFlagOn(eventResponse.hasTicket)) {
-                    binding.titleText.setText(getString(R.string.st_view_your_ticket));
-                    binding.headerLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.sel_dra_rect_blue_no_radius));
+                    binding.joinButtonText.setText(getString(R.string.st_view_your_ticket));
+                    binding.joinButtonLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.sel_dra_rect_blue_no_radius));
                 } else {
-                    binding.titleText.setText(getString(R.string.st_join_event));
-                    binding.headerLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.sel_dra_rect_green_btn_no_radius));
+                    binding.joinButtonText.setText(getString(R.string.st_join_event));
+                    binding.joinButtonLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.sel_dra_rect_green_btn_no_radius));
                 }
 
                 // Runs after the ticket branch so the scan label and icon override whichever title
                 // that branch set.
                 if (AppUtils.isFlagTwo(screenName)) {
-                    binding.titleText.setText(getString(R.string.st_scan));
-                    binding.titleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_event_detail_scan, 0, 0, 0);
+                    binding.joinButtonText.setText(getString(R.string.st_scan));
+                    binding.joinButtonText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_event_detail_scan, 0, 0, 0);
                     // Converts 10 dp to pixels using the system display metrics, for example 20 px
                     // at density 2.0.
-                    binding.titleText.setCompoundDrawablePadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10,
+                    binding.joinButtonText.setCompoundDrawablePadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10,
                             Resources.getSystem().getDisplayMetrics()));
-                    binding.titleText.invalidate();
+                    binding.joinButtonText.invalidate();
                 }
 
-                binding.locationText.setText(eventResponse.title);
+                binding.titleText.setText(eventResponse.title);
 
                 // Reformats the server's "yyyy-MM-dd HH:mm:ss" start date into a month-name
                 // display form with a 12-hour clock.
                 binding.dateText.setText(String.valueOf(AppUtils.reformatDate(eventResponse.startDate, "yyyy-MM-dd HH:mm:ss", "MMM dd, yyyy 'at' hh:mm a", false)));
 
-                binding.detailText.setText(eventResponse.location);
+                binding.locationText.setText(eventResponse.location);
 
                 // A missing or non-numeric count stays 0 and hides the interested line.
                 int interestedCount = 0;
@@ -313,7 +313,7 @@ public class EventDetailActivity extends BaseViewStubActivity implements View.On
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
-                ViewUtils.toggleVisibility(interestedCount > 0, binding.inviteText);
+                ViewUtils.toggleVisibility(interestedCount > 0, binding.interestedText);
 
                 String interestedText;
                 // Parses the count again so the shown number is normalized. For example "007" is
@@ -325,9 +325,9 @@ public class EventDetailActivity extends BaseViewStubActivity implements View.On
                     interestedText = "0";
                 }
 
-                binding.inviteText.setText(getString(R.string.st_people_interested).replace("#", interestedText));
+                binding.interestedText.setText(getString(R.string.st_people_interested).replace("#", interestedText));
 
-                binding.endDateText.setText(eventResponse.description);
+                binding.descriptionText.setText(eventResponse.description);
             }
         }
     }
