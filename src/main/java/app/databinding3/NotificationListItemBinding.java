@@ -14,25 +14,25 @@ import io.github.florent37.shapeofview.shapes.CircleView;
 import com.garnetia.android.R;
 
 /**
- * Binding for item_notification_list. Title, description, user image and seen icon are kept, while
- * the layout, description container and card are dropped.
+ * Binding for item_notification_list. The description and time texts, the user photo and the
+ * more-options icon are kept, while the layout, description container and card are dropped.
  */
 public abstract class NotificationListItemBinding extends ViewDataBinding {
 
-    public final CustomImageView ivUserImage;
-    public final ImageView ivSeenStatus;
+    public final CustomImageView ivMoreOptions;
+    public final ImageView ivUserPhoto;
     public final CustomTextView ctvNotificationDesc;
-    public final CustomTextView ctvNotificationTitle;
+    public final CustomTextView ctvTime;
 
     /**
      * Both text views share a type, so their order here must match the caller's reads.
      */
-    public NotificationListItemBinding(Object obj, View view, int i, CustomTextView ctvNotificationDesc, CustomTextView ctvNotificationTitle, CustomImageView ivUserImage, ConstraintLayout rlNotificationItemLayout, LinearLayout llDescContainer, ImageView ivSeenStatus, CircleView cardView) {
+    public NotificationListItemBinding(Object obj, View view, int i, CustomTextView ctvNotificationDesc, CustomTextView ctvTime, CustomImageView ivMoreOptions, ConstraintLayout rlNotificationItemLayout, LinearLayout llDescContainer, ImageView ivUserPhoto, CircleView cardView) {
         super(obj, view, i);
         this.ctvNotificationDesc = ctvNotificationDesc;
-        this.ctvNotificationTitle = ctvNotificationTitle;
-        this.ivUserImage = ivUserImage;
-        this.ivSeenStatus = ivSeenStatus;
+        this.ctvTime = ctvTime;
+        this.ivMoreOptions = ivMoreOptions;
+        this.ivUserPhoto = ivUserPhoto;
     }
 
     /**

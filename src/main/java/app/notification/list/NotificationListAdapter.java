@@ -116,7 +116,7 @@ public class NotificationListAdapter extends BaseRecyclerViewAdapter {
 
         @Override
         public View[] getClickableViews() {
-            return new View[]{this.itemView, this.binding.ivUserImage};
+            return new View[]{this.itemView, this.binding.ivMoreOptions};
         }
 
         @Override
@@ -152,11 +152,11 @@ public class NotificationListAdapter extends BaseRecyclerViewAdapter {
             NotificationViewHolder customViewHolder = (NotificationViewHolder) holder;
             NotificationItem item = (NotificationItem) getItemAt(position);
             if (isValidItemAt(customViewHolder, item, position)) {
-                ViewUtils.loadImageWithoutTransition(this.context, false, item.imageUrl, R.drawable.ic_placeholder_user, R.drawable.ic_placeholder_user, customViewHolder.binding.ivSeenStatus);
+                ViewUtils.loadImageWithoutTransition(this.context, false, item.imageUrl, R.drawable.ic_placeholder_user, R.drawable.ic_placeholder_user, customViewHolder.binding.ivUserPhoto);
                 customViewHolder.binding.ctvNotificationDesc.setText(item.title);
                 // createdDate and both patterns are passed to reformatDate. getRelativeTime then reads its
                 // result with the second pattern, so those two patterns must match.
-                customViewHolder.binding.ctvNotificationTitle.setText(ViewUtils.getRelativeTime(AppUtils.reformatDate(item.createdDate, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy hh:mm a"), "dd MMM yyyy hh:mm a"));
+                customViewHolder.binding.ctvTime.setText(ViewUtils.getRelativeTime(AppUtils.reformatDate(item.createdDate, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy hh:mm a"), "dd MMM yyyy hh:mm a"));
             }
         }
     }
