@@ -19,17 +19,17 @@ public abstract class EventListItemBinding extends ViewDataBinding {
 
     //region Binding
 
-    public final CustomTextView titleText;
+    public final CustomTextView descriptionText;
 
     public final CustomTextView nameText;
 
-    public final CustomTextView descText;
+    public final CustomTextView dateText;
 
-    public final CustomTextView timeText;
+    public final CustomTextView titleText;
 
     public final ImageView eventPhoto;
 
-    public final CustomImageView photoContainer;
+    public final CustomImageView moreOptionsButton;
 
     /**
      * The cast throws ClassCastException if the binding returned for this root is not an
@@ -45,21 +45,19 @@ public abstract class EventListItemBinding extends ViewDataBinding {
      * wrong views.
      */
     public EventListItemBinding(
-            Object bindingComponent, View root, int localFieldCount, CustomTextView titleText,
-            CustomTextView nameText, CustomTextView descText, CustomTextView timeText,
-            ImageView imageContainer, CustomImageView constraintLayout4,
+            Object bindingComponent, View root, int localFieldCount, CustomTextView descriptionText,
+            CustomTextView nameText, CustomTextView dateText, CustomTextView titleText,
+            ImageView eventPhoto, CustomImageView moreOptionsButton,
             ConstraintLayout textContentLayout, ConstraintLayout constraintLayout5,
             RoundRectView roundRectView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
+        this.descriptionText = descriptionText;
         this.nameText = nameText;
-        this.descText = descText;
-        this.timeText = timeText;
-        // eventPhoto takes the imageContainer argument, and photoContainer takes the
-        // constraintLayout4 argument.
-        this.eventPhoto = imageContainer;
-        this.photoContainer = constraintLayout4;
+        this.dateText = dateText;
+        this.titleText = titleText;
+        this.eventPhoto = eventPhoto;
+        this.moreOptionsButton = moreOptionsButton;
     }
 
     //endregion

@@ -72,8 +72,8 @@ public class EventListAdapter extends BaseRecyclerViewAdapter {
             if (isValidItemAt(theHolder, event, position)) {
                 ViewUtils.loadImageWithoutTransition(this.context, false, event.photo, R.drawable.ic_banner_placeholder, R.drawable.ic_banner_placeholder, theHolder.binding.eventPhoto);
                 theHolder.binding.nameText.setText(String.format("%s %s", getStringById(R.string.label_dot), event.fullName));
-                theHolder.binding.titleText.setText(event.description);
-                TextView textView = theHolder.binding.descText;
+                theHolder.binding.descriptionText.setText(event.description);
+                TextView textView = theHolder.binding.dateText;
                 Context context = this.context;
                 String startDate = event.startDate;
                 // Relative label: today, tomorrow, yesterday, weekday within six days, otherwise the date.
@@ -138,12 +138,12 @@ public class EventListAdapter extends BaseRecyclerViewAdapter {
                     }
                 }
                 textView.setText(displayDate);
-                theHolder.binding.timeText.setText(event.title);
+                theHolder.binding.titleText.setText(event.title);
             }
             if (isValidItemAt(theHolder, event, position)) {
                 // The photo container is shown or hidden by apiName alone, the same way for every
                 // row.
-                ViewUtils.toggleVisibility(AppUtils.isFlagTwo(this.apiName), new View[]{theHolder.binding.photoContainer});
+                ViewUtils.toggleVisibility(AppUtils.isFlagTwo(this.apiName), new View[]{theHolder.binding.moreOptionsButton});
             }
         }
     }
@@ -188,7 +188,7 @@ public class EventListAdapter extends BaseRecyclerViewAdapter {
 
         @Override
         public View[] getClickViews() {
-            return new View[]{this.itemView, this.binding.photoContainer};
+            return new View[]{this.itemView, this.binding.moreOptionsButton};
         }
 
         @Override
