@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.garnetia.android.newsfeeddetail.NewsFeedDetailActivity;
 
 /**
- * Clears the activity's options sheet reference, whether the dialog is cancelled or dismissed.
+ * Clears the activity's comment sheet reference, whether the dialog is cancelled or dismissed.
  */
 public class DialogDismissListener implements DialogInterface {
     public final NewsFeedDetailActivity activity;
@@ -16,11 +16,11 @@ public class DialogDismissListener implements DialogInterface {
 
     @Override
     public void cancel() {
-        this.activity.moreOptionsSheet = null;
+        this.activity.commentSheet = null;
     }
 
     @Override
     public void dismiss() {
-        this.activity.moreOptionsSheet = null;
+        this.activity.commentSheet = null;
     }
 }

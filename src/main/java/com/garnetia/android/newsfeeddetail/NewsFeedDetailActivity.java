@@ -63,7 +63,7 @@ public class NewsFeedDetailActivity extends BaseViewStubActivity implements Imag
      * Starts empty and backs mediaAdapter until bindNewsFeed supplies the post's own media.
      */
     public List<PhotoVideo> mediaItems = new ArrayList<>();
-    public CommentListDialog moreOptionsSheet;
+    public CommentListDialog commentSheet;
 
     @Override
     public int getLayoutId() {
@@ -263,11 +263,11 @@ public class NewsFeedDetailActivity extends BaseViewStubActivity implements Imag
                 break;
             case R.id.layout_comment:
                 AppUtils.commentWithLogin(this,0,newsFeed,
-                        new app.feed.detail.DeleteClickListener(this,newsFeed));
+                        new app.feed.detail.CommentClickListener(this,newsFeed));
                 break;
             case R.id.layout_like:
                 AppUtils.likeWithLogin(this,view,0,newsFeed,new
-                        app.feed.detail.ReloadClickListener(this));
+                        app.feed.detail.LikeClickListener(this));
                 break;
             case R.id.layout_share:
                 AppUtils.shareNewsFeed(this,0,newsFeed);
@@ -325,11 +325,11 @@ public class NewsFeedDetailActivity extends BaseViewStubActivity implements Imag
         new RestClient().callWithAuth(this, new UpdateStatusResponse(this, isSave,newsFeed), RestClient.getApiService().createBookmark(body), true);
     }
 
-    public static void showOptionsSheet(NewsFeedDetailActivity activity, int position, FeedPost newsFeed) {
-        activity.moreOptionsSheet = new CommentListDialog();
-        activity.moreOptionsSheet.setArguments(AppUtils.putParcelAtPosition(new Bundle(), position, newsFeed));
-        activity.moreOptionsSheet.onCancel(new app.feed.detail.DialogDismissListener(activity));
-        activity.moreOptionsSheet.show(activity.getSupportFragmentManager(), activity.moreOptionsSheet.getTag());
+    public static void showComments(NewsFeedDetailActivity activity, int position, FeedPost newsFeed) {
+        activity.commentSheet = new CommentListDialog();
+        activity.commentSheet.setArguments(AppUtils.putParcelAtPosition(new Bundle(), position, newsFeed));
+        activity.commentSheet.onCancel(new app.feed.detail.DialogDismissListener(activity));
+        activity.commentSheet.show(activity.getSupportFragmentManager(), activity.commentSheet.getTag());
     }
 
     public final void setupPhotoPager(View view, int position, Object item, List items, Intent intent, boolean holdScrolling, boolean isSelected) {

@@ -121,7 +121,7 @@ public class NewsFeedDetailTest extends AppTestCase {
         NewsFeedDetailActivity detail = openFirstPost(1);
         detail.binding.newsFeedListBinding.layoutComment.performClick();
         ShadowLooper.idleMainLooper();
-        CommentListDialog sheet = detail.moreOptionsSheet;
+        CommentListDialog sheet = detail.commentSheet;
         waitUntil(() -> sheet.commentAdapter != null && sheet.commentAdapter.getCurrentItems().size() == 1);
         assertTrue(texts(sheet.getView()).contains("First!"));
     }

@@ -9,19 +9,19 @@ import app.common.ClickListener;
 import app.feed.model.FeedPost;
 
 /**
- * Opens the activity's options sheet for this item, passing the click position through unchanged.
+ * Opens the comments of the activity's post, passing the click position through unchanged.
  */
-public class DeleteClickListener implements ClickListener {
+public class CommentClickListener implements ClickListener {
     public final NewsFeedDetailActivity activity;
     public final FeedPost item;
 
-    public DeleteClickListener(NewsFeedDetailActivity activity2, FeedPost item2) {
+    public CommentClickListener(NewsFeedDetailActivity activity2, FeedPost item2) {
         this.activity = activity2;
         this.item = item2;
     }
 
     @Override
     public void onItemClick(View view, int position, Intent intent, Object... objects) {
-        NewsFeedDetailActivity.showOptionsSheet(this.activity, position, this.item);
+        NewsFeedDetailActivity.showComments(this.activity, position, this.item);
     }
 }

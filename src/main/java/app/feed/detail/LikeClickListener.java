@@ -11,10 +11,10 @@ import app.ui.util.AppUtils;
 /**
  * Toggles the like on the activity's post, then refreshes the like display.
  */
-public class ReloadClickListener implements ClickListener {
+public class LikeClickListener implements ClickListener {
     public final NewsFeedDetailActivity activity;
 
-    public ReloadClickListener(NewsFeedDetailActivity context1) {
+    public LikeClickListener(NewsFeedDetailActivity context1) {
         this.activity = context1;
     }
 
