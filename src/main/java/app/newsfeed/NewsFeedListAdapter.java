@@ -447,13 +447,13 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter {
 
             switch (v.getId()) {
                 case R.id.civ_three_dots_options:
-                    AppUtils.commentWithLogin(activity, position, item, new ShowDialogListener(this, item));
+                    AppUtils.runWithLogin(activity, position, item, new ShowDialogListener(this, item));
                     break;
                 case R.id.layout_comment:
-                    AppUtils.likeWithLogin(activity, v, position, item, new CommentListener(this, item));
+                    AppUtils.runWithLogin(activity, v, position, item, new CommentListener(this, item));
                     break;
                 case R.id.layout_like:
-                    AppUtils.commentWithLogin(activity, position, item, new LikeListener(this, item));
+                    AppUtils.runWithLogin(activity, position, item, new LikeListener(this, item));
                     break;
                 case R.id.layout_share:
                     AppUtils.shareNewsFeed(activity, position, item);

@@ -1475,14 +1475,14 @@ public class AppUtils extends app.color.common.AppUtils {
      * Runs the listener for the post when a user id is stored, and otherwise only after a
      * successful login.
      */
-    public static void commentWithLogin(Activity activity, int position, FeedPost item, ClickListener listener) {
-        likeWithLogin(activity, null, position, item, listener);
+    public static void runWithLogin(Activity activity, int position, FeedPost item, ClickListener listener) {
+        runWithLogin(activity, null, position, item, listener);
     }
 
     /**
-     * As commentWithLogin, and the clicked view is handed on to the listener.
+     * As runWithLogin, and the clicked view is handed on to the listener.
      */
-    public static void likeWithLogin(Activity activity, View view, int position, FeedPost item, ClickListener listener) {
+    public static void runWithLogin(Activity activity, View view, int position, FeedPost item, ClickListener listener) {
         if (hasUserId(activity)) {
             listener.onItemClick(view, position, putBooleanFlag(new Intent(), true), item);
         } else {

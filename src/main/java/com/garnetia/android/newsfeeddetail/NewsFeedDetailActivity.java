@@ -258,15 +258,15 @@ public class NewsFeedDetailActivity extends BaseViewStubActivity implements Imag
         FeedPost newsFeed=this.newsFeed;
         switch (view.getId()){
             case R.id.civ_three_dots_options:
-                AppUtils.commentWithLogin(this,0,newsFeed,new
+                AppUtils.runWithLogin(this,0,newsFeed,new
                         app.feed.detail.ItemMenuClickListener(this,newsFeed));
                 break;
             case R.id.layout_comment:
-                AppUtils.commentWithLogin(this,0,newsFeed,
+                AppUtils.runWithLogin(this,0,newsFeed,
                         new app.feed.detail.CommentClickListener(this,newsFeed));
                 break;
             case R.id.layout_like:
-                AppUtils.likeWithLogin(this,view,0,newsFeed,new
+                AppUtils.runWithLogin(this,view,0,newsFeed,new
                         app.feed.detail.LikeClickListener(this));
                 break;
             case R.id.layout_share:
