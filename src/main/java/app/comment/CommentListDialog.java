@@ -178,7 +178,7 @@ public class CommentListDialog extends BaseDialog implements RequestParams {
                 // posted only if the returned intent's flag and the member flag are both true.
                 if (getActivity() != null && !AppUtils.hasUserId(getActivity())) {
 
-                    AppUtils.requestNewsFeed(getActivity(), position, newsFeed, (resultView, resultPosition, intent, extra) -> {
+                    AppUtils.requestLogin(getActivity(), position, newsFeed, (resultView, resultPosition, intent, extra) -> {
                         if (AppUtils.getBooleanFlag(intent) && AppUtils.isFlagOn(PrefsStore.getString2(getActivity(), "is_member", "0"))) {
                             postComment();
                         } else {

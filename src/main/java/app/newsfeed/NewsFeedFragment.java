@@ -242,7 +242,7 @@ public class NewsFeedFragment extends BaseViewStubFragment2 implements ItemClick
                         launchWritePost(null);
                     }
                 } else {
-                    AppUtils.requestNewsFeed(getActivity(), -1, null, (view, requestCode, intent, object) -> {
+                    AppUtils.requestLogin(getActivity(), -1, null, (view, requestCode, intent, object) -> {
                         if (AppUtils.getBooleanFlag(intent)) {
                             updateProgress();
                             if (AppUtils.isFlagOn(PrefsStore.getString2(getActivity(), "is_member", "0"))) {

@@ -154,10 +154,10 @@ public class EventsFragment extends BaseViewStubFragment2 {
 
         binding.coverImage.setOnClickListener(v -> {
             if (getActivity() != null) {
-                // A user without a user id goes through requestNewsFeed first. The create screen
+                // A user without a user id goes through requestLogin first. The create screen
                 // opens only if the returned intent's flag is true.
                 if (!AppUtils.hasUserId(getContext())) {
-                    AppUtils.requestNewsFeed(getActivity(), -1, null, (itemView, position, intent, extras) -> {
+                    AppUtils.requestLogin(getActivity(), -1, null, (itemView, position, intent, extras) -> {
                         boolean allowed = AppUtils.getBooleanFlag(intent);
                         if (allowed) {
                             Intent launchIntent = createIntentFor(EventCreateEditActivity.class);

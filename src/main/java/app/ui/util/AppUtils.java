@@ -1463,7 +1463,7 @@ public class AppUtils extends app.color.common.AppUtils {
      * login dialog is shown, and the listener gets the login result flag, true or false. Either
      * way it receives this position and item.
      */
-    public static void requestNewsFeed(Activity activity, int position, Object item, ClickListener listener) {
+    public static void requestLogin(Activity activity, int position, Object item, ClickListener listener) {
         if (hasUserId(activity)) {
             listener.onItemClick(null, position, putBooleanFlag(new Intent(), true), item);
         } else {

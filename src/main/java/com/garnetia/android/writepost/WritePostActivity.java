@@ -672,7 +672,7 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
 			   }
 		   });
 	   } else {
-		   AppUtils.requestNewsFeed((FragmentActivity) this, -1, (Object) null, (view, position, optionItem, item) -> {
+		   AppUtils.requestLogin((FragmentActivity) this, -1, (Object) null, (view, position, optionItem, item) -> {
 			   if (AppUtils.getBooleanFlag(optionItem)) {
 				   openGalleryOrRequestPermission();
 			   }

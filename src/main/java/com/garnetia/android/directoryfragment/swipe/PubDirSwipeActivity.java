@@ -80,10 +80,10 @@ public class PubDirSwipeActivity extends BaseViewStubActivity {
 
         binding.viewMbtnAddToWeCards.setOnClickListener(view -> {
 
-            // Users without an id go through the requestNewsFeed flow first. The card is added or
+            // Users without an id go through the requestLogin flow first. The card is added or
             // viewed only if that flow returns a true flag.
             if (!AppUtils.hasUserId(this)) {
-                AppUtils.requestNewsFeed(PubDirSwipeActivity.this, -1, null, (view1, intPos, intent, extras) -> {
+                AppUtils.requestLogin(PubDirSwipeActivity.this, -1, null, (view1, intPos, intent, extras) -> {
 
                     if (AppUtils.getBooleanFlag(intent)) {
                         addOrViewCard();

@@ -112,12 +112,12 @@ public class EventDetailActivity extends BaseViewStubActivity implements View.On
                         eventBannerDialog.setArguments(bundle);
                         eventBannerDialog.show(getSupportFragmentManager(), eventBannerDialog.getTag());
                     } else {
-                        // Users without a user id go through requestNewsFeed first, and the join
+                        // Users without a user id go through requestLogin first, and the join
                         // runs only if its callback reports a true result.
                         if (AppUtils.hasUserId(this))
                             joinEvent();
                         else
-                            AppUtils.requestNewsFeed(this, -1, eventDetail, (view1, requestCode, result, data) -> {
+                            AppUtils.requestLogin(this, -1, eventDetail, (view1, requestCode, result, data) -> {
                                 if (AppUtils.getBooleanFlag(result))
                                     joinEvent();
                             });
@@ -234,7 +234,7 @@ public class EventDetailActivity extends BaseViewStubActivity implements View.On
             if (AppUtils.hasUserId(this))
                 toggleFavorite();
             else
-                AppUtils.requestNewsFeed(this, -1, eventDetail, (view1, requestCode, result, data) -> {
+                AppUtils.requestLogin(this, -1, eventDetail, (view1, requestCode, result, data) -> {
                     if (AppUtils.getBooleanFlag(result))
                         toggleFavorite();
                 });
