@@ -1,7 +1,6 @@
 package com.garnetia.android.newsfeeddetail;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -203,7 +202,7 @@ public class NewsFeedDetailActivity extends BaseViewStubActivity implements Imag
         // Requires newsFeed to be non-null; onInitData only calls this after that check.
         JsonObject body = new JsonObject();
         body.addProperty("user_id", AppUtils.getUserId(this));
-        body.addProperty("login_token", AppUtils.getLoginToken((Context) this));
+        body.addProperty("login_token", AppUtils.getLoginToken(this));
         body.addProperty("news_feed_id", newsFeed.newsFeedId);
 
         new RestClient().callWithAuth(this, callback, RestClient.getApiService().getNewsFeedDetail(body), true);

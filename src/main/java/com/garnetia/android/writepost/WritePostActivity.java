@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -672,7 +671,7 @@ public class WritePostActivity extends BaseViewStubActivity implements View.OnCl
 			   }
 		   });
 	   } else {
-		   AppUtils.requestLogin((FragmentActivity) this, -1, (Object) null, (view, position, optionItem, item) -> {
+		   AppUtils.requestLogin(this, -1, null, (view, position, optionItem, item) -> {
 			   if (AppUtils.getBooleanFlag(optionItem)) {
 				   openGalleryOrRequestPermission();
 			   }

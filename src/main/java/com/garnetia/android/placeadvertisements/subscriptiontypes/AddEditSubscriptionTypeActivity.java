@@ -1,6 +1,5 @@
 package com.garnetia.android.placeadvertisements.subscriptiontypes;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -132,7 +131,7 @@ public class AddEditSubscriptionTypeActivity extends BaseViewStubActivity {
                 params.addProperty("subscription_days", AppUtils.getInputTextOrEmpty(binding.ctilDays));
                 params.addProperty("subscription_amount", AppUtils.getInputTextOrEmpty(binding.ctilRate));
                 params.addProperty("c_user_id", AppUtils.getUserId(this));
-                params.addProperty("login_token", AppUtils.getLoginToken((Context) this));
+                params.addProperty("login_token", AppUtils.getLoginToken(this));
                 if (subscriptionType != null) {
                     // subscription_id is added only in edit mode and goes together with the
                     // updateSubscription call below.
