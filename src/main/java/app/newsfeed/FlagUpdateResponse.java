@@ -24,7 +24,7 @@ public class FlagUpdateResponse implements ApiResponse {
     @Override
     public void onSuccess(Result res) {
         AppUtils.showAlert(this.holder.adapter.activity, res.getMessage());
-        (this.enabled ? this.item : this.item).hasBookmarked = this.enabled ? "1" : "0";
+        this.item.hasBookmarked = this.enabled ? "1" : "0";
         // The row is redrawn only after hasBookmarked is set to "1" or "0" from enabled, so it
         // shows the new state.
         this.holder.adapter.updateItem(this.item, this.position);

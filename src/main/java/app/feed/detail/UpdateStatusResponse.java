@@ -21,7 +21,7 @@ public class UpdateStatusResponse implements ApiResponse {
 
     @Override
     public void onSuccess(Result res) {
-        (this.checked ? this.item : this.item).hasBookmarked = this.checked ? "1" : "0";
+        this.item.hasBookmarked = this.checked ? "1" : "0";
     }
 
     @Override
