@@ -20,15 +20,15 @@ public abstract class ActivitySponsoredBinding extends ViewDataBinding {
     /**
      * The views are taken by position, so subclasses must pass them in this order.
      */
-    public ActivitySponsoredBinding(Object obj, View view, int i, UserRowBinding userRowBinding, TabLayout tabLayout2, ViewPager viewPager2) {
+    public ActivitySponsoredBinding(Object obj, View view, int i, UserRowBinding userRowBinding, TabLayout tabLayout, ViewPager viewPager) {
         super(obj, view, i);
         this.toolbar = userRowBinding;
         // the included binding keeps a reference to the binding that contains it
         if (userRowBinding != null) {
             setContainedBinding(userRowBinding);
         }
-        this.tabLayout = tabLayout2;
-        this.viewPager = viewPager2;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 
     public static ActivitySponsoredBinding bind(View view) {

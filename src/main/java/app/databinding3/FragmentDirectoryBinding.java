@@ -33,7 +33,7 @@ public abstract class FragmentDirectoryBinding extends ViewDataBinding {
      * The views are taken by position. Swapping the two RelativeLayouts still compiles but
      * exchanges layoutError and mainLayout.
      */
-    public FragmentDirectoryBinding(Object obj, View view, int i, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout, CircleImageBinding circleImageBinding, LayoutNoDataBinding layoutNoDataBinding, AbstractSearchBinding abstractSearchBinding, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, SwipeRefreshLayout swipeRefreshLayout2, FrameLayout frameLayout, RecyclerView recyclerView2) {
+    public FragmentDirectoryBinding(Object obj, View view, int i, AppBarLayout appBarLayout, CollapsingToolbarLayout collapsingToolbarLayout, CircleImageBinding circleImageBinding, LayoutNoDataBinding layoutNoDataBinding, AbstractSearchBinding abstractSearchBinding, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, SwipeRefreshLayout swipeRefreshLayout, FrameLayout frameLayout, RecyclerView recyclerView) {
         super(obj, view, i);
         this.toolbarBinding = circleImageBinding;
         // the included bindings keep a reference to the binding that contains them
@@ -52,9 +52,9 @@ public abstract class FragmentDirectoryBinding extends ViewDataBinding {
         }
         this.layoutError = relativeLayout2;
         this.mainLayout = relativeLayout;
-        this.swipeRefreshLayout = swipeRefreshLayout2;
+        this.swipeRefreshLayout = swipeRefreshLayout;
         this.secondaryLayout = frameLayout;
-        this.recyclerView = recyclerView2;
+        this.recyclerView = recyclerView;
     }
 
     public static FragmentDirectoryBinding bind(View view) {

@@ -17,9 +17,9 @@ public class NewsFeedListLoader {
     public int page = 1;
     public ApiResponse responseHandler;
 
-    public NewsFeedListLoader(Activity activity2, ListResultListener listener2) {
-        this.activity = activity2;
-        this.listener = listener2;
+    public NewsFeedListLoader(Activity activity, ListResultListener listener) {
+        this.activity = activity;
+        this.listener = listener;
         // The response handler keeps this loader so it can update page and hasMore.
         this.responseHandler = new NewsFeedListResponse(this);
     }

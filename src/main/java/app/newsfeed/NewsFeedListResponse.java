@@ -15,8 +15,8 @@ import java.util.List;
 public class NewsFeedListResponse implements ApiResponse {
     public final NewsFeedListLoader loader;
 
-    public NewsFeedListResponse(NewsFeedListLoader loader2) {
-        this.loader = loader2;
+    public NewsFeedListResponse(NewsFeedListLoader loader) {
+        this.loader = loader;
     }
 
     @Override

@@ -11,8 +11,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 public class ChangeBroadcastResponse implements ApiResponse {
     public final NewsFeedDetailActivity activity;
 
-    public ChangeBroadcastResponse(NewsFeedDetailActivity activity2) {
-        this.activity = activity2;
+    public ChangeBroadcastResponse(NewsFeedDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -15,9 +15,9 @@ public class CommentClickListener implements ClickListener {
     public final NewsFeedDetailActivity activity;
     public final FeedPost item;
 
-    public CommentClickListener(NewsFeedDetailActivity activity2, FeedPost item2) {
-        this.activity = activity2;
-        this.item = item2;
+    public CommentClickListener(NewsFeedDetailActivity activity, FeedPost item) {
+        this.activity = activity;
+        this.item = item;
     }
 
     @Override

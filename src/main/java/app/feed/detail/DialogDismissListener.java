@@ -10,8 +10,8 @@ import com.garnetia.android.newsfeeddetail.NewsFeedDetailActivity;
 public class DialogDismissListener implements DialogInterface {
     public final NewsFeedDetailActivity activity;
 
-    public DialogDismissListener(NewsFeedDetailActivity activity2) {
-        this.activity = activity2;
+    public DialogDismissListener(NewsFeedDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -15,9 +15,9 @@ public class ItemMenuClickListener implements ClickListener {
     public final NewsFeedDetailActivity activity;
     public final FeedPost item;
 
-    public ItemMenuClickListener(NewsFeedDetailActivity context, FeedPost item2) {
+    public ItemMenuClickListener(NewsFeedDetailActivity context, FeedPost item) {
         this.activity = context;
-        this.item = item2;
+        this.item = item;
     }
 
     @Override

@@ -40,9 +40,9 @@ public class MediaListAdapter extends BaseRecyclerViewAdapter {
             return new EditText[0];
         }
 
-        public MediaViewHolder(View view, ItemMediaListBinding binding2) {
+        public MediaViewHolder(View view, ItemMediaListBinding binding) {
             super(view, MediaListAdapter.this);
-            this.binding = binding2;
+            this.binding = binding;
             bindViews();
         }
 

@@ -20,10 +20,10 @@ public class NewsFeedImageProvider extends SimpleTracker {
     public final NewsFeedDetailActivity activity;
     public final RecyclerView recyclerView;
 
-    public NewsFeedImageProvider(NewsFeedDetailActivity activity2, RecyclerView recyclerView2, MediaListAdapter adapter2) {
-        this.activity = activity2;
-        this.recyclerView = recyclerView2;
-        this.adapter = adapter2;
+    public NewsFeedImageProvider(NewsFeedDetailActivity activity, RecyclerView recyclerView, MediaListAdapter adapter) {
+        this.activity = activity;
+        this.recyclerView = recyclerView;
+        this.adapter = adapter;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.alexvasilkov.gestures.transition.tracker.SimpleTracker;
 public class NewsFeedTransitionProvider extends SimpleTracker {
     public final NewsFeedDetailActivity activity;
 
-    public NewsFeedTransitionProvider(NewsFeedDetailActivity activity2) {
-        this.activity = activity2;
+    public NewsFeedTransitionProvider(NewsFeedDetailActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -14,9 +14,9 @@ public class UpdateStatusResponse implements ApiResponse {
     public final boolean checked;
     public final FeedPost item;
 
-    public UpdateStatusResponse(NewsFeedDetailActivity activity, boolean checked2, FeedPost item2) {
-        this.checked = checked2;
-        this.item = item2;
+    public UpdateStatusResponse(NewsFeedDetailActivity activity, boolean checked, FeedPost item) {
+        this.checked = checked;
+        this.item = item;
     }
 
     @Override

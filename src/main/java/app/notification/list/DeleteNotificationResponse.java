@@ -12,9 +12,9 @@ public class DeleteNotificationResponse implements ApiResponse {
     public final NotificationListAdapter.NotificationViewHolder holder;
     public final int position;
 
-    public DeleteNotificationResponse(NotificationListAdapter.NotificationViewHolder holder, int position2) {
+    public DeleteNotificationResponse(NotificationListAdapter.NotificationViewHolder holder, int position) {
         this.holder = holder;
-        this.position = position2;
+        this.position = position;
     }
 
     @Override

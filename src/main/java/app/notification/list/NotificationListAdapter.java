@@ -51,9 +51,9 @@ public class NotificationListAdapter extends BaseRecyclerViewAdapter {
             return new EditText[0];
         }
 
-        public NotificationViewHolder(View view, NotificationListItemBinding binding2) {
+        public NotificationViewHolder(View view, NotificationListItemBinding binding) {
             super(view, NotificationListAdapter.this);
-            this.binding = binding2;
+            this.binding = binding;
             this.itemHolder = this;
             bindViews();
         }

@@ -66,9 +66,9 @@ public class EventFilterAdapter extends BaseRecyclerViewAdapter {
     public class FilterViewHolder extends BaseHolder implements View.OnClickListener {
         public ItemEventFilterBinding binding;
 
-        public FilterViewHolder(View itemView, ItemEventFilterBinding binding2) {
+        public FilterViewHolder(View itemView, ItemEventFilterBinding binding) {
             super(itemView, EventFilterAdapter.this);
-            this.binding = binding2;
+            this.binding = binding;
             holder = this;
             registerListeners();
         }

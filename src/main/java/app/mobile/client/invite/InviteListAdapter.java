@@ -85,9 +85,9 @@ public class InviteListAdapter extends BaseRecyclerViewAdapter {
     public class InviteViewHolder extends BaseHolder implements View.OnClickListener {
         public EventInvitePeopleBinding binding;
 
-        public InviteViewHolder(View itemView, EventInvitePeopleBinding binding2) {
+        public InviteViewHolder(View itemView, EventInvitePeopleBinding binding) {
             super(itemView, InviteListAdapter.this);
-            this.binding = binding2;
+            this.binding = binding;
             holder = this;
             registerListeners();
         }
