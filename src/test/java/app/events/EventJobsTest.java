@@ -146,8 +146,8 @@ public class EventJobsTest extends AppTestCase {
         assertTrue(more.isShown());
         more.performClick();
         ShadowLooper.idleMainLooper();
-        List<String> options = texts(list.adapter4.dialog.findViewById(R.id.recycler_view));
-        list.adapter4.dialog.dismiss();
+        List<String> options = texts(list.eventListAdapter.dialog.findViewById(R.id.recycler_view));
+        list.eventListAdapter.dialog.dismiss();
         return options;
     }
 

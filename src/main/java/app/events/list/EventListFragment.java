@@ -33,7 +33,7 @@ public class EventListFragment extends BaseListFragment {
     public List<Event> items;
     public PullToRefreshBinding binding;
     public RecyclerView.LayoutManager layoutManager4;
-    public EventListAdapter adapter4;
+    public EventListAdapter eventListAdapter;
     public EventApiTask dataLoader;
     /**
      * Holds codes from DateFilterMapper. It starts empty, and setupRecyclerView resets it to
@@ -134,10 +134,10 @@ public class EventListFragment extends BaseListFragment {
     public RecyclerView.Adapter createAdapter() {
         // The adapter is created once and reused across refreshes, so it keeps the same items
         // list.
-        if (adapter4 == null) {
-            adapter4 = new EventListAdapter(this.getActivity(), this.binding.recyclerView, this.items, obtainIntent(), getScreenName(), screenTitle, true, false, false, false, false, null);
+        if (eventListAdapter == null) {
+            eventListAdapter = new EventListAdapter(this.getActivity(), this.binding.recyclerView, this.items, obtainIntent(), getScreenName(), screenTitle, true, false, false, false, false, null);
         }
-        return this.adapter4;
+        return this.eventListAdapter;
     }
 
     @Override

@@ -91,15 +91,15 @@ public class SavedItemsActivity extends PagedListFragment implements AdapterView
 		return loadCallback;
 	}
 
-	public SavedListAdapter adapter2;
+	public SavedListAdapter savedListAdapter;
 
 	@Override
 	public BaseRecyclerViewAdapter createAdapter() {
-		if (adapter2 == null) {
+		if (savedListAdapter == null) {
 			// The adapter is built once and shares the items list held by this screen.
-			adapter2 = new SavedListAdapter(SavedItemsActivity.this, binding.rvItems, items, getDefaultIntent(), getScreenName(), "api/v1_1/bookmark/list", false, false, false, false, false, filterType, this::onLoadItemsResult);
+			savedListAdapter = new SavedListAdapter(SavedItemsActivity.this, binding.rvItems, items, getDefaultIntent(), getScreenName(), "api/v1_1/bookmark/list", false, false, false, false, false, filterType, this::onLoadItemsResult);
 		}
-		return adapter2;
+		return savedListAdapter;
 	}
 
 	@Override
@@ -202,12 +202,12 @@ public class SavedItemsActivity extends PagedListFragment implements AdapterView
 		pagingController.pageNumber = 1;
 		BaseApiCaller controller = createController();
 		controller.pageNumber = 1;
-		BaseRecyclerViewAdapter adapter1 = createAdapter();
+		BaseRecyclerViewAdapter listAdapter = createAdapter();
 		// Old rows are cleared first so that results from the previous filter do not sit above
 		// page 1 of the new one.
-		if (adapter1.items != null) {
-			adapter1.items.clear();
-			adapter1.notifyDataSetChanged();
+		if (listAdapter.items != null) {
+			listAdapter.items.clear();
+			listAdapter.notifyDataSetChanged();
 		}
 		loadPage(1, "api/v1_1/bookmark/list", true);
 	}
@@ -225,7 +225,7 @@ public class SavedItemsActivity extends PagedListFragment implements AdapterView
 	private void onLoadItemsResult(View view, int position, Object item, List items, Intent intent, boolean isSuccess, boolean notifyAdapter) {
 		// The empty state appears only after a successful load that left the adapter with no rows.
 		// A failed load leaves the screen unchanged.
-		if (isSuccess && AppUtils.isEmptyList(adapter2.getCurrentItems())) {
+		if (isSuccess && AppUtils.isEmptyList(savedListAdapter.getCurrentItems())) {
 			onEmptyResult();
 		}
 	}

@@ -62,7 +62,7 @@ public class SavedItemsTest extends AppTestCase {
 
     @SuppressWarnings("unchecked")
     private static List<NewsFeedListAdapter> rows(SavedItemsActivity screen) {
-        return (List<NewsFeedListAdapter>) screen.adapter2.getCurrentItems();
+        return (List<NewsFeedListAdapter>) screen.savedListAdapter.getCurrentItems();
     }
 
     private static void filter(SavedItemsActivity screen, int position) {
