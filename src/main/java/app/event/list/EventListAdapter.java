@@ -339,15 +339,12 @@ public class EventListAdapter extends BaseRecyclerViewAdapter {
                             public void onSuccess(Result response) {
                                 // The row is removed only after success. onFail leaves the list
                                 // unchanged.
-                                int currentPosition = -1;
                                 for (int i = 0; i < EventListAdapter.this.getItemCount(); i++) {
-                                    if (EventListAdapter.this.getItemAt(i) instanceof Event && TextUtils.equals(((Event) EventListAdapter.this.getItemAt(i)).eventId, postData.eventId)) {
-                                        currentPosition = i;
+                                    Object row = EventListAdapter.this.getItemAt(i);
+                                    if (row instanceof Event && TextUtils.equals(((Event) row).eventId, postData.eventId)) {
+                                        EventListAdapter.this.removeItem(i, true);
                                         break;
                                     }
-                                }
-                                if (currentPosition >= 0) {
-                                    EventListAdapter.this.removeItem(currentPosition, true);
                                 }
                             }
                         };
