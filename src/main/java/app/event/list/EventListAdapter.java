@@ -141,8 +141,8 @@ public class EventListAdapter extends BaseRecyclerViewAdapter {
                 theHolder.binding.titleText.setText(event.title);
             }
             if (isValidItemAt(theHolder, event, position)) {
-                // The photo container is shown or hidden by apiName alone, the same way for every
-                // row.
+                // The more-options button is shown or hidden by apiName alone, the same way for
+                // every row.
                 ViewUtils.toggleVisibility(AppUtils.isFlagTwo(this.apiName), new View[]{theHolder.binding.moreOptionsButton});
             }
         }

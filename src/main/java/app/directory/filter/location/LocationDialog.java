@@ -138,8 +138,7 @@ public class LocationDialog extends BaseDialog implements ItemClickListener {
             if (AppUtils.isNotEmptyList(findAutocompletePredictionsResponse.getAutocompletePredictions())) {
                 owner.binding.recyclerView.setVisibility(View.VISIBLE);
                 owner.binding.noResultContainer.setVisibility(View.GONE);
-                // The whole list is replaced, hence the full notifyDataSetChanged. 0 is VISIBLE
-                // and 8 is GONE.
+                // The whole list is replaced, hence the full notifyDataSetChanged.
                 owner.adapter.predictions = findAutocompletePredictionsResponse.getAutocompletePredictions();
                 owner.adapter.notifyDataSetChanged();
             } else {
