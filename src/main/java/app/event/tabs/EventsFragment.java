@@ -22,7 +22,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import app.adapter.FragmentTitleAdapter;
-import app.contract.StateContract;
 import app.databinding3.EventTabsBinding;
 import app.events.list.EventListFragment;
 import app.model2.CategoryItem;
@@ -62,9 +61,6 @@ public class EventsFragment extends BaseViewStubFragment2 {
 
     @Override
     public void onAttachFragment(Fragment fragment) {
-        if(fragment instanceof StateContract) {
-            StateContract stateContract = (StateContract) fragment;
-        }
     }
 
     @Override

@@ -14,8 +14,8 @@ import app.ui.util.AppUtils;
 public class LikeClickListener implements ClickListener {
     public final NewsFeedDetailActivity activity;
 
-    public LikeClickListener(NewsFeedDetailActivity context1) {
-        this.activity = context1;
+    public LikeClickListener(NewsFeedDetailActivity activity) {
+        this.activity = activity;
     }
 
     @Override
