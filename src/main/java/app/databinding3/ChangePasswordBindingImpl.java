@@ -37,7 +37,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding {
     private ChangePasswordBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast must match the slot its id gets in the static block. localFieldCount is 1, so
         // the full-rebind bit is 2.
-        super(bindingComponent, view, 1, (UserRowBinding) bindings[2], (CustomTextInputLayout) bindings[6], (CustomTextInputLayout) bindings[5], (CustomTextInputLayout) bindings[4], (LinearLayout) bindings[1], (NestedScrollView) bindings[3]);
+        super(bindingComponent, view, 1, (UserRowBinding) bindings[2], (CustomTextInputLayout) bindings[4], (CustomTextInputLayout) bindings[5], (CustomTextInputLayout) bindings[6], (LinearLayout) bindings[1], (NestedScrollView) bindings[3]);
         dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -21,6 +21,7 @@ import com.garnetia.android.home.HomeActivity;
 import com.garnetia.android.notifications.NotificationsActivity;
 import com.garnetia.android.personalinformation.PersonalInformationActivity;
 import com.garnetia.android.placeadvertisements.PlaceAdvertisementsActivity;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -132,14 +133,15 @@ public class SettingsJobsTest extends AppTestCase {
         assertEquals(10006, started.requestCode);
         ChangePasswordActivity screen = next(settings, ChangePasswordActivity.class);
 
-        screen.binding.oldPasswordInput.getEditText().setText("old-secret");
-        screen.binding.newPasswordInput.getEditText().setText("new-secret");
-        screen.binding.confirmPasswordInput.getEditText().setText("new-secrte");
+        // typed into the inputs by their ids, as the user sees them labelled
+        ((TextInputLayout) screen.findViewById(R.id.view_ctil_old_pw)).getEditText().setText("old-secret");
+        ((TextInputLayout) screen.findViewById(R.id.view_ctil_new_pw)).getEditText().setText("new-secret");
+        ((TextInputLayout) screen.findViewById(R.id.view_ctil_confirm_new_pw)).getEditText().setText("new-secrte");
         screen.binding.appToolbar.textLeft.performClick();
         assertFalse(screen.isFinishing());
         assertTrue(dialogTexts().contains("The new passwords do not match."));
 
-        screen.binding.confirmPasswordInput.getEditText().setText("new-secret");
+        ((TextInputLayout) screen.findViewById(R.id.view_ctil_confirm_new_pw)).getEditText().setText("new-secret");
         screen.binding.appToolbar.textLeft.performClick();
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
