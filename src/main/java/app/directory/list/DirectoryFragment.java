@@ -185,11 +185,26 @@ public class DirectoryFragment extends BaseViewStubFragment2 implements ListResu
 
                 }
             } else {
-                // Offline, only a dialog is shown. page and hasMore stay unchanged, so a retry
-                // asks for the same page.
+                // Offline, a dialog is shown and the loading ends. page and hasMore stay unchanged,
+                // so a retry asks for the same page.
                 DialogUtils.showDialog(loader.activity, loader.activity.getString(R.string.error_no_internet));
+                onLoadFailed();
             }
         }
+    }
+
+    /**
+     * Ends a request that brought no page: the shimmer, the refresh spinner and the footer go, and
+     * a later scroll asks for the same page again.
+     */
+    public final void onLoadFailed() {
+        adapter.showShimmer = false;
+        binding.swipeRefreshLayout.setRefreshing(false);
+        if (loader.page != 1)
+            adapter.removeLoadingItem();
+        adapter.notifyDataSetChanged();
+        // Posted, as the scroll listener sets loadTriggered only after onLoadMore returns.
+        binding.recyclerView.post(() -> scrollListener.loadTriggered = false);
     }
 
     public final void showEmptyState() {

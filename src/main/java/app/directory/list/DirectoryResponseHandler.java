@@ -14,8 +14,7 @@ public class DirectoryResponseHandler implements ApiResponse {
 
     @Override
     public void onSuccess(Result result) {
-        // Results are passed on only while the loader's URL is the public directory list. Failures
-        // are not handled here.
+        // Results are passed on only while the loader's URL is the public directory list.
         if (loader.apiUrl.equalsIgnoreCase("https://directory.example/api/?r=v1_1/directory/public-directory/list")) {
             loader.addListToItems((List) result.getData());
         }
@@ -23,6 +22,7 @@ public class DirectoryResponseHandler implements ApiResponse {
 
     @Override
     public void onFail(Result result) {
-
+        // RestClient shows the server's message; the fragment ends the loading.
+        ((DirectoryFragment) loader.listener).onLoadFailed();
     }
 }

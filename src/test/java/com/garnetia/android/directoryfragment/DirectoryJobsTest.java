@@ -14,6 +14,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
 
@@ -252,19 +253,39 @@ public class DirectoryJobsTest extends AppTestCase {
         assertEquals(List.of("Aiko Tanaka", "Daniel Mensah", "Lena Okafor", "Priya Raman", "Tomas Berg"), names(directory));
     }
 
+    /** The geocoder finds no match; then, on a device whose geocoder has no backend, it answers null. */
     @Test
     public void aPlaceTheGeocoderCannotFindStillFiltersByItsNameWithoutCoordinates() {
         card(2003, "Ida", "Berg", "Milan");
         HomeActivity home = launchHome();
         DirectoryFragment directory = openDirectory(home, 8);
-        FilterActivity filter = openFilter(home, directory);
-        pickPlace(filter, "Mil");
-        Intent result = applyFilter(filter, home);
-        assertEquals("Milan", result.getStringExtra("city"));
-        assertEquals("", result.getStringExtra("lat"));
-        assertEquals("", result.getStringExtra("lng"));
-        assertEquals("", result.getStringExtra("sort_type"));
-        waitUntil(() -> names(directory).equals(List.of("Ida Berg")));
+        for (boolean noBackend : new boolean[]{false, true}) {
+            if (noBackend) {
+                ShadowPlacesGeocoder.places.clear();
+            }
+            FilterActivity filter = openFilter(home, directory);
+            pickPlace(filter, "Mil");
+            Intent result = applyFilter(filter, home);
+            assertEquals("Milan", result.getStringExtra("city"));
+            assertEquals("", result.getStringExtra("lat"));
+            assertEquals("", result.getStringExtra("lng"));
+            assertEquals("", result.getStringExtra("sort_type"));
+            waitUntil(() -> names(directory).equals(List.of("Ida Berg")));
+        }
+    }
+
+    @Test
+    public void aPullToRefreshWithoutNetworkSaysSoAndStopsTheSpinnerAndTheShimmer() {
+        HomeActivity home = launchHome();
+        DirectoryFragment directory = openDirectory(home, 7);
+        Shadows.shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        directory.binding.swipeRefreshLayout.setRefreshing(true);
+        directory.onRefresh();
+        ShadowLooper.idleMainLooper();
+        assertTrue(dialogTexts().contains(home.getString(R.string.error_no_internet)));
+        assertFalse(directory.binding.swipeRefreshLayout.isRefreshing());
+        assertFalse(directory.adapter.showShimmer);
+        assertEquals(7, directory.adapter.items.size());
     }
 
     // ---- swipe and receive ----

@@ -15,7 +15,8 @@ import java.util.Map;
 /**
  * Plays the device's geocoder for a place name: Robolectric's ShadowGeocoder answers only the
  * listener form, and the app asks the blocking getFromLocationName(name, max), whose real code
- * waits for a provider that isn't there. Tests put the places it knows into {@link #places}.
+ * waits for a provider that isn't there. Tests put the places it knows into {@link #places}; with
+ * none, it answers null, as a device whose geocoder has no backend does.
  */
 @Implements(Geocoder.class)
 public class ShadowPlacesGeocoder {
@@ -32,6 +33,6 @@ public class ShadowPlacesGeocoder {
             address.setLongitude(latLng[1]);
             found.add(address);
         }
-        return found;
+        return places.isEmpty() ? null : found;
     }
 }

@@ -101,7 +101,7 @@ public class FilterActivity extends BaseViewStubActivity {
                 try {
                     // Up to five matches are requested, but only the first is used.
                     List<Address> addresses = geocoder.getFromLocationName(address, 5);
-                    if (addresses.size() != 0) {
+                    if (addresses != null && addresses.size() != 0) {
                         Address firstAddress = addresses.get(0);
                         location = new LatLng(firstAddress.getLatitude(), firstAddress.getLongitude());
                     }
