@@ -65,6 +65,8 @@ public class LoginCallback implements LoginHandler {
                 permissionRequest.setPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 permissionRequest.check();
             }
+        } else {
+            loginFlow.loadingDialog.hide();
         }
 
         // Unregistered after every login result, including a null or empty one.
