@@ -41,6 +41,16 @@ public class FfmpegAsyncTask extends AsyncTask<Void, String, ProcessResult> impl
             return new ProcessResult(false, "");
         }
         StringBuilder errorOutput = new StringBuilder();
+        // Ends a run that outlives the timeout while ffmpeg writes nothing or does not exit.
+        Thread watchdog = new Thread(() -> {
+            try {
+                Thread.sleep(timeout);
+                process.destroy();
+            } catch (InterruptedException ignored) {
+            }
+        });
+        watchdog.setDaemon(true);
+        watchdog.start();
         try {
             BufferedReader reader = new BufferedReader(new InputStreamReader(process.getErrorStream()));
             String line;
@@ -58,6 +68,8 @@ public class FfmpegAsyncTask extends AsyncTask<Void, String, ProcessResult> impl
             FfmpegLog.logError("Exception while running ffmpeg", e);
             process.destroy();
             return new ProcessResult(false, String.valueOf(e.getMessage()));
+        } finally {
+            watchdog.interrupt();
         }
         // stderr is read above, so a failure reports what was collected from it.
         return process.exitValue() == 0 ? ProcessResult.fromProcess(process) : new ProcessResult(false, errorOutput.toString());
